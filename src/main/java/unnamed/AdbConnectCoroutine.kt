@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+
+class AdbConnectCoroutine(val context: Context, val address: String, val port: Int) {
+
+    suspend operator fun invoke(scope: uv): Any {
+        var result: Any
+        try {
+            val adb = kk1.i(context)
+            val isConnected = adb.j(port, address)
+            // A false connect result and a thrown exception both come back as hm1 around gm1;
+            // nothing is rethrown.
+            if (!isConnected) {
+                val failure = Exception("ADB Connect failed")
+                return hm1(gm1(failure))
+            }
+            uq0.i(500L)
+            result = pa2.a
+        } catch (e: Exception) {
+            result = gm1(e)
+        }
+        return hm1(result)
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Kind 0 keeps the controller's job in line with the state entry; kind 1 is handed to each new Job
+ * as its value action.
+ */
+public final class DeferredAction implements Action {
+    public final int kind;
+    public final Controller owner;
+
+    public DeferredAction(Controller controller, int i) {
+        this.kind = i;
+        this.owner = controller;
+    }
+
+    @Override
+    public final Object run() {
+        int i = this.kind;
+        Controller controller = this.owner;
+        switch (i) {
+            case 0:
+                StateValue stateValue = (StateValue) StateLookup.find(controller, Keys.STATE);
+                Job job = controller.job;
+                // No state stops and drops any job; state without a job creates and starts one;
+                // state with a job leaves it running.
+                if (stateValue == null) {
+                    if (job != null) {
+                        controller.stop(job);
+                    }
+                    controller.job = null;
+                } else if (job == null) {
+                    ControllerCallback callback = new ControllerCallback(0, controller);
+                    DeferredAction valueAction = new DeferredAction(controller, 1);
+                    ScopeHolder scopeHolder = controller.scope;
+                    boolean z = controller.enabled;
+                    float f = controller.scale;
+                    DefaultSpec defaultSpec = StateDefaults.DEFAULT;
+                    Job newJob = new Job(scopeHolder, z, f, callback, valueAction);
+                    controller.start(newJob);
+                    controller.job = newJob;
+                }
+                return Unit.INSTANCE;
+            default:
+                StateValue currentValue = (StateValue) StateLookup.find(controller, Keys.STATE);
+                return CoroutineLauncher.LAUNCHED;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+class FloatCoroutine {
+
+    var value: Float = 0.0f
+    val mode: Int
+    val target: Any?
+
+    constructor(controller: c72, value: Float, mode: Int) {
+        this.mode = mode
+        this.target = controller
+        this.value = value
+    }
+
+    constructor(node: wq) {
+        // This constructor always selects the scroll branch.
+        mode = 2
+        target = node
+    }
+
+    suspend operator fun invoke(arg: Any?): Any? {
+        when (mode) {
+            0, 1 -> {
+                val controller = target as c72
+                // Mode 0 uses w and mode 1 uses v; a null there does nothing and returns pa2.a.
+                val animatable = (if (mode == 0) controller.w else controller.v) ?: return pa2.a
+                mb.b(animatable, value, if (controller.u) l12.f else controller.t)
+                return pa2.a
+            }
+
+            else -> {
+                val node = target as wq
+                val delta = (arg as Number).toFloat()
+                val scrollBy = node.a.d.b.g(xs1.e) as (suspend (z71) -> z71)?
+                    ?: throw ia1.g("Required value was null.")
+                val property = node.a.d.c(gt1.v) as rq1
+                // x = 0 in the high 32 bits, delta as y in the low 32 bits
+                val packed = (0.0f.toRawBits().toLong() shl 32) or
+                    (delta.toRawBits().toLong() and 0xFFFFFFFFL)
+                val consumed = scrollBy(z71(packed))
+                // Only the low 32 bits, the y part, are returned as the consumed amount.
+                return Float.fromBits((consumed.a and 0xFFFFFFFFL).toInt())
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class IndexedNode extends BaseNode implements IndexedItem {
+   public final int index;
+
+   public IndexedNode(int index, ContinuationLink completion) {
+      super(completion);
+      this.index = index;
+   }
+
+   @Override
+   public final int index() {
+      return this.index;
+   }
+
+   @Override
+   public final String toString() {
+      // A node with no completion is printed by ObjectPrinter; otherwise the base form is used.
+      if(this.completion == null) {
+         LogHolder.INSTANCE.getClass();
+         return ObjectPrinter.render(this);
+      } else {
+         return super.toString();
+      }
+   }
+}

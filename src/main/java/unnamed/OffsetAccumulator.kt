@@ -1,0 +1,44 @@
+package unnamed
+
+class OffsetAccumulator {
+
+    var total = 0.0f
+    val owner: Any
+    var cachedKey: Int
+
+    constructor(layout: v52) {
+        owner = layout
+        cachedKey = -1
+    }
+
+    constructor(cachedKey: Int, scroller: FloatCoroutine) {
+        this.cachedKey = cachedKey
+        owner = scroller
+    }
+
+    suspend fun accumulate(delta: Float): pa2 {
+        val scroller = owner as FloatCoroutine
+        val consumed = scroller(delta)
+        total += (consumed as Number).toFloat()
+        return pa2.a
+    }
+
+    fun cachedOffset(offset: Int, checkBoundary: Boolean, cache: Boolean, primary: Boolean): Float {
+        val layout = owner as v52
+        val isLineBoundary = if (!checkBoundary) false else {
+            val line = bg0.y(layout.f, offset, checkBoundary)
+            offset == layout.f.getLineStart(line) || offset == layout.f(line)
+        }
+        // Key combines the offset with two bits for the lookup kind and line boundary
+        val k = (offset shl 2) or if(!primary) if(isLineBoundary) 2 else 3 else if(isLineBoundary) 0 else 1
+        // A hit returns total, the same field that accumulate adds to.
+        if (cachedKey == k) return total
+        val h = if(primary) layout.h(offset, checkBoundary) else layout.i(offset, checkBoundary)
+        // Without cache the previous key and total stay as they were.
+        if (cache) {
+            cachedKey = k
+            total = h
+        }
+        return h
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ProgressDrawer implements Callback {
+   public final int steps;
+   public final float progress;
+   public final Action easing;
+   public final long startTime;
+   public final long endTime;
+   public final Callback next;
+
+   public ProgressDrawer(int steps, float progress, Action easing, long startTime, long endTime, Callback next) {
+      this.steps = steps;
+      this.progress = progress;
+      this.easing = easing;
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.next = next;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      PaintScope scope = (PaintScope)arg;
+      // the size packs the width into the high 32 bits and the height into the low 32 bits
+      float height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L));
+      int steps = this.steps;
+      float progress = this.progress;
+      float offset = progress;
+      if(steps != 0 && !(Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) > Float.intBitsToFloat((int)(scope.getSize() >> 32)))) {
+         offset = progress + scope.toPx(height);
+      }
+
+      // For example, an offset of 20 over a width of 200 px gives 0.1.
+      float fraction = offset / scope.toPx(Float.intBitsToFloat((int)(scope.getSize() >> 32)));
+      float eased = ((Number)this.easing.invoke()).floatValue();
+      // Start never exceeds twice eased. For example, eased 0.6 and fraction 0.5 give 1.1, so only
+      // the 0 to 0.6 segment draws.
+      float start = Math.min(eased, fraction) + eased;
+      if(start <= 1.0F) {
+         DrawHelper.drawSegment(scope, start, 1.0F, this.startTime, height, steps);
+      }
+
+      DrawHelper.drawSegment(scope, 0.0F, eased, this.endTime, height, steps);
+      // Next runs after both segments, so it paints later in the same scope.
+      this.next.invoke(scope);
+      return UnitResult.INSTANCE;
+   }
+}

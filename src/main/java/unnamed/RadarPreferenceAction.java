@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.zenririo.wearsyncforbreezy.ui.radar.LocalRadarActivity;
+
+/**
+ * The index picks the preference this action changes. Any index above 3 runs the first-launch
+ * branch.
+ */
+public final class RadarPreferenceAction implements Action {
+    public final int index;
+    public final SharedPreferences preferences;
+    public final UrlProvider toggleState;
+
+    public RadarPreferenceAction(SharedPreferences preferences, UrlProvider toggleState, int index) {
+        this.index = index;
+        this.preferences = preferences;
+        this.toggleState = toggleState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        UrlProvider toggleState = this.toggleState;
+        SharedPreferences preferences = this.preferences;
+        switch (index) {
+            case 0:
+                int i = LocalRadarActivity.initMarker;
+                // Flips the state, then writes the new value back so the stored preference matches
+                // what is shown.
+                toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
+                preferences.edit().putBoolean("show_labels", ((Boolean) toggleState.getValue()).booleanValue()).apply();
+                return unit;
+            case 1:
+                int i2 = LocalRadarActivity.initMarker;
+                toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
+                preferences.edit().putBoolean("show_legend", ((Boolean) toggleState.getValue()).booleanValue()).apply();
+                return unit;
+            // Indexes 2 and 3 do the same thing: they hide the info and persist false.
+            case 2:
+                toggleState.setValue(Boolean.FALSE);
+                preferences.edit().putBoolean("show_radar_info_v1", false).apply();
+                return unit;
+            case 3:
+                toggleState.setValue(Boolean.FALSE);
+                preferences.edit().putBoolean("show_radar_info_v1", false).apply();
+                return unit;
+            default:
+                /* Whether to show first launch screen and setup. */
+                if (((Boolean) toggleState.getValue()).booleanValue()) {
+                    toggleState.setValue(Boolean.FALSE);
+                    preferences.edit().putBoolean("first_launch_setup", false).apply();
+                }
+                preferences.edit().putString("last_store_flavor", "foss").apply();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SemanticsInfoCallback implements Callback {
+    public final SemanticsInfo info;
+    public final boolean announceRole;
+
+    public SemanticsInfoCallback(boolean announceRole, SemanticsInfo semanticsInfo) {
+        this.announceRole = announceRole;
+        this.info = semanticsInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
+        Unit unit = Unit.INSTANCE;
+        // The role is set only when announceRole is false.
+        if (!this.announceRole) {
+            KProperty[] properties = SemanticsPropertyDelegates.delegatedProperties;
+            semanticsBuilder.set(SemanticsProperties.role, unit);
+        }
+        SemanticsInfo semanticsInfo = this.info;
+        // Fraction rounded to two decimals.
+        String description = String.valueOf(NodeUtils2.roundToInt(semanticsInfo.source.fraction() * 100.0f) / 100.0f);
+        KProperty[] delegatedProperties = SemanticsPropertyDelegates.delegatedProperties;
+        SemanticsPropertyKey stateDescription = SemanticsProperties.stateDescription;
+        KProperty kProperty = SemanticsPropertyDelegates.delegatedProperties[0];
+        semanticsBuilder.set(stateDescription, description);
+        InfoAction action = new InfoAction(semanticsInfo, 0);
+        // Adds one custom action with a null label that runs InfoAction with mode 0.
+        semanticsBuilder.set(SemanticsActions.customActions, new SemanticsAction(null, action));
+        return unit;
+    }
+}

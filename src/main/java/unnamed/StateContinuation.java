@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds the locals of StateMeasurer.resume across suspension points. The label records the resume
+ * position.
+ */
+public final class StateContinuation extends AnyContinuation {
+    public final StateMeasurer measurer;
+    public StateMeasurer ownerNode;
+    public Object pendingResult;
+    public LayoutStateHolder layoutState;
+    public int label;
+    public LookaheadResult lookaheadResult;
+    public DisposableHandle currentNode;
+
+    public StateContinuation(StateMeasurer measurer, Continuation continuation) {
+        super(continuation);
+        this.measurer = measurer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingResult = obj;
+        int i = this.label;
+        // Setting the sign bit tells resume that this continuation is being resumed rather than
+        // called fresh.
+        this.label = i | Integer.MIN_VALUE;
+        StateMeasurer.resume(measurer, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

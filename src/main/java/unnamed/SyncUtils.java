@@ -1,0 +1,2447 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.net.NetworkRequest;
+import android.net.Uri;
+import android.os.Build;
+import android.text.Spanned;
+
+import com.zenririo.wearsyncforbreezy.FossBluetoothPhoneListenerService;
+import com.zenririo.wearsyncforbreezy.MqttFossPhoneListenerService;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Abstract, so only subclasses that supply createTypeface can be created. Every other member is
+ * static and needs no instance.
+ */
+public abstract class SyncUtils {
+    /**
+     * Moves bit i of the low 16 bits of x to bit 2i and leaves every odd bit clear; the upper 16
+     * bits are discarded. The groups are spread 8, then 4, 2 and 1 places. Example: 0b1011 (11)
+     * becomes 0b1000101 (69).
+     */
+    public static int spreadBits(int x) {
+        x &= 0xFFFF;
+        x = (x | (x << 8)) & 0x00FF00FF;
+        x = (x | (x << 4)) & 0x0F0F0F0F;
+        x = (x | (x << 2)) & 0x33333333;
+        x = (x | (x << 1)) & 0x55555555;
+        return x;
+    }
+
+    /**
+     * Writes z[n] and z[n + 1], so z needs at least n + 2 entries. Both words keep only the odd
+     * bit positions that the 0xaaaa... mask allows.
+     */
+    public static void gf2SquareInto(int n, long x, long[] z) {
+        long x2 = x6.j(1, x6.j(2, x6.j(4, x6.j(8, x6.j(16, x,
+                0x00000000FFFF0000L),
+                0x0000FF000000FF00L),
+                0x00F000F000F000F0L),
+                0x0C0C0C0C0C0C0C0CL),
+                0x2222222222222222L);
+        z[n] = x2 & 0xaaaaaaaaaaaaaaaaL;
+        z[n+1] = (x2 << 1) & 0xaaaaaaaaaaaaaaaaL;
+    }
+
+    public static final String unsaveableMessage(Object value) {
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /**
+     * Fills a matrixOrder × plaintextSize × columns array with values from 0 to 255, one random
+     * byte per cell. With reusePlaintexts only cells with k <= l are filled; the rest stay 0.
+     */
+    public static short[][][] randomShortArray3d(ck1 random, final int matrixOrder, final int plaintextSize, final int columns, boolean reusePlaintexts) {
+        int sizeR = 0;
+        if (reusePlaintexts) {
+            // This count matches the cells filled by the loop when columns equals plaintextSize.
+            // Example: matrixOrder 2 and plaintextSize 3 give 2·4·3/2 = 12 bytes, six cells per
+            // layer.
+            sizeR = matrixOrder * (plaintextSize + 1)*plaintextSize/2;
+        } else {
+            sizeR = matrixOrder * plaintextSize * columns;
+        }
+        byte[] tmp = new byte[sizeR];
+        random.nextBytes(tmp);
+
+        short[][][] rv = new short[matrixOrder][plaintextSize][columns];
+        int pos = 0;
+        // The layer index j varies fastest, then column l, then row k. flattenShortCube and
+        // fillShortCube use the same order, so changing it here breaks round trips.
+        for (int k = 0; k < plaintextSize; k++) {
+            for (int l = 0; l < columns; l++) {
+                for (int j = 0; j < matrixOrder; j++) {
+                    if (!reusePlaintexts || k <= l) {
+                        // Masking with 0xFF reads the byte as unsigned, so a byte of -1 becomes
+                        // 255.
+                        rv[j][k][l] = (short)(tmp[pos] & 0xFF);
+                        pos++;
+                    }
+                }
+            }
+        }
+        return rv;
+    }
+
+    /**
+     * Column-major layout: cell [j][k] takes byte k·rows + j. Example with rows 2: [1][0] gets
+     * byte 1 and [0][1] gets byte 2. flattenShorts and fillShortMatrix use the same layout.
+     */
+    public static short[][] randomShortArray2d(ck1 random, final int rows, final int columns) {
+        byte[] tmp = new byte[rows*columns];
+        random.nextBytes(tmp);
+
+        short[][] rv = new short[rows][columns];
+        for (int k = 0; k < columns; k++) {
+            for (int j = 0; j < rows; j++) {
+                rv[j][k] = (short)(tmp[k*rows+j] & 0xFF);
+            }
+        }
+        return rv;
+    }
+
+    /**
+     * Row 0 sets the column count for every row, so m must be rectangular and have at least one
+     * row. The byte cast keeps only the low 8 bits, so only values from 0 to 255 survive a round
+     * trip through fillShortMatrix.
+     */
+    public static byte[] flattenShorts(final short[][] m) {
+        final int rows = m.length;
+        final int columns = m[0].length;
+
+        final byte[] tmp = new byte[rows*columns];
+        for (int k = 0; k < columns; k++) {
+            for (int j = 0; j < rows; j++) {
+                tmp[k*rows+j] = (byte)m[j][k];
+            }
+        }
+        return tmp;
+    }
+
+    /**
+     * Uses the same order as randomShortArray3d. With useOnlyHalf the size assumes columns equals
+     * rows, and cells with k > l are not written.
+     */
+    public static byte[] flattenShortCube(final short[][][] m3d, boolean useOnlyHalf) {
+        int depth = m3d.length;
+        int rows = m3d[0].length;
+        int columns = m3d[0][0].length;
+        int sizeR = 0;
+        if (useOnlyHalf) {
+            sizeR = depth * (rows + 1) * rows / 2;
+        } else {
+            sizeR = depth * rows * columns;
+        }
+
+        byte[] tmp = new byte[sizeR];
+        int pos = 0;
+        for (int k = 0; k < rows; k++) {
+            for (int l = 0; l < columns; l++) {
+                for (int j = 0; j < depth; j++) {
+                    if (!useOnlyHalf || k <= l) {
+                        tmp[pos] = (byte)m3d[j][k][l];
+                        pos++;
+                    }
+                }
+            }
+        }
+
+        return tmp;
+    }
+
+    /**
+     * Reads rows·columns bytes starting at offset and returns that count, so the caller can
+     * advance its offset.
+     */
+    public static int fillShortMatrix(short[][] matrix, byte[] bytes, int offset) {
+        int rows = matrix.length;
+        int columns = matrix[0].length;
+        for (int k = 0; k < columns; k++) {
+            for (int j = 0; j < rows; j++) {
+                matrix[j][k] = (short) (bytes[k * rows + offset + j] & 0xff);
+            }
+        }
+        return rows * columns;
+    }
+
+    /**
+     * Returns the number of bytes consumed. With useOnlyHalf that counts only the k <= l cells, so
+     * the caller's next offset depends on the flag.
+     */
+    public static int fillShortCube(short[][][] cube, byte[] bytes, int offset, boolean useOnlyHalf) {
+        int depth = cube.length;
+        short[][] firstLayer = cube[0];
+        int rows = firstLayer.length;
+        int columns = firstLayer[0].length;
+        int pos = 0;
+        for (int k = 0; k < rows; k++) {
+            for (int l = 0; l < columns; l++) {
+                for (int j = 0; j < depth; j++) {
+                    if (!useOnlyHalf || k <= l) {
+                        cube[j][k][l] = (short) (bytes[pos + offset] & 0xff);
+                        pos++;
+                    }
+                }
+            }
+        }
+        return pos;
+    }
+
+    public static short[][] copyShortMatrix(short[][] matrix) {
+        short[][] copy = new short[matrix.length][];
+        for (int i = 0; i < matrix.length; i++) {
+            copy[i] = oi2.h(matrix[i]);
+        }
+        return copy;
+    }
+
+    public static short[][][] copyShortCube(short[][][] cube) {
+        int depth = cube.length;
+        int rows = cube[0].length;
+        // Array.newInstance with short[].class and sizes {depth, rows} builds
+        // short[depth][rows][]. Its innermost entries are null until the loop fills them.
+        int[] dimensions = new int[2];
+        dimensions[1] = rows;
+        dimensions[0] = depth;
+        short[][][] copy = (short[][][]) Array.newInstance(short[].class, dimensions);
+        for (int i = 0; i < cube.length; i++) {
+            // Every layer is walked to the row count of layer 0, so each layer needs at least that
+            // many rows.
+            for (int j = 0; j < cube[0].length; j++) {
+                copy[i][j] = oi2.h(cube[i][j]);
+            }
+        }
+        return copy;
+    }
+
+    /**
+     * Returns null when pk.b is set, when encodeKeyInfo throws, or when it returns null; calling
+     * h() on null throws into the same catch.
+     */
+    public static byte[] encodePublicKeyInfo(final wd pk) {
+        if (!pk.b) {
+            byte[] keyEnc;
+            try {
+                keyEnc = encodeKeyInfo(pk).h();
+            } catch (Exception exc) {
+                return null;
+            }
+            return keyEnc;
+        } else {
+            mp0.j("private key found");
+        }
+
+        return null;
+    }
+
+    /**
+     * Follows u() upward from coordinator.r.r. It stops at the first node whose u() is null or has
+     * a null l, and returns that node's R0() coordinator.
+     */
+    public static final hx0 findRootNode(hx0 coordinator) {
+        ss0 root = coordinator.r.r;
+        while (true) {
+            ss0 parent = root.u();
+            if ((parent != null ? parent.l : null) == null) {
+                break;
+            }
+            ss0 parentAgain = root.u();
+            ss0 parentNode = parentAgain != null ? parentAgain.l : null;
+            // Calling getClass() on a null reference throws NullPointerException, so these calls
+            // act as null checks.
+            parentNode.getClass();
+            ss0 nextParent = root.u();
+            nextParent.getClass();
+            root = nextParent.l;
+            root.getClass();
+        }
+        hx0 rootCoordinator = root.I.d.R0();
+        rootCoordinator.getClass();
+        return rootCoordinator;
+    }
+
+    public static final ec getSelectedText(j52 textFieldValue) {
+        ec text = textFieldValue.a;
+        long selection = textFieldValue.b;
+        return text.subSequence(e62.f(selection), e62.e(selection));
+    }
+
+    public static final ec getTextAfter(j52 textFieldValue, int count) {
+        ec text = textFieldValue.a;
+        ec fullText = textFieldValue.a;
+        long selection = textFieldValue.b;
+        int selectionEnd = e62.e(selection);
+        int end = e62.e(selection);
+        // The overflow test below is the sign check Math.addExact uses: the sum wrapped exactly
+        // when count and end both differ in sign from target. Example: end 10 with count
+        // Integer.MAX_VALUE wraps target negative, so the text length is used. Otherwise target is
+        // capped at that length.
+        int target = end + count;
+        // On int overflow the whole remaining text is taken
+        return text.subSequence(selectionEnd, Math.min(((count ^ target) & (end ^ target)) < 0 ? fullText.e.length() : target, fullText.e.length()));
+    }
+
+    public static final ec getTextBefore(j52 textFieldValue, int count) {
+        ec text = textFieldValue.a;
+        long selection = textFieldValue.b;
+        int start = e62.f(selection);
+        // Subtraction wrapped exactly when start differs in sign from both count and target.
+        // Example: start 5 with count 3 reads from 2, while count 8 gives -3, which is clamped to
+        // 0.
+        int target = start - count;
+        // On int overflow the text is taken from the beginning
+        return text.subSequence(Math.max(0, ((start ^ target) & (count ^ start)) < 0 ? 0 : target), e62.f(selection));
+    }
+
+    public static bk0 cachedIcon;
+    public static final float defaultIconSize = 64.0F;
+    public static bk0 warningIcon;
+
+    public SyncUtils() {
+        new ConcurrentHashMap<>();
+    }
+
+    public abstract Typeface createTypeface(Context context, ud0[] fonts);
+
+    /**
+     * Built on the first call and kept in warningIcon; later calls return that same instance.
+     */
+    public static final bk0 getWarningIcon() {
+        bk0 cached = warningIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ak0 builder = new ak0("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = lb2.a;
+        xx1 brush = new xx1(go.b);
+        mc1 path = new mc1();
+        // Path coordinates are in the 24 × 24 space given to the builder.
+        path.h(1.0f, 21.0f);
+        path.e(22.0f);
+        path.f(12.0f, 2.0f);
+        path.f(1.0f, 21.0f);
+        path.a();
+        path.h(13.0f, 18.0f);
+        path.e(-2.0f);
+        path.l(-2.0f);
+        path.e(2.0f);
+        path.l(2.0f);
+        path.a();
+        path.h(13.0f, 14.0f);
+        path.e(-2.0f);
+        path.l(-4.0f);
+        path.e(2.0f);
+        path.l(4.0f);
+        path.a();
+        ak0.a(builder, path.a, brush);
+        return warningIcon = builder.b();
+    }
+
+    public static final boolean hasSpan(final Spanned spanned, final Class<?> cls) {
+        // Starting from -1 rather than 0 lets a span that begins at offset 0 count.
+        // nextSpanTransition returns the limit when no span of cls starts or ends before it, so
+        // any other result means such a span exists.
+        return spanned.nextSpanTransition(-1, spanned.length(), cls) != spanned.length();
+    }
+
+    // Carry-less multiplication of two 64-bit words, keeping the low 64 bits of the product
+    public static long carrylessMultiply(long x, long y) {
+        // Each mask keeps every fourth bit, so x0..x3 and y0..y3 split the operands into four
+        // interleaved parts whose set bits lie four apart.
+        long x0 = x & 0x1111111111111111L;
+        long x1 = x & 0x2222222222222222L;
+        long x2 = x & 0x4444444444444444L;
+        long x3 = x & 0x8888888888888888L;
+        long y0 = y & 0x1111111111111111L;
+        long y1 = y & 0x2222222222222222L;
+        long y2 = y & 0x4444444444444444L;
+        long y3 = y & 0x8888888888888888L;
+
+        // zi collects the four products whose bit positions add up to i modulo 4, and the masks
+        // below keep only those positions. Example: x = 3 and y = 3 give z0 = 1 and z2 = 4, so the
+        // result is 5, where ordinary multiplication gives 9.
+        long z0 = (x0 * y0) ^ (x1 * y3) ^ (x2 * y2) ^ (x3 * y1);
+        long z1 = (x0 * y1) ^ (x1 * y0) ^ (x2 * y3) ^ (x3 * y2);
+        long z2 = (x0 * y2) ^ (x1 * y1) ^ (x2 * y0) ^ (x3 * y3);
+        long z3 = (x0 * y3) ^ (x1 * y2) ^ (x2 * y1) ^ (x3 * y0);
+
+        z0 &= 0x1111111111111111L;
+        z1 &= 0x2222222222222222L;
+        z2 &= 0x4444444444444444L;
+        z3 &= 0x8888888888888888L;
+        return z0 | z1 | z2 | z3;
+    }
+
+    // Multiplies y by h in GF(2^128) and writes the result back into y
+    public static void multiplyGf128(long[] y, long[] h) {
+        // All four words are read before y is written, so y and h may be the same array. Both
+        // arrays need at least two longs, and h is left unchanged.
+        final long a0 = y[0], a1 = y[1];
+        final long b0 = h[0], b1 = h[1];
+
+        // Multiplying bit-reversed operands and reversing the result gives the upper part of each
+        // carry-less product, which carrylessMultiply drops.
+        long rb0 = Long.reverse(a0), rb1 = Long.reverse(a1);
+        long rb2 = Long.reverse(b0), rb3 = Long.reverse(b1);
+        // Karatsuba form: a0·b0, a1·b1 and (a0^a1)·(b0^b1) stand for the four cross products, each
+        // taken in both bit orders.
+        long d0 = Long.reverse(carrylessMultiply(rb0, rb2));
+        long d1 = carrylessMultiply(a0, b0) << 1;
+        long d2 = Long.reverse(carrylessMultiply(rb1, rb3));
+        long d3 = carrylessMultiply(a1, b1);
+        long d3Shifted = d3 << 1;
+        long d4 = Long.reverse(carrylessMultiply(rb0 ^ rb1, rb2 ^ rb3));
+        // The one-bit shifts line up the low halves with the reversed high halves, because the
+        // product of two 64-bit polynomials spans 127 bits.
+        long d5 = carrylessMultiply(a0 ^ a1, b0 ^ b1) << 1 ^ (d2 ^ d1 ^ d3Shifted) ^ (d3 << 63 ^ d3 << 58);
+
+        // The shifts by 1, 2 and 7, with their partners 63, 62 and 57, fold everything above 128
+        // bits back in modulo x^128 + x^7 + x^2 + x + 1, the GCM field polynomial in reflected bit
+        // order.
+        y[0] = d0 ^ (d5 >>> 7 ^ (d5 >>> 1 ^ d5 ^ d5 >>> 2));
+        y[1] = d5 << 57 ^ (d5 << 63 ^ d5 << 62)
+                ^ (d4 ^ (d1 ^ d0 ^ d2) ^ (d3Shifted ^ d3Shifted >>> 1 ^ d3Shifted >>> 2 ^ d3Shifted >>> 7));
+    }
+
+    /**
+     * XORs the first 16 bytes of input into block in place; both arrays need at least 16 bytes.
+     */
+    public static void xorBlock16(final byte[] block, final byte[] input) {
+        for (int i = 0; i < 16; i+=4) {
+            block[i]   ^= input[i];
+            block[i+1] ^= input[i+1];
+            block[i+2] ^= input[i+2];
+            block[i+3] ^= input[i+3];
+        }
+    }
+
+    /**
+     * Here input is the array that changes: it receives block[x] through block[x + 15], so block
+     * needs at least x + 16 bytes.
+     */
+    public static void xorBlockAt(final int x, final byte[] input, final byte[] block) {
+        for (int i = 0; i < 16; i+=4) {
+            input[i]   ^= block[x+i];
+            input[i+1] ^= block[x+i+1];
+            input[i+2] ^= block[x+i+2];
+            input[i+3] ^= block[x+i+3];
+        }
+    }
+
+    /**
+     * Stored codes follow j61's ordinals, so its constants must keep their order. toNetworkType is
+     * the inverse and has to change together with this switch.
+     */
+    public static final int networkTypeToInt(j61 networkType) {
+        switch (networkType.ordinal()) {
+            case 0:
+                return 0;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            case 3:
+                return 3;
+            case 4:
+                return 4;
+            default:
+                // Code 5 is returned only from API 30 on. After gs1.j, the fallback is 0.
+                if (Build.VERSION.SDK_INT >= 30 && networkType == j61.TEMPORARILY_UNMETERED) {
+                    return 5;
+                }
+                gs1.j("Could not convert ", networkType, " to int");
+                return 0;
+        }
+    }
+
+    public static final j61 toNetworkType(int i) {
+        if (i == 0) {
+            return j61.NOT_REQUIRED;
+        }
+        if (i == 1) {
+            return j61.CONNECTED;
+        }
+        if (i == 2) {
+            return j61.UNMETERED;
+        }
+        if (i == 3) {
+            return j61.NOT_ROAMING;
+        }
+        if (i == 4) {
+            return j61.METERED;
+        }
+        // Below API 30 a stored 5 falls through and yields null after mp0.j.
+        if (Build.VERSION.SDK_INT >= 30 && i == 5) {
+            return j61.TEMPORARILY_UNMETERED;
+        }
+        mp0.j(j51.e("Could not convert ", i, " to NetworkType"));
+        return null;
+    }
+
+    /**
+     * The cast unboxes the value, so a null value throws NullPointerException and a non-Boolean
+     * throws ClassCastException. The same holds for the two readers below.
+     */
+    public static final boolean readBooleanState(k41 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readSwitchState(k41 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readFlagState(k41 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setBooleanState(k41 state, boolean z) {
+        state.setValue(z);
+    }
+
+    public static final void setSwitchState(k41 state, boolean z) {
+        state.setValue(z);
+    }
+
+    public static final void setFlagState(k41 state, boolean z) {
+        state.setValue(z);
+    }
+
+    public static final void refreshOwner(at1 node) {
+        wy0.Z(node).E();
+    }
+
+    /**
+     * Layout: the entry count as an int, then each entry's URI string (writeUTF) followed by its
+     * boolean. An empty set gives a zero-length array with no stream header, which deserializeSet
+     * reads back as an empty set.
+     */
+    public static final byte[] serializeSet(Set set) {
+        try {
+            if (set.isEmpty()) {
+                return new byte[0];
+            }
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            try {
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+                try {
+                    objectOutputStream.writeInt(set.size());
+                    for (zs entry : (Set<zs>) set) {
+                        // writeUTF throws UTFDataFormatException when the encoded string is longer
+                        // than 65535 bytes.
+                        objectOutputStream.writeUTF(entry.a.toString());
+                        objectOutputStream.writeBoolean(entry.b);
+                    }
+                } catch (Throwable t) {
+                    h3.s(objectOutputStream, t);
+                    throw t;
+                }
+                // ObjectOutputStream buffers its output, so it is closed, which flushes into the
+                // byte stream, before toByteArray is read.
+                objectOutputStream.close();
+            } catch (Throwable t) {
+                try {
+                    throw t;
+                } finally {
+                    h3.s(byteArrayOutputStream, t);
+                }
+            }
+            byteArrayOutputStream.close();
+            return byteArrayOutputStream.toByteArray();
+        } catch (Throwable undeclared) {
+            // Checked exceptions leave through sneakyThrow without being wrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Layout: the transport count and ids, then the capability count and ids, all as ints. Below
+     * API 28, or with no request, the result is empty, and deserializeNetworkRequest turns that
+     * back into e61(null).
+     */
+    public static final byte[] serializeNetworkRequest(e61 networkRequestCompat) {
+        try {
+            int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt < 28) {
+                return new byte[0];
+            }
+            NetworkRequest request = (NetworkRequest) networkRequestCompat.a;
+            if (request == null) {
+                return new byte[0];
+            }
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            try {
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+                try {
+                    int[] intArray;
+                    // getTransportTypes and getCapabilities exist only from API 31. Earlier
+                    // systems are probed one id at a time from the fixed lists, so ids missing
+                    // from a list are not saved.
+                    if (sdkInt >= 31) {
+                        intArray = request.getTransportTypes();
+                    } else {
+                        int[] iArr = {2, 0, 3, 6, 10, 9, 8, 4, 1, 5};
+                        ArrayList arrayList = new ArrayList<>();
+                        for (int i : iArr) {
+                            if (request.hasTransport(i)) {
+                                arrayList.add(Integer.valueOf(i));
+                            }
+                        }
+                        intArray = zn.n0(arrayList);
+                    }
+                    int[] intArray2;
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        intArray2 = request.getCapabilities();
+                    } else {
+                        int[] iArr2 = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15,
+                                35, 34, 8, 1, 25, 14, 16, 6, 9};
+                        ArrayList arrayList2 = new ArrayList<>();
+                        for (int i2 : iArr2) {
+                            if (request.hasCapability(i2)) {
+                                arrayList2.add(Integer.valueOf(i2));
+                            }
+                        }
+                        intArray2 = zn.n0(arrayList2);
+                    }
+                    objectOutputStream.writeInt(intArray.length);
+                    for (int writeInt : intArray) {
+                        objectOutputStream.writeInt(writeInt);
+                    }
+                    objectOutputStream.writeInt(intArray2.length);
+                    for (int writeInt2 : intArray2) {
+                        objectOutputStream.writeInt(writeInt2);
+                    }
+                } catch (Throwable t) {
+                    h3.s(objectOutputStream, t);
+                    throw t;
+                }
+                objectOutputStream.close();
+            } catch (Throwable t) {
+                try {
+                    throw t;
+                } finally {
+                    h3.s(byteArrayOutputStream, t);
+                }
+            }
+            byteArrayOutputStream.close();
+            return byteArrayOutputStream.toByteArray();
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public static final e61 deserializeNetworkRequest(byte[] bytes) throws IOException {
+        if (Build.VERSION.SDK_INT >= 28 && bytes.length != 0) {
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
+            e61 request;
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+                try {
+                    int readInt = objectInputStream.readInt();
+                    // A negative count throws NegativeArraySizeException.
+                    int[] iArr = new int[readInt];
+                    for (int i = 0; i < readInt; i++) {
+                        iArr[i] = objectInputStream.readInt();
+                    }
+                    int readInt2 = objectInputStream.readInt();
+                    int[] iArr2 = new int[readInt2];
+                    for (int i2 = 0; i2 < readInt2; i2++) {
+                        iArr2[i2] = objectInputStream.readInt();
+                    }
+                    // Transports are read first and capabilities second, matching the writer, but
+                    // g80.n takes capabilities first.
+                    request = g80.n(iArr2, iArr);
+                } catch (Throwable t) {
+                    h3.s(objectInputStream, t);
+                    throw t;
+                }
+                objectInputStream.close();
+            } catch (Throwable t) {
+                try {
+                    throw t;
+                } finally {
+                    h3.s(byteArrayInputStream, t);
+                }
+            }
+            byteArrayInputStream.close();
+            return request;
+        }
+        return new e61(null);
+    }
+
+    /**
+     * Reads the layout that serializeSet writes. A zero-length blob gives an empty set without
+     * opening a stream. LinkedHashSet keeps the stored order.
+     */
+    public static final LinkedHashSet deserializeSet(final byte[] blob) throws IOException {
+        LinkedHashSet<zs> set = new LinkedHashSet<>();
+        if (blob.length == 0) {
+            return set;
+        }
+        ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(blob);
+        try {
+            try {
+                ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+                try {
+                    int readInt = objectInputStream.readInt();
+                    for (int i = 0; i < readInt; i++) {
+                        Uri parse = Uri.parse(objectInputStream.readUTF());
+                        boolean readBoolean = objectInputStream.readBoolean();
+                        set.add(new zs(readBoolean, Objects.requireNonNull(parse)));
+                    }
+                } catch (Throwable t) {
+                    h3.s(objectInputStream, t);
+                    throw t;
+                }
+                objectInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } catch (Throwable t) {
+            try {
+                throw t;
+            } finally {
+                h3.s(byteArrayInputStream, t);
+            }
+        }
+        byteArrayInputStream.close();
+        return set;
+    }
+
+    public static final boolean equalLongs(long j, long j2) {
+        return j == j2;
+    }
+
+    /**
+     * Moves the group at index group, with every group nested in it, its slot data and its
+     * anchors, from fromWriter to toWriter at toWriter.t. Returns the anchors that moved, or g60.b
+     * when none did. Each group record is five ints in a writer's b, so group indexes are
+     * multiplied by 5 to reach a record.
+     */
+    public static List moveGroup(ow1 fromWriter, int group, ow1 toWriter, boolean updateFromCursor,
+            boolean updateToCursor, boolean removeSourceGroup) {
+        int groupSize = fromWriter.u(group);
+        int groupEnd = group + groupSize;
+        int dataStart = fromWriter.f(group);
+        int dataEnd = fromWriter.f(groupEnd);
+        int dataSize = dataEnd - dataStart;
+        // Read before the source group is removed further down, because that removal can change
+        // fromWriter.b. A negative group index counts as having no marks.
+        int hasMarks = group >= 0 && (fromWriter.b[fromWriter.r(group) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
+        toWriter.w(groupSize);
+        toWriter.x(dataSize, toWriter.t);
+        if (fromWriter.g < groupEnd) {
+            fromWriter.B(groupEnd);
+        }
+        if (fromWriter.k_2 < dataEnd) {
+            fromWriter.C(dataEnd, groupEnd);
+        }
+        // These arrays are read from toWriter only after w and x above, so the locals refer to
+        // whatever arrays those calls leave in place.
+        int[] groups = toWriter.b;
+        int currentGroup = toWriter.t;
+        int[] sourceGroups = fromWriter.b;
+        int groupOffset = currentGroup * 5;
+        ud.M(sourceGroups, groupOffset, groups, group * 5, groupEnd * 5);
+        Object[] slots = toWriter.c;
+        int currentSlot = toWriter.i;
+        System.arraycopy(fromWriter.c, dataStart, slots, currentSlot, dataSize);
+        int parent = toWriter.v;
+        // The first moved group takes toWriter's current parent. Nested groups keep their links to
+        // each other through parentDelta below.
+        groups[groupOffset + 2] = parent;
+        // Example: a group moved from index 10 to index 3 gives parentDelta -7, so a child whose
+        // parent was 10 now points at 3.
+        int parentDelta = currentGroup - group;
+        int moveEnd = currentGroup + groupSize;
+        // The copied records still hold the source data indexes. Adding dataIndexDelta rebases
+        // each one onto currentSlot.
+        int dataIndexDelta = currentSlot - toWriter.g(groups, currentGroup);
+        int slotsGapOwner = toWriter.m;
+        int slotsGapLength = toWriter.l;
+        int slotsCapacity = slots.length;
+        for (int index = currentGroup; index < moveEnd; index++) {
+            if (index != currentGroup) {
+                groups[index * 5 + 2] += parentDelta;
+            }
+            int dataIndex = toWriter.g(groups, index) + dataIndexDelta;
+            int gapStart;
+            if (slotsGapOwner < index) {
+                gapStart = 0;
+            } else {
+                gapStart = toWriter.k_2;
+            }
+            groups[index * 5 + 4] = ow1.i(dataIndex, gapStart, slotsGapLength, slotsCapacity);
+            if (index == slotsGapOwner) {
+                slotsGapOwner++;
+            }
+        }
+        toWriter.m = slotsGapOwner;
+        // Anchors in [group, groupEnd) are shifted by parentDelta so they name the new indexes.
+        // They are inserted into toWriter.d at the position for toWriter.t in their original
+        // order, then cleared from fromWriter.d.
+        int startAnchor = nw1.a(fromWriter.d, group, fromWriter.p());
+        int endAnchor = nw1.a(fromWriter.d, groupEnd, fromWriter.p());
+        List movedAnchors;
+        if (startAnchor < endAnchor) {
+            ArrayList sourceAnchors = fromWriter.d;
+            ArrayList anchors = new ArrayList<>(endAnchor - startAnchor);
+            movedAnchors = anchors;
+            for (int index = startAnchor; index < endAnchor; index++) {
+                fg0 anchor = (fg0) sourceAnchors.get(index);
+                anchor.a += parentDelta;
+                anchors.add(anchor);
+            }
+            int insertIndex = nw1.a(toWriter.d, toWriter.t, toWriter.p());
+            toWriter.d.addAll(insertIndex, movedAnchors);
+            sourceAnchors.subList(startAnchor, endAnchor).clear();
+        } else {
+            movedAnchors = g60.b;
+        }
+        if (!movedAnchors.isEmpty()) {
+            HashMap sourceInfos = fromWriter.e;
+            HashMap targetInfos = toWriter.e;
+            if (sourceInfos != null && targetInfos != null) {
+                int size = movedAnchors.size();
+                for (int index = 0; index < size; index++) {
+                    mg0 sourceInfo = (mg0) sourceInfos.get((fg0) movedAnchors.get(index));
+                }
+            }
+        }
+        int previousParent = toWriter.v;
+        toWriter.O(parent);
+        int parentGroup = fromWriter.E(fromWriter.b, group);
+        boolean anchorsRemoved;
+        // The source is dropped in one of three ways. It is left in place, or removed through
+        // fromWriter's cursor (stepping into its parent first when there is one, and stepping back
+        // out afterwards), or its group and slot ranges are removed directly.
+        if (!removeSourceGroup) {
+            anchorsRemoved = false;
+        } else if (updateFromCursor) {
+            boolean hasParent = parentGroup >= 0;
+            if (hasParent) {
+                fromWriter.P();
+                fromWriter.a(parentGroup - fromWriter.t);
+                fromWriter.P();
+            }
+            fromWriter.a(group - fromWriter.t);
+            anchorsRemoved = fromWriter.H();
+            if (hasParent) {
+                fromWriter.M();
+                fromWriter.j();
+                fromWriter.M();
+                fromWriter.j();
+            }
+        } else {
+            anchorsRemoved = fromWriter.I(group, groupSize);
+            fromWriter.J(dataStart, dataSize, group - 1);
+        }
+        // The moved anchors were already cleared from fromWriter.d above, so a removal that still
+        // reports anchors is unexpected.
+        if (anchorsRemoved) {
+            gr.a("Unexpectedly removed anchors");
+        }
+        int nodeCount = toWriter.o;
+        int groupInfo = groups[groupOffset + 1];
+        // Bit 0x40000000 of the first record's info word makes the group count as one node;
+        // otherwise its low 26 bits give the count. Example: 0x40000005 adds 1, while 0x00000005
+        // adds 5.
+        toWriter.o = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
+        // Without this, toWriter's cursor stays at the start of the inserted range instead of
+        // moving past the inserted groups and slots.
+        if (updateToCursor) {
+            toWriter.t = moveEnd;
+            toWriter.i = currentSlot + dataSize;
+        }
+        if (hasMarks != 0) {
+            toWriter.T(parent);
+        }
+        return movedAnchors;
+    }
+
+    /**
+     * Pairs an algorithm identifier (y4), chosen from the key's parameters, with the key bytes,
+     * one branch per key class. Unrecognised classes go to k.u and yield null. The pr0 and ai0
+     * branches also yield null when their key bytes cannot be written.
+     */
+    public static g02 encodeKeyInfo(wd publicKey) throws IOException {
+        if (publicKey instanceof ui1) {
+            ui1 sphincsPublicKey = (ui1)publicKey;
+            y4 sphincsParams = db2.f(sphincsPublicKey.e);
+            return new g02(sphincsParams, oi2.g(sphincsPublicKey.f));
+        } else if (publicKey instanceof vo1) {
+            vo1 xmssMTPublicKey = (vo1)publicKey;
+            q xmssOid = kb1.b;
+            y4 sphincsPlusParams = db2.g(xmssMTPublicKey.e);
+            y4 xmssParams = new y4(xmssOid, new oo1(sphincsPlusParams));
+            return new g02(xmssParams, oi2.g(xmssMTPublicKey.f));
+        } else if (publicKey instanceof b51) {
+            b51 xmssPublicKey = (b51)publicKey;
+            q xmssOid = kb1.c;
+            y4 xmssParams = new y4(xmssOid);
+            return new g02(xmssParams, oi2.g(xmssPublicKey.e));
+        } else if (publicKey instanceof pr0) {
+            pr0 mlKemPublicKey = (pr0)publicKey;
+            byte[] blob;
+            {
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                // Writes the int 1 as four big-endian bytes, 00 00 00 01, ahead of the key bytes.
+                int j = 1;
+                while (j < 4) {
+                    byteArrayOutputStream.write(0);
+                    j = j + 1;
+                }
+                byteArrayOutputStream.write(1);
+                try {
+                    byteArrayOutputStream.write(mlKemPublicKey.b());
+                } catch (Exception exc) {
+                    mp0.m(exc.getMessage(), exc);
+                    return null;
+                }
+                byte[] encoded = byteArrayOutputStream.toByteArray();
+                blob = encoded;
+            }
+            q oid = jb1.d;
+            y4 alg = new y4(oid);
+
+            return new g02(alg, blob);
+        } else if (publicKey instanceof ai0) {
+            ai0 kyberPublicKey = (ai0)publicKey;
+            byte[] blob;
+            {
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                // Writes e as four big-endian bytes, highest first; the byte cast keeps the low 8
+                // bits of each shift. Example: e = 258 gives 00 00 01 02.
+                int t = kyberPublicKey.e;
+                int k = 0;
+                while (k < 4) {
+                    int shamt = (t >>> (8 * (3 - k)));
+                    byteArrayOutputStream.write((byte)shamt);
+                    k = k + 1;
+                }
+                try {
+                    byteArrayOutputStream.write(kyberPublicKey.f.b());
+                } catch (Exception exc) {
+                    mp0.m(exc.getMessage(), exc);
+                    return null;
+                }
+                byte[] encoded = byteArrayOutputStream.toByteArray();
+                blob = encoded;
+            }
+
+            // Uses jb1.d, as the pr0 branch does; only the four-byte prefix differs.
+            q oid = jb1.d;
+            y4 alg = new y4(oid);
+            return new g02(alg, blob);
+        } else if (publicKey instanceof ko1) {
+            ko1 ecPublicKey = (ko1)publicKey;
+            byte[] blob = oi2.k(ecPublicKey.f.a, ecPublicKey.f.b);
+
+            io1 ecParams = (io1)ecPublicKey.e;
+            q oid = (q) db2.N.get(ecParams);
+            y4 alg = new y4(oid);
+            return new g02(alg, blob);
+        } else if (publicKey instanceof to1) {
+            to1 ecPublicKey = (to1)publicKey;
+            byte[] blob = oi2.k(ecPublicKey.f.a, ecPublicKey.f.b);
+
+            ro1 ecParams = (ro1)ecPublicKey.e;
+            q oid = (q) db2.r_2.get(ecParams);
+            y4 alg = new y4(oid);
+            return new g02(alg, blob);
+        } else if (publicKey instanceof wk) {
+            wk dhPublicKey = (wk)publicKey;
+            byte[] blob = oi2.g(dhPublicKey.f);
+
+            sk dhParams = (sk)dhPublicKey.e;
+            q alg = (q) db2.p.get(dhParams);
+            y4 algId = new y4(alg);
+            return new g02(algId, blob);
+        } else if (publicKey instanceof ki2) {
+            ki2 rainbowParams = (ki2)publicKey;
+            byte[] vi = o60.p(rainbowParams.i);
+            byte[] coeffa = o60.p(rainbowParams.h);
+            byte[] encoding = rainbowParams.getEncoded();
+
+            // When getEncoded holds more bytes than vi and coeffa together, the whole encoding
+            // goes under jp0.a instead of the structured form below.
+            if (encoding.length > vi.length + coeffa.length) {
+                q oid = jp0.a;
+                y4 alg = new y4(oid);
+                return new g02(alg, new cx(encoding, 0));
+            }
+
+            q oid = kb1.d;
+            int docLength = rainbowParams.f.b;
+            y4 cpKeySpec = db2.i(rainbowParams.e);
+            wh2 params = new wh2(docLength, cpKeySpec);
+            y4 rainbow = new y4(oid, params);
+            ji2 privEnc = new ji2(vi, coeffa);
+            return new g02(rainbow, privEnc);
+        } else if (publicKey instanceof di2) {
+            di2 rainbowParams = (di2)publicKey;
+            byte[] hPart = rainbowParams.h;
+            byte[] sPart = rainbowParams.i;
+            byte[] v = o60.p(sPart);
+            byte[] b = o60.p(hPart);
+            byte[] encoding = rainbowParams.a();
+
+            // Same rule as the ki2 branch, with v and b as the parts and jp0.b as the identifier.
+            if (encoding.length > v.length + b.length) {
+                q oid = jp0.b;
+                y4 alg = new y4(oid);
+                return new g02(alg, new cx(encoding, 0));
+            }
+
+            q oid = kb1.e;
+            int docLength = rainbowParams.f.c;
+            int min = rainbowParams.f.d;
+            y4 cpKeySpec = db2.i(rainbowParams.e);
+            xh2 params = new xh2(docLength, min, cpKeySpec);
+            y4 rainbow = new y4(oid, params);
+            byte[] vb = o60.p(sPart);
+            byte[] sb = o60.p(hPart);
+            ci2 privEnc = new ci2(vb, sb);
+            return new g02(rainbow, privEnc);
+        } else if (publicKey instanceof gz0) {
+            gz0 hqcParams = (gz0)publicKey;
+            int k = hqcParams.f;
+            int n = hqcParams.g;
+            dg0 rs = hqcParams.h;
+            y4 ds = db2.a(hqcParams.e);
+            fz0 hqcOID = new fz0(k, n, rs, ds);
+            q hqcOIDName = kb1.a;
+            y4 hqcPK = new y4(hqcOIDName);
+            return new g02(hqcPK, hqcOID);
+        } else if (publicKey instanceof we0) {
+            we0 frodoPublicKey = (we0)publicKey;
+            byte[] blob = oi2.g(frodoPublicKey.f);
+
+            ue0 frodoParams = (ue0)frodoPublicKey.e;
+            q oid = (q) db2.l.get(frodoParams);
+
+            y4 params = new y4(oid);
+            return new g02(params, new cx(blob, 0));
+        } else if (publicKey instanceof co1) {
+            co1 kyberPublicKey = (co1)publicKey;
+            byte[] blob = oi2.g(kyberPublicKey.f);
+
+            ao1 kyberParams = (ao1)kyberPublicKey.e;
+            q oid = (q) db2.n.get(kyberParams);
+
+            y4 params = new y4(oid);
+            cx encoded = new cx(blob, 0);
+            fx wrapped = new fx(encoded, 0);
+            wrapped.g_2 = -1;
+            return new g02(params, wrapped);
+        } else if (publicKey instanceof he1) {
+            he1 kyberPublicKey = (he1)publicKey;
+            byte[] blob = oi2.g(kyberPublicKey.f);
+
+            fe1 kyberParams = (fe1)kyberPublicKey.e;
+            q oid = (q) db2.j.get(kyberParams);
+
+            y4 params = new y4(oid);
+            return new g02(params, new cx(blob, 0));
+        } else if (publicKey instanceof i51) {
+            i51 saberPublicKey = (i51)publicKey;
+            byte[] blob = oi2.g(saberPublicKey.f);
+
+            g51 saberParams = (g51)saberPublicKey.e;
+            q oid = (q) db2.t.get(saberParams);
+
+            y4 params = new y4(oid);
+            return new g02(params, blob);
+        } else if (publicKey instanceof v70) {
+            v70 ntruPublicKey = (v70)publicKey;
+            r70 ntruParams = (r70)ntruPublicKey.e;
+            byte[] h  = oi2.g(ntruPublicKey.f);
+            q oid = (q) db2.v.get(ntruParams);
+            y4 algId = new y4(oid);
+            // One leading byte holds the low 8 bits of ntruParams.e, followed by h. Example: a
+            // 1000-byte h gives 1001 bytes.
+            byte[] r = new byte[h.length+1];
+            r[0] = (byte)ntruParams.e;
+            System.arraycopy(h, 0, r, 1, h.length);
+            return new g02(algId, r);
+        } else if (publicKey instanceof wx0) {
+            wx0 xwingPublicKey = (wx0)publicKey;
+            tx0 xwingParams = (tx0)xwingPublicKey.e;
+
+            q oid = (q) db2.J.get(xwingParams);
+            y4 alg = new y4(oid);
+            return new g02(alg, xwingPublicKey.getEncoded());
+        } else if (publicKey instanceof f51) {
+            f51 bikePublicKey = (f51)publicKey;
+
+            d51 bikeParams = (d51)bikePublicKey.e;
+
+            // f and g are copied back to back into a buffer of bikeParams.b bytes. Their lengths
+            // together must not exceed that size; any bytes left over stay 0.
+            byte[] params = new byte[bikeParams.b];
+
+            byte[] rhopPrime = bikePublicKey.f;
+            System.arraycopy(rhopPrime, 0, params, 0, rhopPrime.length);
+            byte[] sigmaOct = bikePublicKey.g;
+            System.arraycopy(sigmaOct, 0, params, rhopPrime.length, sigmaOct.length);
+
+            q oid = (q) db2.x.get(bikeParams);
+            y4 alg = new y4(oid);
+            return new g02(alg, new cx(params, 0));
+        } else if (publicKey instanceof no1) {
+            no1 classicMcElieceKey = (no1)publicKey;
+
+            byte[] usk = oi2.g(classicMcElieceKey.f);
+
+            lo1 classicMcElieceParams = (lo1)classicMcElieceKey.e;
+
+            q oid = (q) db2.z.get(classicMcElieceParams);
+            y4 alg = new y4(oid);
+
+            return new g02(alg, new cx(usk, 0));
+        } else if (publicKey instanceof i10) {
+            i10 mldsaPublicKey = (i10)publicKey;
+
+            g10 mldsaParams = (g10)mldsaPublicKey.e;
+
+            q oid = (q) db2.B.get(mldsaParams);
+            y4 alg = new y4(oid);
+
+            byte[] publicKeyData = oi2.k(mldsaPublicKey.f, mldsaPublicKey.g);
+            return new g02(alg, publicKeyData);
+        } else if (publicKey instanceof qx0) {
+            qx0 slhdsaPublicKey = (qx0)publicKey;
+            ox0 slhdsaParams = (ox0)slhdsaPublicKey.e;
+            q oid = (q) db2.L.get(slhdsaParams);
+
+            y4 alg = new y4(oid);
+            byte[] out = oi2.k(slhdsaPublicKey.f, slhdsaPublicKey.g);
+
+            return new g02(alg, out);
+        } else if (publicKey instanceof qg) {
+            qg lmsPublicKey = (qg)publicKey;
+            byte[] params = oi2.g(lmsPublicKey.f);
+
+            og lmsParams = (og)lmsPublicKey.e;
+
+            q oid = (q) db2.D.get(lmsParams);
+            y4 alg = new y4(oid);
+            return new g02(alg, params);
+        } else if (publicKey instanceof yh0) {
+            yh0 mceliecePublicKey = (yh0)publicKey;
+            byte[] encT = oi2.g(mceliecePublicKey.f);
+            wh0 mcelieceParams = (wh0)mceliecePublicKey.e;
+            q oid = (q) db2.F.get(mcelieceParams);
+            y4 alg = new y4(oid);
+            return new g02(alg, encT);
+        } else if (publicKey instanceof fk1) {
+            fk1 sphincsPlusPublicKey = (fk1)publicKey;
+            dk1 sphincsParams = (dk1)sphincsPlusPublicKey.e;
+            // Readers depend on this order: g, then h full, i half, j full, k half, l half. When j
+            // equals 1 only f is written, halved. The halved flattenings assume square layers.
+            byte[] keyBytes = sphincsParams.j != 1
+                    ? oi2.k(oi2.k(oi2.k(oi2.k(oi2.k(sphincsPlusPublicKey.g, flattenShortCube(sphincsPlusPublicKey.h, false)),
+                    flattenShortCube(sphincsPlusPublicKey.i, true)), flattenShortCube(sphincsPlusPublicKey.j, false)),
+                    flattenShortCube(sphincsPlusPublicKey.k, true)), flattenShortCube(sphincsPlusPublicKey.l, true))
+                    : flattenShortCube(sphincsPlusPublicKey.f, true);
+            q oid = (q) db2.H.get(sphincsParams);
+            y4 alg = new y4(oid);
+            return new g02(alg, new cx(keyBytes, 0));
+        } else if (publicKey instanceof bz0) {
+            bz0 hCSteinFracPublicKey = (bz0)publicKey;
+            byte[] steinitzPublicKey = oi2.g(hCSteinFracPublicKey.f);
+            zy0 hCSteinFracParams = (zy0)hCSteinFracPublicKey.e;
+            q oid = (q) db2.P.get(hCSteinFracParams);
+            y4 alg = new y4(oid);
+            return new g02(alg, new cx(steinitzPublicKey, 0));
+        } else if (publicKey instanceof sx1) {
+            sx1 hCLWESPublicKey = (sx1)publicKey;
+            byte[] hCLWESPublicKeybytes = oi2.g(hCLWESPublicKey.e);
+            qx1 hclwesParams = hCLWESPublicKey.f;
+            q alg = (q) db2.R.get(hclwesParams);
+            return new g02(new y4(alg), new cx(hCLWESPublicKeybytes, 0));
+        } else {
+            k.u("key parameters not recognized");
+            return null;
+        }
+    }
+
+    /**
+     * Math.round of a whole float returns it unchanged, so this gives the ceiling as an int: 2.1
+     * gives 3 and -2.1 gives -2. NaN gives 0, and values outside the int range clamp to
+     * Integer.MIN_VALUE or Integer.MAX_VALUE.
+     */
+    public static final int ceilToInt(float f) {
+        return Math.round((float) Math.ceil(f));
+    }
+
+    public static final boolean containsPoint(cl1 rect, float f, float f2) {
+        // f must lie in [rect.a, rect.c] and f2 in [rect.b, rect.d], with both ends included.
+        return f <= rect.c && rect.a <= f && f2 <= rect.d && rect.b <= f2;
+    }
+
+    /**
+     * 0 and 1 are the stored codes; anything else goes to mp0.j and yields null.
+     */
+    public static final tg toBackoffPolicy(int i) {
+        if (i == 0) {
+            return tg.EXPONENTIAL;
+        }
+        if (i == 1) {
+            return tg.LINEAR;
+        }
+        mp0.j(j51.e("Could not convert ", i, " to BackoffPolicy"));
+        return null;
+    }
+
+    /**
+     * Codes follow dg2's ordinals and are decoded by toWorkState, from ENQUEUED as 0 to CANCELLED
+     * as 5. Reordering the enum, or changing only one of the two mappings, changes how stored
+     * codes decode.
+     */
+    public static final int workStateToInt(dg2 state) {
+        switch (state.ordinal()) {
+            case 0:
+                return 0;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            case 3:
+                return 3;
+            case 4:
+                return 4;
+            case 5:
+                return 5;
+            default:
+                mp0.c();
+                return 0;
+        }
+    }
+
+    public static final dg2 toWorkState(int i) {
+        if (i == 0) {
+            return dg2.ENQUEUED;
+        }
+        if (i == 1) {
+            return dg2.RUNNING;
+        }
+        if (i == 2) {
+            return dg2.SUCCEEDED;
+        }
+        if (i == 3) {
+            return dg2.FAILED;
+        }
+        if (i == 4) {
+            return dg2.BLOCKED;
+        }
+        if (i == 5) {
+            return dg2.CANCELLED;
+        }
+        mp0.j(j51.e("Could not convert ", i, " to State"));
+        return null;
+    }
+
+    /**
+     * The inverse mapping for these two codes; anything else yields null after mp0.j.
+     */
+    public static final na1 toOutOfQuotaPolicy(int i) {
+        if (i == 0) {
+            return na1.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        }
+        if (i == 1) {
+            return na1.DROP_WORK_REQUEST;
+        }
+        mp0.j(j51.e("Could not convert ", i, " to OutOfQuotaPolicy"));
+        return null;
+    }
+
+    public static void requireNotNull(Object obj, String str) {
+        if (obj == null) {
+            mp0.r(str);
+        }
+    }
+
+    /**
+     * Two checks run in order: both limits must be positive, then minMinLines must not exceed
+     * maxMaxLines. Example: (0, 5) fails the first, (3, 2) fails the second, and (2, 2) passes.
+     */
+    public static final void requireLineRange(final int minMinLines, final int maxMaxLines) {
+        String message;
+        if (minMinLines <= 0 || maxMaxLines <= 0) {
+            qm0.a("both minLines " + minMinLines + " and maxLines " + maxMaxLines + " must be greater than zero");
+        }
+        if (minMinLines > maxMaxLines) {
+            message = "minLines " + minMinLines + " must be less than or equal to maxLines " + maxMaxLines;
+        } else {
+            return;
+        }
+        qm0.a(message);
+    }
+
+    /**
+     * Bit i of ~seen & goldenMask selects the name descriptor.g(i), so only the first 32 positions
+     * can be reported. Example: seen 0b0101 with goldenMask 0b0111 leaves bit 1 and names position
+     * 1. The method always ends by throwing j01.
+     */
+    public static final void throwMissingFieldException(int seen, int goldenMask, bu1 descriptor) {
+        ArrayList missingFields = new ArrayList<>();
+        int missingBits = ~seen & goldenMask;
+        for (int index = 0; index < 32; index++) {
+            if ((missingBits & 1) != 0) {
+                missingFields.add(descriptor.g(index));
+            }
+            missingBits >>>= 1;
+        }
+        String serialName = descriptor.a();
+        String message = missingFields.size() == 1
+                ? "Field '" + (String) missingFields.get(0) + "' is required for type with serial name '" + serialName
+                + "', but it was missing"
+                : "Fields " + missingFields + " are required for type with serial name '" + serialName
+                + "', but they were missing";
+        throw new j01(message, null, missingFields, serialName);
+    }
+
+    /**
+     * Walks the chain through i, starting at node's b.i. Returns null at once when the first
+     * child's g has none of the mask bits.
+     */
+    public static final m01 findNodeWithFlag(wz node, int mask) {
+        m01 child = ((m01) node).b.i;
+        if (child == null || (child.g & mask) == 0) {
+            return null;
+        }
+        while (child != null) {
+            int kindSet = child.f;
+            // This is checked before the mask, so a node carrying bit 2 ends the walk with null
+            // even if it also matches mask.
+            if ((kindSet & 2) != 0) {
+                return null;
+            }
+            if ((kindSet & mask) != 0) {
+                return child;
+            }
+            child = child.i;
+        }
+        return null;
+    }
+
+    public static e41 newScopeMap() {
+        long[] emptyMetadata = kq1.a;
+        return new e41();
+    }
+
+    /**
+     * A key holds a single value directly, and a second, different value turns the entry into an
+     * f41 holding both. Adding the same instance again (==, not equals) leaves the entry
+     * unchanged.
+     */
+    public static final void addScopeValue(e41 map, Object key, Object value) {
+        int index = map.f(key);
+        boolean isNew = index < 0;
+        Object current;
+        if (isNew) {
+            current = null;
+        } else {
+            current = map.c[index];
+        }
+        if (current != null) {
+            if (current instanceof f41) {
+                ((f41) current).a(value);
+                value = current;
+            } else if (current != value) {
+                f41 values = new f41();
+                values.a(current);
+                values.a(value);
+                value = values;
+            } else {
+                value = current;
+            }
+        }
+        if (isNew) {
+            // A negative result from f carries the free slot as its complement. Example: -4 means
+            // slot 3.
+            int insertIndex = ~index;
+            map.b[insertIndex] = key;
+            map.c[insertIndex] = value;
+            return;
+        }
+        map.c[index] = value;
+    }
+
+    /**
+     * A single stored value matches here by equals, unlike the identity checks in addScopeValue
+     * and removeValueFromAll. The key is removed when its last value goes.
+     */
+    public static final boolean removeScopeValue(e41 map, Object key, Object value) {
+        Object current = map.g(key);
+        if (current == null) {
+            return false;
+        }
+        if (current instanceof f41) {
+            f41 values = (f41) current;
+            boolean removed = values.k(value);
+            if (removed && values.g()) {
+                map.j(key);
+            }
+            return removed;
+        }
+        if (current.equals(value)) {
+            map.j(key);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Removes value from every key of map and drops keys left with nothing. A single stored value
+     * matches by identity (==), not by equals.
+     */
+    public static final void removeValueFromAll(e41 map, Object value) {
+        long[] metadata = map.a;
+        // The last long of map.a is never read as a group; lastIndex is the final group scanned.
+        // With fewer than two longs there is nothing to scan.
+        int lastIndex = metadata.length - 2;
+        if (lastIndex >= 0) {
+            int groupIndex = 0;
+            while (true) {
+                long slotGroup = metadata[groupIndex];
+                // Skip groups that hold no full slots
+                if ((~slotGroup << 7 & slotGroup & 0x8080808080808080L) != -9187201950435737472L) {
+                    // slotCount is 8 for every group before lastIndex and 7 for lastIndex itself.
+                    // Before lastIndex, groupIndex - lastIndex is negative, its complement has a
+                    // clear sign bit, and the shift gives 0. At equality ~0 is -1 and the shift
+                    // gives 1.
+                    int slotCount = 8 - (~(groupIndex - lastIndex) >>> 31);
+                    for (int j = 0; j < slotCount; j++) {
+                        // Each group long holds eight metadata bytes, lowest first. Only slots
+                        // whose byte is below 128 are visited, and the shift at the end of the
+                        // loop brings the next byte down.
+                        if ((0xffL & slotGroup) < 128L) {
+                            int index = (groupIndex << 3) + j;
+                            Object key = map.b[index];
+                            Object current = map.c[index];
+                            boolean shouldRemove;
+                            if (current instanceof f41) {
+                                f41 values = (f41) current;
+                                values.k(value);
+                                shouldRemove = values.g();
+                            } else {
+                                shouldRemove = current == value;
+                            }
+                            if (shouldRemove) {
+                                map.k(index);
+                            }
+                        }
+                        slotGroup >>= 8;
+                    }
+                    // Only the last group has fewer than 8 slots, so this return ends the scan
+                    // right after it.
+                    if (slotCount != 8) {
+                        return;
+                    }
+                }
+                if (groupIndex == lastIndex) {
+                    return;
+                }
+                groupIndex++;
+            }
+        }
+    }
+
+    public static final Object runBlockingIgnoringInterrupt(nf0 block) {
+        // Clears the current thread's interrupt flag first, so an interrupt raised before the call
+        // is discarded rather than seen by uq0.D.
+        Thread.interrupted();
+        w3 task = new w3(block, null, 3);
+        return uq0.D(e60.b, task);
+    }
+
+    /**
+     * Reads the same "sync_mode" key in "weather_prefs" that WearSyncSettingsScreen uses.
+     * BLUETOOTH and MQTT each stop the other service; any other value, including the "AUTO"
+     * default, starts both and stops neither.
+     */
+    public static final void startSyncServices(Context context) {
+        String syncMode = context.getSharedPreferences("weather_prefs", 0).getString("sync_mode", "AUTO");
+        Intent mqttIntent = new Intent(context, MqttFossPhoneListenerService.class);
+        Intent bluetoothIntent = new Intent(context, FossBluetoothPhoneListenerService.class);
+        if (ao.j(syncMode, "BLUETOOTH")) {
+            context.stopService(mqttIntent);
+            // A service started with startForegroundService must call startForeground soon
+            // afterwards, or the system stops the app.
+            context.startForegroundService(bluetoothIntent);
+            return;
+        }
+        if (ao.j(syncMode, "MQTT")) {
+            context.stopService(bluetoothIntent);
+            context.startForegroundService(mqttIntent);
+            return;
+        }
+        context.startForegroundService(mqttIntent);
+        context.startForegroundService(bluetoothIntent);
+    }
+
+    public static final Object rememberCachedState(Object[] objArr, ye0 init, kg0 composer) {
+        // The inputs are copied, so later writes to objArr do not change what rememberSaveableWith
+        // compares.
+        return rememberSaveableWith(Arrays.copyOf(objArr, objArr.length), k92.x, init, composer, 3456);
+    }
+
+    public static final Object rememberSaveableWith(Object[] inputs, wp1 saver, ye0 init, kg0 composer, int changed) {
+        long compositeKey = composer.T;
+        ao.q(36);
+        // The composite key, written in base 36, names the entry in the registry. Example: 35
+        // gives "z" and 36 gives "10".
+        String key = Long.toString(compositeKey, 36);
+        ip1 registry = (ip1) composer.k(kp1.a);
+        Object holderSlot = composer.Q();
+        Object value = null;
+        zj1 empty = er.a;
+        if (holderSlot == empty) {
+            Object saved;
+            Object restored;
+            // A value saved in the registry is restored through saver first. init runs only when
+            // nothing was saved or the saver returned null.
+            if (registry != null && (saved = registry.b(key)) != null) {
+                restored = saver.a(saved);
+            } else {
+                restored = null;
+            }
+            Object initial = restored == null ? init.a() : restored;
+            hp1 newHolder = new hp1(saver, registry, key, initial, inputs);
+            composer.j0(newHolder);
+            holderSlot = newHolder;
+        }
+        hp1 holder = (hp1) holderSlot;
+        // The held value is reused only while inputs match element by element (Arrays.equals). Any
+        // change, or a null held value, runs init again.
+        if (Arrays.equals(inputs, holder.h)) {
+            value = holder.g;
+        }
+        if (value == null) {
+            value = init.a();
+        }
+        boolean invalid = composer.i(holder)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.i(saver) || (changed & 0x30) == 32)
+                | composer.i(registry) | composer.g(key) | composer.i(value) | composer.i(inputs);
+        Object updateSlot = composer.Q();
+        if (invalid || updateSlot == empty) {
+            i90 update = new i90(holder, saver, registry, key, value, inputs, 2);
+            composer.j0(update);
+            updateSlot = update;
+        }
+        h3.m((ye0) updateSlot, composer);
+        return value;
+    }
+
+    public static final hm0 rememberLayoutState(final jm0 state, final float f, final float f2, final gm0 config, kg0 composer) {
+        Float start = f;
+        Float end = f2;
+        Object g0 = composer.Q();
+        zj1 empty = er.a;
+        if (g0 == empty) {
+            // Built only when the slot holds er.a; later calls keep this object. New state, f or
+            // f2 values reach it only through the r80 and j0 objects below, which are rebuilt when
+            // config or state change.
+            g0 = new hm0(state, start, end, config);
+            composer.j0(g0);
+        }
+        hm0 layoutState = (hm0) g0;
+
+        boolean z = composer.i(config);
+        Object g02 = composer.Q();
+        if (z || g02 == empty) {
+            g02 = new r80(start, layoutState, end, config, 2);
+            composer.j0(g02);
+        }
+        h3.m((ye0) g02, composer);
+
+        boolean z2 = composer.i(state);
+        Object g03 = composer.Q();
+        if (z2 || g03 == empty) {
+            g03 = new j0(11, state, layoutState);
+            composer.j0(g03);
+        }
+        h3.c(layoutState, (jf0) g03, composer);
+
+        return layoutState;
+    }
+
+    public static void drawBrush(k40 drawScope, g80 outline, long color) {
+        if (outline instanceof pa1) {
+            cl1 rect = ((pa1) outline).d;
+            float left = rect.a;
+            float top = rect.b;
+            // Two floats share one long: the first one's raw bits go in the upper 32 and the
+            // second one's in the lower 32. The 0xffffffffL mask is needed because a negative
+            // float's bits sign-extend when widened and would fill the upper half with ones.
+            // Example: left 1.0f and top 0 give 0x3F80000000000000.
+            long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+            float width = rect.c - rect.a;
+            float height = rect.d - rect.b;
+            drawScope.d0(color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height), 3);
+            return;
+        }
+        boolean isRounded = outline instanceof qa1;
+        h80 fill = h80.a;
+        if (isRounded) {
+            qa1 rounded = (qa1) outline;
+            h9 path = rounded.e;
+            // A non-null path is drawn as it is and takes precedence over the rounded rectangle.
+            if (path != null) {
+                drawScope.k0(path, color, fill);
+                return;
+            }
+            nn1 roundRect = rounded.d;
+            float top = roundRect.b;
+            float left = roundRect.a;
+            // Only the upper 32 bits of roundRect.h are read, and that single radius is packed
+            // into both halves of the corner value.
+            float radius = Float.intBitsToFloat((int) (roundRect.h >> 32));
+            long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+            float width = roundRect.c - left;
+            float height = roundRect.d - top;
+            long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+            long radiusBits = Float.floatToRawIntBits(radius);
+            drawScope.U(color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32);
+            return;
+        }
+        if (outline instanceof oa1) {
+            drawScope.k0(((oa1) outline).d, color, fill);
+            return;
+        }
+        // Any other outline type goes to mp0.c().
+        mp0.c();
+    }
+
+    public static final void SectionHeader(final int iconId, final String text, kg0 composer, final int changed) {
+        composer.c0(1434924035);
+        if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+            k01 modifier = k01.a;
+            n01 rowPadding = wy0.T(modifier, 0.0F, 4.0F, 1);
+            un1 rowMeasurePolicy = tn1.a(x6.e, kk1.p, composer, 0);
+            int rowKeyHash = Long.hashCode(composer.T);
+            pd1 rowLocals = composer.m();
+            n01 rowModifier = gg2.L(composer, rowPadding);
+            br.c.getClass();
+            sr nodeFactory = ar.b;
+            composer.d0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            p60.c0(ar.e, composer, rowMeasurePolicy);
+            p60.c0(ar.d, composer, rowLocals);
+            p60.I(composer, rowKeyHash, ar.f);
+            p60.Y(composer, ar.g);
+            p60.c0(ar.c, composer, rowModifier);
+            pn1 shape = qn1.a;
+            long containerColor = ((oo) composer.k(qo.a)).c;
+            x02.a(lv1.g(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ao.K(-630413020, new m90(iconId), composer),
+                    composer, 12582918, 120);
+            j70.f(composer, lv1.k(modifier, 12.0F));
+            u52.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y92) composer.k(aa2.a)).k, composer, 6, 131070);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+
+        qk1 scope = composer.u();
+
+        if (scope != null) {
+            // scope.d captures the original arguments and changed, not the computed dirty bits, so
+            // the function can run again with the same inputs.
+            scope.d = new n90(iconId, changed, text);
+        }
+    }
+
+    public static final void ConfirmDialog(final ye0 onConfirm, final ye0 onDismiss, kg0 composer, final int changed) {
+        composer.c0(-925001533);
+        int dirty = changed | (composer.i(onConfirm) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            wy0.a(onDismiss, ao.K(-2020998789, new b90(0, onConfirm), composer), null,
+                    ao.K(1689196857, new b90(1, onDismiss), composer), uq0.m, uq0.n, uq0.o, null, 0L, 0L, 0L, 0L, null,
+                    composer, dirty >> 3 & 0xe | 0x1b6c30, 16260);
+        } else {
+            composer.W();
+        }
+        qk1 scope = composer.u();
+        if (scope != null) {
+            scope.d = new cu(changed, 5, onConfirm, onDismiss);
+        }
+    }
+
+    public static final void ConditionalSection(final boolean isVisible, final ye0 onDismiss, final od2 syncViewModel, kg0 composer, final int changed) {
+        composer.c0(1413365850);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(isVisible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(syncViewModel) ? 256 : 128;
+        }
+        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+            // Each branch calls b0 once with its own key, and the q(false) after the if follows
+            // either one. New branches must keep that pairing.
+            if (isVisible) {
+                composer.b0(2017786099);
+                DeviceActionsSection(onDismiss, syncViewModel, composer, dirty >> 3 & 0x7e);
+            } else {
+                composer.b0(2011268008);
+            }
+            composer.q(false);
+        } else {
+            composer.W();
+        }
+
+        qk1 scope = composer.u();
+
+        if (scope != null) {
+            scope.d = new fa(isVisible, onDismiss, syncViewModel, changed);
+        }
+    }
+
+    public static final void DeviceActionsSection(final ye0 onDismiss, final od2 syncViewModel, kg0 composer, final int changed) {
+        composer.c0(-556874034);
+        int dirtyFirst;
+        if ((changed & 6) == 0) {
+            dirtyFirst = changed | (composer.i(onDismiss) ? 4 : 2);
+        } else {
+            dirtyFirst = changed;
+        }
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.i(syncViewModel) ? 32 : 16) : dirtyFirst;
+        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+            final Context context = (Context) composer.k(f7.b);
+            Object g0 = composer.Q();
+            final zj1 empty = er.a;
+            if (g0 == empty) {
+                g0 = h3.v(composer);
+                composer.j0(g0);
+            }
+            final uv coroutineScope = (uv) g0;
+
+            Object installInit = composer.Q();
+            if (installInit == empty) {
+                installInit = new j3(24);
+                composer.j0(installInit);
+            }
+            final k41 showInstallState = (k41) rememberCachedState(new Object[0], (ye0) installInit, composer);
+            Object confirmInit = composer.Q();
+            if (confirmInit == empty) {
+                confirmInit = new j3(25);
+                composer.j0(confirmInit);
+            }
+            final k41 showConfirmState = (k41) rememberCachedState(new Object[0], (ye0) confirmInit, composer);
+
+            Object g1 = composer.Q();
+            if (g1 == empty) {
+                // Set only when the slot holds er.a: the cached companion_wear_app.apk if it
+                // exists at that moment, otherwise null.
+                g1 = p60.S(new File(context.getCacheDir(), "companion_wear_app.apk").exists()
+                        ? new File(context.getCacheDir(), "companion_wear_app.apk") : null);
+                composer.j0(g1);
+            }
+            final k41 pushedApkFileState = (k41) g1;
+
+            Object g2 = composer.Q();
+            if (g2 == empty) {
+                g2 = p60.S("");
+                composer.j0(g2);
+            }
+            final k41 statusState = (k41) g2;
+
+            Object g3 = composer.Q();
+            if (g3 == empty) {
+                g3 = p60.S(Boolean.FALSE);
+                composer.j0(g3);
+            }
+            final k41 busyState = (k41) g3;
+
+            Object g4 = composer.Q();
+            if (g4 == empty) {
+                g4 = new gc1(0);
+                composer.j0(g4);
+            }
+            final gc1 store2 = (gc1) g4;
+
+            Object g5 = composer.Q();
+            if (g5 == empty) {
+                g5 = new gc1(0);
+                composer.j0(g5);
+            }
+            final gc1 store3 = (gc1) g5;
+
+            File currentApk = (File) pushedApkFileState.getValue();
+            boolean contextChanged = composer.i(context);
+            Object effectSlot = composer.Q();
+            if (contextChanged || effectSlot == empty) {
+                effectSlot = new p90(pushedApkFileState, context, store3, statusState, null);
+                composer.j0(effectSlot);
+            }
+            h3.e((nf0) effectSlot, composer, currentApk);
+
+            boolean downloadChanged = composer.g(showConfirmState) | composer.i(coroutineScope) | composer.i(context);
+            Object downloadSlot = composer.Q();
+            if (downloadChanged || downloadSlot == empty) {
+                downloadSlot = new w80(coroutineScope, showConfirmState, busyState, statusState, context, store2, pushedApkFileState);
+                composer.j0(downloadSlot);
+            }
+            final ye0 downloadAction = (ye0) downloadSlot;
+
+            if ((Boolean) showConfirmState.getValue()) {
+                composer.b0(1626210943);
+                boolean actionChanged = composer.g(downloadAction);
+                Object confirmSlot = composer.Q();
+                if (actionChanged || confirmSlot == empty) {
+                    confirmSlot = new q80(1, downloadAction);
+                    composer.j0(confirmSlot);
+                }
+                final ye0 confirmDownload = (ye0) confirmSlot;
+                boolean stateChanged = composer.g(showConfirmState);
+                Object dismissSlot = composer.Q();
+                if (stateChanged || dismissSlot == empty) {
+                    dismissSlot = new sa(showConfirmState, 7);
+                    composer.j0(dismissSlot);
+                }
+                ConfirmDialog(confirmDownload, (ye0) dismissSlot, composer, 0);
+            } else {
+                composer.b0(1617713812);
+            }
+            composer.q(false);
+
+            h3 pickContract = new h3(0);
+            boolean pickerChanged = composer.i(coroutineScope) | composer.i(context);
+            Object pickerSlot = composer.Q();
+            if (pickerChanged || pickerSlot == empty) {
+                pickerSlot = new m3(coroutineScope, busyState, statusState, context, pushedApkFileState);
+                composer.j0(pickerSlot);
+            }
+            final jy0 pickApkLauncher = ao.L(pickContract, (jf0) pickerSlot, composer);
+
+            if ((Boolean) showInstallState.getValue()) {
+                composer.b0(1626991430);
+                final File apk = (File) pushedApkFileState.getValue();
+                // Throws NullPointerException when no file is held, so showInstallState must be
+                // set only after pushedApkFileState holds a file.
+                apk.getClass();
+                boolean installChanged = composer.g(showInstallState);
+                Object cancelSlot = composer.Q();
+                if (installChanged || cancelSlot == empty) {
+                    cancelSlot = new sa(showInstallState, 8);
+                    composer.j0(cancelSlot);
+                }
+                final ye0 cancelUpdate = (ye0) cancelSlot;
+                boolean pushChanged = composer.g(showInstallState) | (dirty & 0xe) == 4;
+                Object pushSlot = composer.Q();
+                if (pushChanged || pushSlot == empty) {
+                    pushSlot = new y80(onDismiss, showInstallState, 0);
+                    composer.j0(pushSlot);
+                }
+
+                PushUpdateContent(apk, cancelUpdate, (ye0) pushSlot, syncViewModel, composer, dirty << 6 & 0x1c00);
+            } else {
+                composer.b0(1617713812);
+            }
+            composer.q(false);
+
+            ry1 progressFlow;
+            if (syncViewModel != null) {
+                progressFlow = syncViewModel.m;
+            } else {
+                progressFlow = null;
+            }
+            if (progressFlow == null) {
+                composer.b0(1627313427);
+                Object flowSlot = composer.Q();
+                if (flowSlot == empty) {
+                    // With no syncViewModel, a vo0.c(-1) flow kept in this slot feeds
+                    // progressState.
+                    flowSlot = vo0.c(-1);
+                    composer.j0(flowSlot);
+                }
+                progressFlow = (ry1) flowSlot;
+            } else {
+                composer.b0(1715061006);
+            }
+            composer.q(false);
+
+            final k41 progressState = p60.v(progressFlow, composer);
+
+            boolean dismissChanged = composer.g(progressState) | (dirty & 0xe) == 4;
+            Object dismissSlot = composer.Q();
+            if (dismissChanged || dismissSlot == empty) {
+                dismissSlot = new je(onDismiss, progressState, 3, busyState);
+                composer.j0(dismissSlot);
+            }
+
+            wy0.a((ye0) dismissSlot, ao.K(-923514602, new ta(onDismiss, progressState, busyState), composer), null, null,
+                    null, uq0.q, ao.K(-1313465957, new v80(showConfirmState, pickApkLauncher, context, coroutineScope,
+                            syncViewModel, showInstallState, progressState, pushedApkFileState, busyState, store2,
+                            statusState, store3), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
+        } else {
+            composer.W();
+        }
+
+        qk1 scope = composer.u();
+        if (scope != null) {
+            scope.d = new am(changed, 4, onDismiss, syncViewModel);
+        }
+    }
+
+    public static final void PushUpdateContent(final File apkFile, final ye0 onCancel, final ye0 onPushUpdate, final od2 syncViewModel, kg0 composer, final int changed) {
+        composer.c0(78635938);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(apkFile) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onCancel) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onPushUpdate) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(syncViewModel) ? 2048 : 1024;
+        }
+
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            final Context context = (Context) composer.k(f7.b);
+            Object g0 = composer.Q();
+            zj1 empty = er.a;
+            if (g0 == empty) {
+                g0 = h3.v(composer);
+                composer.j0(g0);
+            }
+            final uv coroutineScope = (uv) g0;
+
+            Object g1 = composer.Q();
+            if (g1 == empty) {
+                g1 = new gc1(1);
+                composer.j0(g1);
+            }
+            final gc1 store = (gc1) g1;
+
+            Object g2 = composer.Q();
+            if (g2 == empty) {
+                // Initial field contents: the address prefix "192.168.1." and port "5555". The
+                // pairing port and pairing code start empty.
+                g2 = p60.S("192.168.1.");
+                composer.j0(g2);
+            }
+            final k41 ipAddressState = (k41) g2;
+
+            Object g3 = composer.Q();
+            if (g3 == empty) {
+                g3 = p60.S("5555");
+                composer.j0(g3);
+            }
+            final k41 portState = (k41) g3;
+
+            Object g4 = composer.Q();
+            if (g4 == empty) {
+                g4 = p60.S("");
+                composer.j0(g4);
+            }
+            final k41 pairPortState = (k41) g4;
+
+            Object g5 = composer.Q();
+            if (g5 == empty) {
+                g5 = p60.S("");
+                composer.j0(g5);
+            }
+            final k41 pairingCodeState = (k41) g5;
+
+            Object g6 = composer.Q();
+            if (g6 == empty) {
+                g6 = p60.S("");
+                composer.j0(g6);
+            }
+            final k41 installStatusState = (k41) g6;
+
+            Object g7 = composer.Q();
+            if (g7 == empty) {
+                g7 = p60.S(Boolean.FALSE);
+                composer.j0(g7);
+            }
+            final k41 isBusyState = (k41) g7;
+
+            Object g8 = composer.Q();
+            if (g8 == empty) {
+                g8 = p60.S(Boolean.FALSE);
+                composer.j0(g8);
+            }
+            final k41 installSucceededState = (k41) g8;
+
+            boolean cancelChanged = (dirty & 0x70) == 32;
+            Object g9 = composer.Q();
+            if (cancelChanged || g9 == empty) {
+                g9 = new y80(onCancel, installSucceededState, 1);
+                composer.j0(g9);
+            }
+
+            wy0.a((ye0) g9,
+                    ao.K(-418856870, new v80(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
+                            ipAddressState, pairPortState, pairingCodeState, portState, store, syncViewModel, context,
+                            apkFile), composer),
+                    null, ao.K(-683504360, new hh(onCancel, store, installStatusState, installSucceededState), composer),
+                    null, ao.K(-948151850, new q4(5, store), composer),
+                    ao.K(-1080475595, new c90(coroutineScope, context, store, isBusyState, installStatusState,
+                            ipAddressState, installSucceededState, portState, pairingCodeState, pairPortState), composer),
+                    null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
+        } else {
+            composer.W();
+        }
+
+        qk1 scope = composer.u();
+        if (scope != null) {
+            scope.d = new p4(apkFile, onCancel, onPushUpdate, syncViewModel, changed);
+        }
+    }
+
+    public static final void WearSyncSettingsScreen(final od2 syncViewModel, kg0 composer, final int changed) {
+        uh verticalAlignment = kk1.q;
+        dd horizontalArrangement = x6.e;
+        composer.c0(-1911048985);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.i(syncViewModel) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            final Context context = (Context) composer.k(f7.b);
+            Object g0 = composer.Q();
+            final zj1 empty = er.a;
+            if (g0 == empty) {
+                g0 = h3.v(composer);
+                composer.j0(g0);
+            }
+            final uv coroutineScope = (uv) g0;
+
+            Object g1 = composer.Q();
+            if (g1 == empty) {
+                g1 = context.getSharedPreferences("weather_prefs", 0);
+                composer.j0(g1);
+            }
+            final SharedPreferences prefs = (SharedPreferences) g1;
+
+            Object g2 = composer.Q();
+            if (g2 == empty) {
+                String savedWatchId = prefs.getString("watch_id", "");
+                g2 = p60.S(savedWatchId == null ? "" : savedWatchId);
+                composer.j0(g2);
+            }
+            final oy1 watchIdState = (k41) g2;
+
+            Object g3 = composer.Q();
+            if (g3 == empty) {
+                String savedSyncMode = prefs.getString("sync_mode", "AUTO");
+                g3 = p60.S(savedSyncMode != null ? savedSyncMode : "AUTO");
+                composer.j0(g3);
+            }
+            final oy1 syncModeState = (k41) g3;
+
+            Object g4 = composer.Q();
+            if (g4 == empty) {
+                g4 = p60.S("");
+                composer.j0(g4);
+            }
+            final k41 deviceActionsStatusState = (k41) g4;
+
+            // Recomputed on every pass from the current value of syncViewModel.m; it is true when
+            // that value is at least 31.
+            final boolean pairingRequired = ((Number) p60.v(syncViewModel.m, composer).getValue()).intValue() >= 31;
+
+            Object g5 = composer.Q();
+            if (g5 == empty) {
+                g5 = p60.S(Boolean.FALSE);
+                composer.j0(g5);
+            }
+            final k41 showPushDialogState = (k41) g5;
+
+            Object g6 = composer.Q();
+            if (g6 == empty) {
+                g6 = new File(context.getCacheDir(), "companion_wear_app.apk");
+                composer.j0(g6);
+            }
+            final File companion = (File) g6;
+
+            // Checked on every pass, while the File object itself is kept. The push button is
+            // enabled only when this file exists and no push is running.
+            final boolean apkExists = companion.exists();
+
+            Object refreshInit = composer.Q();
+            if (refreshInit == empty) {
+                refreshInit = new j3(23);
+                composer.j0(refreshInit);
+            }
+            final k41 isRefreshingState = (k41) rememberCachedState(new Object[0], (ye0) refreshInit, composer);
+
+            boolean discoverChanged = composer.g(isRefreshingState) | composer.i(coroutineScope) | composer.i(context);
+            Object discoverSlot = composer.Q();
+            if (discoverChanged || discoverSlot == empty) {
+                discoverSlot = new r80(coroutineScope, isRefreshingState, deviceActionsStatusState, context);
+                composer.j0(discoverSlot);
+            }
+            final ye0 discoverAction = (ye0) discoverSlot;
+
+            if ((Boolean) isRefreshingState.getValue()) {
+                composer.b0(2027526310);
+                boolean actionChanged = composer.g(discoverAction);
+                Object confirmSlot = composer.Q();
+                if (actionChanged || confirmSlot == empty) {
+                    confirmSlot = new q80(0, discoverAction);
+                    composer.j0(confirmSlot);
+                }
+                final ye0 confirmDiscover = (ye0) confirmSlot;
+                boolean stateChanged = composer.g(isRefreshingState);
+                Object dismissSlot = composer.Q();
+                if (stateChanged || dismissSlot == empty) {
+                    dismissSlot = new sa(isRefreshingState, 3);
+                    composer.j0(dismissSlot);
+                }
+                ConfirmDialog(confirmDiscover, (ye0) dismissSlot, composer, 0);
+            } else {
+                composer.b0(1983251707);
+            }
+            composer.q(false);
+
+            h3 pickContract = new h3(0);
+            boolean pickerChanged = composer.i(coroutineScope) | composer.i(context);
+            Object pickerSlot = composer.Q();
+            if (pickerChanged || pickerSlot == empty) {
+                pickerSlot = new jb(coroutineScope, context, 5, deviceActionsStatusState);
+                composer.j0(pickerSlot);
+            }
+            final jy0 pickApkLauncher = ao.L(pickContract, (jf0) pickerSlot, composer);
+
+            k01 modifier = k01.a;
+            n01 paddedModifier = wy0.S(modifier, 16.0F);
+            zo columnMeasurePolicy = xo.a(x6.g, kk1.s, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            pd1 columnLocals = composer.m();
+            n01 columnModifier = gg2.L(composer, paddedModifier);
+            br.c.getClass();
+            sr nodeFactory = ar.b;
+            composer.d0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            fp setMeasurePolicy = ar.e;
+            p60.c0(setMeasurePolicy, composer, columnMeasurePolicy);
+            fp setLocals = ar.d;
+            p60.c0(setLocals, composer, columnLocals);
+            Integer columnKey = columnKeyHash;
+            fp setKeyHash = ar.f;
+            p60.I(composer, columnKey, setKeyHash);
+            d6 applyUpdates = ar.g;
+            p60.Y(composer, applyUpdates);
+            fp setModifier = ar.c;
+            p60.c0(setModifier, composer, columnModifier);
+
+            u52.b("FOSS Sync Settings", null, 0L, 0L, sd0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+            j70.f(composer, lv1.d(modifier, 8.0F));
+            u52.b("Sync Mode", null, 0L, a70.u(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262126);
+
+            un1 rowMeasurePolicy = tn1.a(horizontalArrangement, verticalAlignment, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            pd1 rowLocals = composer.m();
+            n01 rowModifier = gg2.L(composer, modifier);
+            composer.d0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            p60.c0(setMeasurePolicy, composer, rowMeasurePolicy);
+            p60.c0(setLocals, composer, rowLocals);
+            p60.I(composer, rowKeyHash, setKeyHash);
+            p60.Y(composer, applyUpdates);
+            p60.c0(setModifier, composer, rowModifier);
+
+            composer.b0(-1934093940);
+            t60 modes = m12.f;
+            a1 modeIterator = new a1(modes);
+            while (modeIterator.hasNext()) {
+                m12 mode = (m12) modeIterator.next();
+                n01 itemPadding = wy0.U(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                un1 itemMeasurePolicy = tn1.a(horizontalArrangement, verticalAlignment, composer, 48);
+                int itemKeyHash = Long.hashCode(composer.T);
+                pd1 itemLocals = composer.m();
+                n01 itemModifier = gg2.L(composer, itemPadding);
+                br.c.getClass();
+                sr itemFactory = ar.b;
+                composer.d0();
+                if (composer.S) {
+                    composer.l(itemFactory);
+                } else {
+                    composer.m0();
+                }
+                p60.c0(ar.e, composer, itemMeasurePolicy);
+                p60.c0(ar.d, composer, itemLocals);
+                p60.I(composer, itemKeyHash, ar.f);
+                p60.Y(composer, ar.g);
+                p60.c0(ar.c, composer, itemModifier);
+
+                boolean selected = ao.j((String) syncModeState.getValue(), mode.name());
+                boolean modeChanged = composer.e(mode.ordinal()) | composer.i(prefs) | composer.i(context);
+                Object selectSlot = composer.Q();
+                if (modeChanged || selectSlot == empty) {
+                    r80 onSelect = new r80(mode, prefs, context, syncModeState, 0);
+                    composer.j0(onSelect);
+                    selectSlot = onSelect;
+                }
+                g80.c(selected, (ye0) selectSlot, null, false, null, composer, 0);
+
+                // Mode name in lower case with a title-cased first letter
+                String label = mode.name().toLowerCase(Locale.ROOT);
+                // Example: a constant named MQTT shows as "Mqtt". An empty name is left empty.
+                if (label.length() > 0) {
+                    StringBuilder builder = new StringBuilder();
+                    char first = label.charAt(0);
+                    String titleFirst;
+                    if (Character.isLowerCase(first)) {
+                        Locale locale = Locale.getDefault();
+                        titleFirst = String.valueOf(first).toUpperCase(locale);
+                        // Upper-casing one character can give several, as 'ß' gives "SS". The
+                        // first is kept upper-case and the rest are lower-cased, except for
+                        // U+0149, which keeps the whole expansion.
+                        if (titleFirst.length() > 1) {
+                            if (first != '\u0149') {
+                                char upperFirst = titleFirst.charAt(0);
+                                String rest = titleFirst.substring(1).toLowerCase(Locale.ROOT);
+                                titleFirst = upperFirst + rest;
+                            }
+                        } else {
+                            String rootUpper = String.valueOf(first).toUpperCase(Locale.ROOT);
+                            // When the default locale upper-cases the same way as Locale.ROOT, the
+                            // title-case form is used; it differs only for a few digraph letters,
+                            // such as 'ǆ', whose title case is 'ǅ'.
+                            if (titleFirst.equals(rootUpper)) {
+                                titleFirst = String.valueOf(Character.toTitleCase(first));
+                            }
+                        }
+                    } else {
+                        titleFirst = String.valueOf(first);
+                    }
+                    label = builder.append((Object) titleFirst).append(label.substring(1)).toString();
+                }
+                u52.b(label, null, 0L, a70.u(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 262126);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+
+            j70.f(composer, lv1.d(modifier, 16.0F));
+
+            // The watch ID field is shown in every mode except BLUETOOTH.
+            if (!ao.j((String) syncModeState.getValue(), "BLUETOOTH")) {
+                composer.b0(-154599452);
+                String watchId = (String) watchIdState.getValue();
+                n01 fullWidth = lv1.b(modifier, 1.0F);
+                boolean prefsChanged = composer.i(prefs);
+                Object watchIdSlot = composer.Q();
+                if (prefsChanged || watchIdSlot == empty) {
+                    watchIdSlot = new j0(7, prefs, watchIdState);
+                    composer.j0(watchIdSlot);
+                }
+                a70.e(watchId, (jf0) watchIdSlot, fullWidth, false, null, uq0.B, null, null, null, 0, 0, null, null,
+                        composer, 1573248);
+            } else {
+                composer.b0(-200605467);
+            }
+            composer.q(false);
+
+            j70.f(composer, lv1.d(modifier, 16.0F));
+
+            u52.b("Device Actions", null, 0L, 0L, sd0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+
+            // Without the cached APK, a hint and the download and pick buttons appear, and the
+            // push button below stays disabled.
+            if (!apkExists) {
+                composer.b0(-154094152);
+                l62 textStyle = ((y92) composer.k(aa2.a)).l;
+                u52.b("Watch APK not found. Download it first to enable push update.", null,
+                        ((oo) composer.k(qo.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+
+                n01 buttonRowPadding = wy0.T(modifier, 0.0F, 8.0F, 1);
+                un1 buttonRowPolicy = tn1.a(horizontalArrangement, kk1.p, composer, 0);
+                int buttonRowKeyHash = Long.hashCode(composer.T);
+                pd1 buttonRowLocals = composer.m();
+                n01 buttonRowModifier = gg2.L(composer, buttonRowPadding);
+                br.c.getClass();
+                sr buttonRowFactory = ar.b;
+                composer.d0();
+                if (composer.S) {
+                    composer.l(buttonRowFactory);
+                } else {
+                    composer.m0();
+                }
+                p60.c0(ar.e, composer, buttonRowPolicy);
+                p60.c0(ar.d, composer, buttonRowLocals);
+                p60.I(composer, buttonRowKeyHash, ar.f);
+                p60.Y(composer, ar.g);
+                p60.c0(ar.c, composer, buttonRowModifier);
+
+                boolean refreshChanged = composer.g(isRefreshingState);
+                Object downloadSlot = composer.Q();
+                if (refreshChanged || downloadSlot == empty) {
+                    downloadSlot = new sa(isRefreshingState, 4);
+                    composer.j0(downloadSlot);
+                }
+                gg2.a((ye0) downloadSlot, vn1.a(), false, null, null, null, null, null, null, uq0.C, composer,
+                        805306368, 508);
+                j70.f(composer, lv1.k(modifier, 8.0F));
+                boolean launcherChanged = composer.i(pickApkLauncher);
+                Object pickSlot = composer.Q();
+                if (launcherChanged || pickSlot == empty) {
+                    pickSlot = new s80(pickApkLauncher, 0);
+                    composer.j0(pickSlot);
+                }
+                gg2.e((ye0) pickSlot, vn1.a(), false, null, null, null, null, uq0.D, composer, 805306368, 508);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.b0(-200605467);
+                composer.q(false);
+            }
+
+            Object g7 = composer.Q();
+            if (g7 == empty) {
+                g7 = p60.S(Boolean.FALSE);
+                composer.j0(g7);
+            }
+            final k41 isPushingState = (k41) g7;
+
+            Object g8 = composer.Q();
+            if (g8 == empty) {
+                g8 = new gc1(0);
+                composer.j0(g8);
+            }
+            final gc1 pushProgressStore = (gc1) g8;
+
+            boolean pushChanged = composer.h(pairingRequired) | composer.i(context) | composer.i(coroutineScope)
+                    | composer.i(companion) | composer.i(syncViewModel);
+            Object pushSlot = composer.Q();
+            if (pushChanged || pushSlot == empty) {
+                pushSlot = new t80(pairingRequired, context, coroutineScope, companion, syncViewModel,
+                        showPushDialogState, isPushingState, pushProgressStore, deviceActionsStatusState);
+                composer.j0(pushSlot);
+            }
+            gg2.a((ye0) pushSlot, lv1.d(lv1.b(modifier, 1.0F), 48.0F), apkExists && !(Boolean) isPushingState.getValue(),
+                    null, null, null, null, new rb1(0.0F, 0.0F, 0.0F, 0.0F), null,
+                    ao.K(624378829, new x80(pairingRequired, isPushingState, pushProgressStore), composer), composer,
+                    817889328, 376);
+
+            if ((Boolean) showPushDialogState.getValue()) {
+                composer.b0(-151388348);
+                Object dismissPushSlot = composer.Q();
+                if (dismissPushSlot == empty) {
+                    dismissPushSlot = new sa(showPushDialogState, 9);
+                    composer.j0(dismissPushSlot);
+                }
+                wy0.a((ye0) dismissPushSlot,
+                        ao.K(-842215576, new d90(context, coroutineScope, companion, syncViewModel, showPushDialogState,
+                                isPushingState, pushProgressStore, deviceActionsStatusState), composer),
+                        null, ao.K(-1090183770, new u8(showPushDialogState, 1), composer), null, uq0.G, uq0.H, null, 0L,
+                        0L, 0L, 0L, null, composer, 1772598, 16276);
+                composer.q(false);
+            } else {
+                composer.b0(-200605467);
+                composer.q(false);
+            }
+
+            if (((String) deviceActionsStatusState.getValue()).length() > 0) {
+                composer.b0(-150143171);
+                String statusMessage = (String) deviceActionsStatusState.getValue();
+                long fontSize = a70.u(12);
+                u52.b(statusMessage, null, ((oo) composer.k(qo.a)).a, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
+                        composer, 24576, 262122);
+                composer.q(false);
+            } else {
+                composer.b0(-200605467);
+                composer.q(false);
+            }
+
+            j70.f(composer, lv1.d(modifier, 16.0F));
+
+            Object g9 = composer.Q();
+            if (g9 == empty) {
+                g9 = p60.S(Boolean.FALSE);
+                composer.j0(g9);
+            }
+            final k41 showDeviceActionsState = (k41) g9;
+
+            Object g10 = composer.Q();
+            if (g10 == empty) {
+                g10 = new sa(showDeviceActionsState, 13);
+                composer.j0(g10);
+            }
+            ye0 openDeviceActions = (ye0) g10;
+            th alignment = kk1.t;
+            gg2.f(openDeviceActions, new yi0(alignment), false, null, null, null, uq0.I, composer, 805306374, 508);
+
+            if ((Boolean) showDeviceActionsState.getValue()) {
+                composer.b0(-149692555);
+                Object g11 = composer.Q();
+                if (g11 == empty) {
+                    g11 = new sa(showDeviceActionsState, 15);
+                    composer.j0(g11);
+                }
+                DeviceActionsSection((ye0) g11, syncViewModel, composer, dirty << 3 & 0x70 | 6);
+            } else {
+                composer.b0(-200605467);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        qk1 scope = composer.u();
+        if (scope != null) {
+            scope.d = new n90(syncViewModel, changed);
+        }
+    }
+
+    /**
+     * Type erasure makes the cast to T unchecked, so thrown leaves unchanged, checked or not,
+     * without being declared or wrapped. The method never returns; its RuntimeException return
+     * type only lets callers write throw sneakyThrow(t).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TextStyleHolder implements Density {
+    public ValueHolder builder;
+    public TextStyle delegate;
+
+    public TextStyleHolder() {
+        // Density values come from the default style until delegate is reassigned.
+        this.delegate = LinkKey.DEFAULT_STYLE;
+    }
+
+    @Override
+    public final float getFontSize() {
+        return this.delegate.getDensity().getFontSize();
+    }
+
+    @Override
+    public final float getLineHeight() {
+        return this.delegate.getDensity().getLineHeight();
+    }
+
+    /**
+     * Each call replaces the previously kept builder with a new one carrying the callback.
+     */
+    public final ValueHolder createBuilder(Callback callback) {
+        ValueHolder valueHolder = new ValueHolder('\0', 15);
+        valueHolder.payload = callback;
+        this.builder = valueHolder;
+        return valueHolder;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.zenririo.wearsyncforbreezy.sync.WeatherSyncWorker;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds an ng2 for one worker class. Type 0 gives a w81 and any other type gives an md1.
+ */
+public final class WeatherSyncRequestBuilder {
+    public int type;
+    public UUID id;
+    public final LinkedHashSet tags;
+    public pg2 workSpec;
+
+    /**
+     * The spec id always equals this.id as a string, and the class name is added as the first tag.
+     */
+    public WeatherSyncRequestBuilder(Class c) {
+        UUID fromString = UUID.randomUUID();
+        fromString.getClass();
+        this.id = fromString;
+        String uuid = this.id.toString();
+        uuid.getClass();
+        this.workSpec = new pg2(uuid, null, c.getName(), null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, null, null, 33554426);
+        LinkedHashSet linkedHashSet = new LinkedHashSet(ty0.i0(1));
+        String name = c.getName();
+        name.getClass();
+        linkedHashSet.add(name);
+        this.tags = linkedHashSet;
+    }
+
+    public final ng2 build() {
+        ng2 request;
+        switch (this.type) {
+            case 0:
+                request = new w81(this.id, this.workSpec, this.tags);
+                break;
+            default:
+                pg2 spec = this.workSpec;
+                // The md1 path rejects a spec with q set. If mp0.j returns, the request is null
+                // and the checks below still run.
+                if (!spec.q) {
+                    request = new md1(this.id, spec, this.tags);
+                    break;
+                } else {
+                    mp0.j("PeriodicWorkRequests cannot be expedited");
+                    request = null;
+                    break;
+                }
+        }
+        at constraints = this.workSpec.j;
+        // Expedited specs fail when the i collection is non-empty or any of e, c, d is set, and
+        // also when g is above zero.
+        boolean hasConstraints = !((Collection) constraints.i).isEmpty() || constraints.e || constraints.c || constraints.d;
+        if (this.workSpec.q) {
+            if (hasConstraints) {
+                mp0.j("Expedited jobs only support network and storage constraints");
+                return null;
+            }
+            if (this.workSpec.g > 0) {
+                mp0.j("Expedited jobs cannot be delayed");
+                return null;
+            }
+        }
+        // With no x, it takes the last dot-separated part of the class name, so "a.b.SyncWorker"
+        // gives "SyncWorker". Names over 127 characters go through kz1.j0(127, ...).
+        String str = this.workSpec.x;
+        if (str == null) {
+            pg2 spec = this.workSpec;
+            List parts = kz1.h0(spec.c, new String[]{"."});
+            String simpleName;
+            if (parts.size() == 1) {
+                simpleName = (String) parts.get(0);
+            } else {
+                simpleName = (String) zn.e0(parts);
+            }
+            spec.x = simpleName.length() > 127 ? kz1.j0(127, simpleName) : simpleName;
+        } else if (str.length() > 127) {
+            this.workSpec.x = kz1.j0(127, str);
+        }
+        // The returned request keeps the old id and spec object. The builder then moves to a new
+        // random id and a new pg2 with e, f and j wrapped in fresh tx and at instances, so a
+        // second build() yields a different id.
+        UUID fromString = UUID.randomUUID();
+        fromString.getClass();
+        this.id = fromString;
+        String uuid = fromString.toString();
+        uuid.getClass();
+        pg2 previous = this.workSpec;
+        previous.getClass();
+        this.workSpec = new pg2(uuid, previous.b, previous.c, previous.d, new tx(previous.e), new tx(previous.f), previous.g, previous.h, previous.i, new at(previous.j), previous.k, previous.l, previous.m, previous.n, previous.o, previous.p, previous.q, previous.r, previous.s, previous.u, previous.v, previous.w, previous.x, previous.y, 524288);
+        return request;
+    }
+
+    /**
+     * n selects the request kind in build(): 0 gives w81, and anything else gives md1.
+     */
+    public WeatherSyncRequestBuilder(Class c, int n) {
+        this(c);
+        this.type = n;
+    }
+
+    /**
+     * Uses WeatherSyncWorker with type 1. Thirty minutes gives 1800000 ms for both arguments of d.
+     */
+    public WeatherSyncRequestBuilder() {
+        this(WeatherSyncWorker.class);
+        this.type = 1;
+        TimeUnit timeUnit = TimeUnit.MINUTES;
+        timeUnit.getClass();
+        long millis = timeUnit.toMillis(30L);
+        this.workSpec.d(millis, millis);
+    }
+}
