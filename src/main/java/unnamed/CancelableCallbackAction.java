@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelableCallbackAction implements Action {
     public final CancelableCallback callback;
     public final int mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 keeps the controller's job in line with the state entry; kind 1 is handed to each new Job
  * as its value action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MapPanner implements Action {
     public final int variant;
     public final ZoomState zoom;

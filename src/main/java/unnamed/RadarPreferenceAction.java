@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.zenririo.wearsyncforbreezy.ui.radar.LocalRadarActivity;
+import kotlin.Unit;
 
 /**
  * The index picks the preference this action changes. Any index above 3 runs the first-launch

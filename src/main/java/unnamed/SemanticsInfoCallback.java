@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SemanticsInfoCallback implements Callback {
     public final SemanticsInfo info;
     public final boolean announceRole;

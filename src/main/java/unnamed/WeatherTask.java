@@ -18,6 +18,10 @@ import java.util.Objects;
 import org.dorlaza.datasharing.BreezyLocation;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class runs four suspend tasks chosen by id: 0 lists locations, 1 logs a work spec, 2 opens a
@@ -29,9 +33,9 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
     public final int id;
 
     public WeatherTask(Object object, Continuation continuation, int arg) {
+        super(2, continuation);
         this.id = arg;
         this.argument = object;
-        super(2, continuation);
     }
 
     @Override

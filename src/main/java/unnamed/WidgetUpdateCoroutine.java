@@ -18,8 +18,8 @@ public final class WidgetUpdateCoroutine extends AnyContinuation {
     public int index;
 
     public WidgetUpdateCoroutine(WidgetRepository repository, AnyContinuation continuation) {
-        this.owner = repository;
         super(continuation);
+        this.owner = repository;
     }
 
     @Override
