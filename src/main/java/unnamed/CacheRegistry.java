@@ -97,12 +97,12 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
 
     // Binds every column of the entity to the statement; index 34 repeats the id.
     public static void bind(Statement statement, Object entity) {
-        Settings spec = (Settings) entity;
+        pg2 spec = (pg2) entity;
         String id = spec.id;
         // Quota policy ordinal 1 keeps this default of 1, and ordinal 0 stores 0.
         int quotaValue = 1;
         statement.bindString(1, id);
-        statement.bindLong(2, TypeConverters.fromState(spec.state));
+        statement.bindLong(2, SyncUtils.workStateToInt(spec.state));
         statement.bindString(3, spec.workerClassName);
         statement.bindString(4, spec.inputMergerClassName);
         WorkData empty = WorkData.EMPTY;
@@ -112,7 +112,7 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         statement.bindLong(8, spec.intervalDuration);
         statement.bindLong(9, spec.flexDuration);
         statement.bindLong(10, spec.runAttemptCount);
-        BackoffPolicy backoffPolicy = spec.backoffPolicy;
+        tg backoffPolicy = spec.backoffPolicy;
         int backoffOrdinal = backoffPolicy.ordinal();
         int backoffValue;
         // Backoff policy ordinals 0 and 1 are stored as 0 and 1. Any other ordinal reports an
@@ -133,7 +133,7 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         statement.bindLong(15, spec.scheduleRequestedAt);
         // Booleans are bound as 1 or 0, and column indices start at 1.
         statement.bindLong(16, (long) (spec.expedited ? 1 : 0));
-        QuotaPolicy quotaPolicy = spec.outOfQuotaPolicy;
+        na1 quotaPolicy = spec.outOfQuotaPolicy;
         int quotaOrdinal = quotaPolicy.ordinal();
         if (quotaOrdinal != 0) {
             if (quotaOrdinal != 1) {
@@ -169,16 +169,16 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         } else {
             statement.bindLong(24, interruptionsValue.intValue());
         }
-        Constraints constraints = spec.constraints;
-        statement.bindLong(25, TypeConverters.fromNetworkType(constraints.requiredNetworkType));
-        statement.bindBlob(26, TypeConverters.fromNetworkRequest(constraints.networkRequest));
+        WorkConstraints constraints = spec.constraints;
+        statement.bindLong(25, SyncUtils.networkTypeToInt(constraints.requiredNetworkType));
+        statement.bindBlob(26, SyncUtils.serializeNetworkRequest(constraints.networkRequest));
         statement.bindLong(27, (long) (constraints.requiresCharging ? 1 : 0));
         statement.bindLong(28, (long) (constraints.requiresDeviceIdle ? 1 : 0));
         statement.bindLong(29, (long) (constraints.requiresBatteryNotLow ? 1 : 0));
         statement.bindLong(30, (long) (constraints.requiresStorageNotLow ? 1 : 0));
         statement.bindLong(31, constraints.triggerContentUpdateDelay);
         statement.bindLong(32, constraints.triggerMaxContentDelay);
-        statement.bindBlob(33, TypeConverters.fromContentUriTriggers(constraints.contentUriTriggers));
+        statement.bindBlob(33, SyncUtils.serializeSet(constraints.contentUriTriggers));
         statement.bindString(34, id);
     }
 

@@ -39,7 +39,7 @@ class RadarOverlayTileDrawer(private val originX: Int, private val offsetX: Int,
             // Slashes are replaced so the layer path cannot add directories to the cache name.
             val safePath = layer.path.replace("/", "_")
             val cacheName = "overlay_${zoom}_${tileX}_${tileY}_${safePath}"
-            val fetched = TileFetcher.fetch(context, offSrc, "radar_overlay", cacheName, false)
+            val fetched = TileFetcher.loadTile(context, offSrc, "radar_overlay", cacheName, false)
             if (fetched != null) {
                 synchronized(canvas) { canvas.drawBitmap(fetched, null, bounds, paint) }
             }

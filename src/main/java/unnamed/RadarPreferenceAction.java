@@ -28,14 +28,14 @@ public final class RadarPreferenceAction implements Action {
         SharedPreferences preferences = this.preferences;
         switch (index) {
             case 0:
-                int i = LocalRadarActivity.initMarker;
+                int i = LocalRadarActivity.stable;
                 // Flips the state, then writes the new value back so the stored preference matches
                 // what is shown.
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
                 preferences.edit().putBoolean("show_labels", ((Boolean) toggleState.getValue()).booleanValue()).apply();
                 return unit;
             case 1:
-                int i2 = LocalRadarActivity.initMarker;
+                int i2 = LocalRadarActivity.stable;
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
                 preferences.edit().putBoolean("show_legend", ((Boolean) toggleState.getValue()).booleanValue()).apply();
                 return unit;

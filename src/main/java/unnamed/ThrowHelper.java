@@ -56,8 +56,8 @@ public final class ThrowHelper implements FloatCurve, DoubleCurve, Cancellable {
       }
    }
 
-   public static void throwFormatted(Object detail, String prefix) throws FormattedIOException {
-      throw new FormattedIOException((new StringBuilder(prefix)).append(detail).toString());
+   public static void throwFormatted(Object detail, String prefix) throws Asn1Exception {
+      throw new Asn1Exception((new StringBuilder(prefix)).append(detail).toString());
    }
 
    public static void throwNoSuchElement(String message) {
@@ -83,7 +83,7 @@ public final class ThrowHelper implements FloatCurve, DoubleCurve, Cancellable {
    }
 
    public static void throwUnchecked() {
-      throw new UnsupportedOperation();
+      throw new UnsupportedOperationException();
    }
 
    public static void throwIllegalStateCode(int code, String prefix) {

@@ -38,14 +38,14 @@ public final class WeatherSyncRequestBuilder {
         ng2 request;
         switch (this.type) {
             case 0:
-                request = new w81(this.id, this.workSpec, this.tags);
+                request = new OneTimeWorkRequest(this.id, this.workSpec, this.tags);
                 break;
             default:
                 pg2 spec = this.workSpec;
                 // The md1 path rejects a spec with q set. If mp0.j returns, the request is null
                 // and the checks below still run.
-                if (!spec.q) {
-                    request = new md1(this.id, spec, this.tags);
+                if (!spec.expedited) {
+                    request = new PeriodicWorkRequest(this.id, spec, this.tags);
                     break;
                 } else {
                     mp0.j("PeriodicWorkRequests cannot be expedited");
@@ -53,35 +53,35 @@ public final class WeatherSyncRequestBuilder {
                     break;
                 }
         }
-        at constraints = this.workSpec.j;
+        WorkConstraints constraints = this.workSpec.constraints;
         // Expedited specs fail when the i collection is non-empty or any of e, c, d is set, and
         // also when g is above zero.
-        boolean hasConstraints = !((Collection) constraints.i).isEmpty() || constraints.e || constraints.c || constraints.d;
-        if (this.workSpec.q) {
+        boolean hasConstraints = !((Collection) constraints.contentUriTriggers).isEmpty() || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle;
+        if (this.workSpec.expedited) {
             if (hasConstraints) {
                 mp0.j("Expedited jobs only support network and storage constraints");
                 return null;
             }
-            if (this.workSpec.g > 0) {
+            if (this.workSpec.initialDelay > 0) {
                 mp0.j("Expedited jobs cannot be delayed");
                 return null;
             }
         }
         // With no x, it takes the last dot-separated part of the class name, so "a.b.SyncWorker"
         // gives "SyncWorker". Names over 127 characters go through kz1.j0(127, ...).
-        String str = this.workSpec.x;
+        String str = this.workSpec.traceTag;
         if (str == null) {
             pg2 spec = this.workSpec;
-            List parts = kz1.h0(spec.c, new String[]{"."});
+            List parts = kz1.h0(spec.workerClassName, new String[]{"."});
             String simpleName;
             if (parts.size() == 1) {
                 simpleName = (String) parts.get(0);
             } else {
                 simpleName = (String) zn.e0(parts);
             }
-            spec.x = simpleName.length() > 127 ? kz1.j0(127, simpleName) : simpleName;
+            spec.traceTag = simpleName.length() > 127 ? kz1.j0(127, simpleName) : simpleName;
         } else if (str.length() > 127) {
-            this.workSpec.x = kz1.j0(127, str);
+            this.workSpec.traceTag = kz1.j0(127, str);
         }
         // The returned request keeps the old id and spec object. The builder then moves to a new
         // random id and a new pg2 with e, f and j wrapped in fresh tx and at instances, so a
@@ -93,7 +93,7 @@ public final class WeatherSyncRequestBuilder {
         uuid.getClass();
         pg2 previous = this.workSpec;
         previous.getClass();
-        this.workSpec = new pg2(uuid, previous.b, previous.c, previous.d, new tx(previous.e), new tx(previous.f), previous.g, previous.h, previous.i, new at(previous.j), previous.k, previous.l, previous.m, previous.n, previous.o, previous.p, previous.q, previous.r, previous.s, previous.u, previous.v, previous.w, previous.x, previous.y, 524288);
+        this.workSpec = new pg2(uuid, previous.state, previous.workerClassName, previous.inputMergerClassName, new WorkData(previous.input), new WorkData(previous.output), previous.initialDelay, previous.intervalDuration, previous.flexDuration, new WorkConstraints(previous.constraints), previous.runAttemptCount, previous.backoffPolicy, previous.backoffDelayDuration, previous.lastEnqueueTime, previous.minimumRetentionDuration, previous.scheduleRequestedAt, previous.expedited, previous.outOfQuotaPolicy, previous.periodCount, previous.nextScheduleTimeOverride, previous.nextScheduleTimeOverrideGeneration, previous.stopReason, previous.traceTag, previous.backOffOnSystemInterruptions, 524288);
         return request;
     }
 
@@ -114,6 +114,6 @@ public final class WeatherSyncRequestBuilder {
         TimeUnit timeUnit = TimeUnit.MINUTES;
         timeUnit.getClass();
         long millis = timeUnit.toMillis(30L);
-        this.workSpec.d(millis, millis);
+        this.workSpec.setPeriodic(millis, millis);
     }
 }

@@ -47,7 +47,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                 return ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
             }
             case 1: {
-                WorkScope scope = (WorkScope) object;
+                CoroutineScope scope = (CoroutineScope) object;
                 ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
                 // This task always yields Unit, whatever the body returned.
                 return unit;
@@ -70,7 +70,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
             case 0:
                 return new WeatherTask((Context) argument, continuation, 0);
             case 1:
-                return new WeatherTask((Settings) argument, continuation, 1);
+                return new WeatherTask((pg2) argument, continuation, 1);
             case 2:
                 return new WeatherTask((ClassifierRequest) argument, continuation, 2);
             default:
@@ -128,7 +128,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
             case 1: {
                 ResultChecks.throwOnFailure(object);
                 String tag = LogTag.TAG;
-                Settings spec = (Settings) this.argument;
+                pg2 spec = (pg2) this.argument;
                 WorkLogger logger = WorkLogger.get();
                 Objects.toString(spec);
                 logger.getClass();

@@ -16,15 +16,15 @@ import unnamed.CollectionUtils;
 import unnamed.CoreUtils;
 import unnamed.ExistingPeriodicWorkPolicy;
 import unnamed.ExistingWorkPolicy;
-import unnamed.NetworkRequestHolder;
-import unnamed.NetworkType;
+import unnamed.e61;
+import unnamed.j61;
 import unnamed.OneTimeWorkRequest;
 import unnamed.Operations;
 import unnamed.PeriodicWorkRequest;
 import unnamed.SerialTaskExecutor;
 import unnamed.UniqueWorkEnqueuer;
 import unnamed.WorkConstraints;
-import unnamed.WorkRequestBuilder;
+import unnamed.WeatherSyncRequestBuilder;
 import unnamed.WorkScheduler;
 import unnamed.WorkTracer;
 
@@ -47,16 +47,16 @@ public final class WidgetRadarProvider extends AppWidgetProvider {
             return;
         }
 
-        Object defaultNetworkRequest = NetworkRequestHolder.DEFAULT;
+        Object defaultNetworkRequest = e61.DEFAULT;
         LinkedHashSet contentUris = new LinkedHashSet<>();
-        NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
+        e61 networkRequest = new e61(null);
         Set contentUriTriggers = CollectionUtils.toSet(contentUris);
         Object noConstraints = WorkConstraints.NONE;
         // Both requests below share these constraints, so neither runs without a connected
         // network.
-        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
+        WorkConstraints constraints = new WorkConstraints(networkRequest, j61.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
 
-        WorkRequestBuilder immediateBuilder = new WorkRequestBuilder(RadarUpdateWorker.class, 0);
+        WeatherSyncRequestBuilder immediateBuilder = new WeatherSyncRequestBuilder(RadarUpdateWorker.class, 0);
         immediateBuilder.workSpec.constraints = constraints;
         List immediateConfigUpdateWorkRequest = CoreUtils.listOf((OneTimeWorkRequest) immediateBuilder.build());
 
@@ -66,7 +66,7 @@ public final class WidgetRadarProvider extends AppWidgetProvider {
                 ExistingWorkPolicy.REPLACE, immediateConfigUpdateWorkRequest, 0).enqueue();
 
         // Runs every 30 minutes with a 10 minute flex window
-        WorkRequestBuilder periodicBuilder = new WorkRequestBuilder(RadarUpdateWorker.class, 1);
+        WeatherSyncRequestBuilder periodicBuilder = new WeatherSyncRequestBuilder(RadarUpdateWorker.class, 1);
         periodicBuilder.workSpec.setPeriodic(1800000L, 600000L);
         periodicBuilder.workSpec.constraints = constraints;
         // Same string as the unique name cancelled above; keep them in step.

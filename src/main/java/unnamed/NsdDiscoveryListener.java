@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Resolves a wireless-debugging service that discovery finds and hands the watch's address and
+ * port on to the settings store: a pairing service's port as the pairing port, any other as the
+ * connection port.
+ */
+public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener, NsdManager.ResolveListener {
+    private final BooleanHolder isResolving;
+    private final NsdManager nsdManager;
+    private final SettingsStore settingsStore;
+
+    public NsdDiscoveryListener(WidgetRepository repository, BooleanHolder isResolving, NsdManager nsdManager,
+            SettingsStore settingsStore, CoroutineScope scope) {
+        this.isResolving = isResolving;
+        this.nsdManager = nsdManager;
+        this.settingsStore = settingsStore;
+    }
+
+    @Override
+    public void onServiceFound(NsdServiceInfo service) {
+        // NsdManager resolves one service at a time; a service found meanwhile is skipped.
+        synchronized (isResolving) {
+            if (isResolving.value) {
+                return;
+            }
+            isResolving.value = true;
+        }
+        nsdManager.resolveService(service, this);
+    }
+
+    @Override
+    public void onServiceResolved(NsdServiceInfo service) {
+        String port = String.valueOf(service.getPort());
+        settingsStore.host.setValue(service.getHost().getHostAddress());
+        if (service.getServiceType().contains("pairing")) {
+            settingsStore.pairingPort.setValue(port);
+        } else {
+            settingsStore.port.setValue(port);
+        }
+        isResolving.value = false;
+    }
+
+    @Override
+    public void onResolveFailed(NsdServiceInfo service, int errorCode) {
+        isResolving.value = false;
+    }
+
+    @Override
+    public void onDiscoveryStarted(String serviceType) {
+    }
+
+    @Override
+    public void onDiscoveryStopped(String serviceType) {
+    }
+
+    @Override
+    public void onServiceLost(NsdServiceInfo service) {
+    }
+
+    @Override
+    public void onStartDiscoveryFailed(String serviceType, int errorCode) {
+    }
+
+    @Override
+    public void onStopDiscoveryFailed(String serviceType, int errorCode) {
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's ComposableLambdaImpl: a composable block (a Function2 of composer and
+// changed flags) run in its own group.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda implements nf0 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        kg0 c = (kg0) composer;
+        c.c0(key);
+        ((Function2) block).invoke(c, changed);
+        c.u();
+        return pa2.a;
+    }
+}

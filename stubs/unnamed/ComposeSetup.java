@@ -1,0 +1,23 @@
+// Stand-in for activity-compose's setContent: a vertical LinearLayout becomes the content view and
+// the composable runs into it.
+package unnamed;
+
+import android.app.Activity;
+import android.widget.LinearLayout;
+
+public final class ComposeSetup {
+    public static void setContent(Activity activity, nf0 content) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        activity.setContentView(root);
+        kg0 composer = new kg0(activity, root, content);
+        if (activity instanceof ComposeBaseActivity) {
+            ComposeBaseActivity host = (ComposeBaseActivity) activity;
+            if (host.composer != null) {
+                host.composer.dispose();
+            }
+            host.composer = composer;
+        }
+        composer.run();
+    }
+}

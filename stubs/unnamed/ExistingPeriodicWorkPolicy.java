@@ -1,0 +1,6 @@
+// Replacement for WorkManager's ExistingPeriodicWorkPolicy.
+package unnamed;
+
+public enum ExistingPeriodicWorkPolicy {
+    REPLACE, KEEP, UPDATE
+}

@@ -1,0 +1,59 @@
+// Stand-in for Compose's DrawScope over an android Canvas (sizes and offsets packed two to a long, as Compose does).
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+public final class MapDrawScope {
+    public final MapDrawContext context;
+
+    public MapDrawScope(Canvas canvas, float width, float height) {
+        this.context = new MapDrawContext(canvas, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /** Width and height as float bits, width in the high 32 bits. */
+    public long size() {
+        return context.size;
+    }
+
+    public MapDrawContext context() {
+        return context;
+    }
+
+    /**
+     * drawImage with an IntOffset and IntSize destination (ints, x or width high). Bit 32 of
+     * defaults gives alpha its default 1, bit 128 drops the colour filter; the source is always the
+     * whole image.
+     */
+    public static void drawBitmap(MapDrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha, TileStyle colorFilter, int filterQuality, int defaults) {
+        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        paint.setAlpha(Math.round(255 * ((defaults & 32) != 0 ? 1.0f : alpha)));
+        if ((defaults & 128) == 0 && colorFilter != null) {
+            paint.setColorFilter(colorFilter.filter);
+        }
+        int x = (int) (dstOffset >> 32);
+        int y = (int) dstOffset;
+        scope.context.nativeCanvas.drawBitmap(image.bitmap, null, new Rect(x, y, x + (int) (dstSize >> 32), y + (int) dstSize), paint);
+    }
+
+    /** drawPath: bit 8 of defaults means a fill, otherwise the stroke is used. */
+    public static void drawPath(MapDrawScope scope, PathBuilder path, long color, StrokeStyle style, int defaults) {
+        scope.context.nativeCanvas.drawPath(path.path, paint(color, (defaults & 8) != 0 ? null : style));
+    }
+
+    /** drawCircle around a packed Offset (float bits, x high): bit 16 of defaults means a fill. */
+    public static void drawCircle(MapDrawScope scope, long color, float radius, long center, StrokeStyle style, int defaults) {
+        scope.context.nativeCanvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint(color, (defaults & 16) != 0 ? null : style));
+    }
+
+    private static Paint paint(long color, StrokeStyle stroke) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Palette.toArgb(color));
+        if (stroke != null) {
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke.width);
+        }
+        return paint;
+    }
+}

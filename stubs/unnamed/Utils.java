@@ -1,0 +1,23 @@
+// Replacement for small bundled Kotlin and library helpers.
+package unnamed;
+
+public final class Utils {
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // Data's stored form: the entry count, then each key (writeUTF) and its value (writeObject).
+    public static byte[] toByteArray(WorkData data) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeInt(data.values.size());
+            for (java.util.Map.Entry<String, Object> entry : data.values.entrySet()) {
+                out.writeUTF(entry.getKey());
+                out.writeObject(entry.getValue());
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+}

@@ -1,0 +1,19 @@
+// Replacement for WorkManager's WorkerParameters: what a worker is told about its run.
+package unnamed;
+
+import java.util.Set;
+import java.util.UUID;
+
+public final class WorkerParameters {
+    public final UUID id;
+    public final WorkData inputData;
+    public final Set<String> tags;
+    public final int runAttemptCount;
+
+    public WorkerParameters(UUID id, WorkData inputData, Set<String> tags, int runAttemptCount) {
+        this.id = id;
+        this.inputData = inputData;
+        this.tags = tags;
+        this.runAttemptCount = runAttemptCount;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ScrollState (rememberScrollState, oi2.F).
+package unnamed;
+
+public final class ar1 {
+    public int a;
+}

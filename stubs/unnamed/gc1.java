@@ -1,0 +1,16 @@
+// Stand-in for Compose's MutableIntState: g() reads it, h(int) writes it.
+package unnamed;
+
+public final class gc1 extends UrlProvider {
+    public gc1(int value) {
+        super(value);
+    }
+
+    public int g() {
+        return (Integer) getValue();
+    }
+
+    public void h(int value) {
+        setValue(value);
+    }
+}

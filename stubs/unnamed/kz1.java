@@ -1,0 +1,12 @@
+// Stand-in for bundled Kotlin helpers merged under this name (text functions and others)
+package unnamed;
+
+public class kz1 {
+    public static java.util.List h0(String text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
+
+    public static String j0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+}

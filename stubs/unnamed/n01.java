@@ -1,0 +1,86 @@
+// Stand-in for Compose's Modifier: the size, weight, alignment and padding (in dp) that a plain view
+// takes in its LinearLayout parent. Each call returns a changed copy.
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class n01 implements Cloneable {
+    public float width = -1F;
+    public float height = -1F;
+    public boolean fillWidth;
+    public boolean fillHeight;
+    public float weight;
+    public int gravity = -1;
+    public float start;
+    public float top;
+    public float end;
+    public float bottom;
+
+    private n01 copy() {
+        try {
+            return (n01) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public n01 fillMaxWidth() {
+        n01 m = copy();
+        m.fillWidth = true;
+        return m;
+    }
+
+    public n01 fillMaxSize() {
+        n01 m = fillMaxWidth();
+        m.fillHeight = true;
+        return m;
+    }
+
+    public n01 width(float dp) {
+        n01 m = copy();
+        m.width = dp;
+        return m;
+    }
+
+    public n01 height(float dp) {
+        n01 m = copy();
+        m.height = dp;
+        return m;
+    }
+
+    public n01 weight(float weight) {
+        n01 m = copy();
+        m.weight = weight;
+        return m;
+    }
+
+    public n01 align(int gravity) {
+        n01 m = copy();
+        m.gravity = gravity;
+        return m;
+    }
+
+    public n01 padding(float start, float top, float end, float bottom) {
+        n01 m = copy();
+        m.start += start;
+        m.top += top;
+        m.end += end;
+        m.bottom += bottom;
+        return m;
+    }
+
+    public void apply(View view) {
+        float density = view.getResources().getDisplayMetrics().density;
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                size(fillWidth, width, density), size(fillHeight, height, density), weight);
+        params.gravity = gravity;
+        view.setLayoutParams(params);
+        view.setPadding(Math.round(start * density), Math.round(top * density), Math.round(end * density), Math.round(bottom * density));
+    }
+
+    private static int size(boolean fill, float dp, float density) {
+        return fill ? ViewGroup.LayoutParams.MATCH_PARENT : dp >= 0 ? Math.round(dp * density) : ViewGroup.LayoutParams.WRAP_CONTENT;
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement for WorkManager's BackoffPolicy.
+package unnamed;
+
+public enum tg {
+    EXPONENTIAL, LINEAR
+}

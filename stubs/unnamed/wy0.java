@@ -1,0 +1,50 @@
+// Stand-in for bundled Compose helpers merged under this name: padding modifiers and the alert dialog.
+package unnamed;
+
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+public class wy0 {
+    /** padding(all) */
+    public static n01 S(n01 modifier, float all) {
+        return modifier.padding(all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical); defaulted values arrive as 0, their default. */
+    public static n01 T(n01 modifier, float horizontal, float vertical, int defaults) {
+        return modifier.padding(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom); defaulted values arrive as 0, their default. */
+    public static n01 U(n01 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.padding(start, top, end, bottom);
+    }
+
+    /**
+     * AlertDialog, drawn inline as a panel: icon, title and text, then a row with the dismiss and
+     * confirm buttons. onDismissRequest has no window to come from here.
+     */
+    public static void a(ye0 onDismissRequest, nf0 confirmButton, n01 modifier, nf0 dismissButton, nf0 icon, nf0 title, nf0 text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            kg0 composer, int changed, int defaults) {
+        LinearLayout panel = composer.column();
+        panel.setBackgroundColor(containerColor == 0L || containerColor == 16L ? 0xFFECE6F0 : go.argb(containerColor));
+        composer.add(panel, (modifier == null ? k01.a : modifier).fillMaxWidth().padding(24F, 24F, 24F, 24F));
+        composer.push(panel);
+        for (nf0 part : new nf0[] {icon, title, text}) {
+            if (part != null) {
+                part.l(composer, 0);
+            }
+        }
+        LinearLayout buttons = new LinearLayout(composer.context);
+        buttons.setGravity(Gravity.END);
+        composer.add(buttons, k01.a.fillMaxWidth());
+        composer.push(buttons);
+        if (dismissButton != null) {
+            dismissButton.l(composer, 0);
+        }
+        confirmButton.l(composer, 0);
+        composer.pop();
+        composer.pop();
+    }
+}
