@@ -21,6 +21,9 @@ public final class CenterState {
     }
 
     public void set(double value) {
-        this.value = value;
+        if (this.value != value) {
+            this.value = value;
+            kg0.invalidate();
+        }
     }
 }

@@ -9,4 +9,9 @@ public final class IoUtils {
         int highBits = flags & 0x24924924;
         return (flags & ~0x36db6db6) | lowBits | (highBits >> 1) | ((lowBits << 1) & highBits);
     }
+
+    // Kotlin's Reader.readText: the rest of the stream as one string.
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

@@ -3,4 +3,8 @@ package unnamed;
 
 public final class LogHolder {
     public static final LogHolder INSTANCE = new LogHolder();
+
+    public static ClassRef classOf(Class<?> type) {
+        return new ClassRef(type);
+    }
 }

@@ -49,7 +49,7 @@ public final class MapDrawScope {
 
     private static Paint paint(long color, StrokeStyle stroke) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(Palette.toArgb(color));
+        paint.setColor(go.argb(color));
         if (stroke != null) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke.width);

@@ -27,4 +27,9 @@ public final class MathUtils {
             previous.observer = observer;
         }
     }
+
+    /** Kotlin's roundToInt. */
+    public static int toInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

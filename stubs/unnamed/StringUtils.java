@@ -13,4 +13,8 @@ public final class StringUtils {
     public static boolean equals(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

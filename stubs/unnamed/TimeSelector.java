@@ -17,6 +17,9 @@ public final class TimeSelector {
     }
 
     public void set(int value) {
-        this.value = value;
+        if (this.value != value) {
+            this.value = value;
+            kg0.invalidate();
+        }
     }
 }

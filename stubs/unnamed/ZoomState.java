@@ -17,6 +17,9 @@ public final class ZoomState {
     }
 
     public void set(float value) {
-        this.value = value;
+        if (this.value != value) {
+            this.value = value;
+            kg0.invalidate();
+        }
     }
 }

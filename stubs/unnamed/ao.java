@@ -18,7 +18,7 @@ public final class ao {
     }
 
     /** rememberLauncherForActivityResult */
-    public static jy0 L(h3 contract, jf0 callback, kg0 composer) {
+    public static jy0 L(h3 contract, Callback callback, kg0 composer) {
         Object slot = composer.Q();
         if (slot == er.a) {
             slot = new jy0((Activity) composer.context);

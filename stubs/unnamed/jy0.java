@@ -13,7 +13,7 @@ public final class jy0 {
     public final Activity activity;
     public final int requestCode = nextCode++;
     public h3 contract;
-    public jf0 callback;
+    public Callback callback;
 
     public jy0(Activity activity) {
         this.activity = activity;
@@ -31,7 +31,7 @@ public final class jy0 {
     static void dispatch(int requestCode, int resultCode, Intent data) {
         jy0 launcher = launchers.get(requestCode);
         if (launcher != null) {
-            launcher.callback.k(launcher.contract.b(resultCode, data));
+            launcher.callback.invoke(launcher.contract.b(resultCode, data));
         }
     }
 }

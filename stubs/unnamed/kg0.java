@@ -11,7 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -19,9 +21,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class kg0 {
-    private static final ArrayList<kg0> roots = new ArrayList<>();
-    private static final Handler main = new Handler(Looper.getMainLooper());
-    private static volatile boolean pending;
+    private static final List<kg0> roots = new CopyOnWriteArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile boolean pending;
 
     public final Context context;
     public final ViewGroup root;
@@ -58,21 +60,24 @@ public final class kg0 {
         this.root = root;
         this.content = content;
         locals.put(f7.b, context);
+        // Roots left by another application instance (an earlier Robolectric test) run no more.
+        roots.removeIf(other -> other.context.getApplicationContext() != context.getApplicationContext());
         roots.add(this);
     }
 
-    /** Runs the root composable again on the main looper (once for any number of writes). */
+    /** Runs every root again on the main looper (once for any number of writes before it runs). */
     public static void invalidate() {
-        if (pending) {
-            return;
-        }
-        pending = true;
-        main.post(() -> {
-            pending = false;
-            for (kg0 composer : new ArrayList<>(roots)) {
-                composer.run();
+        for (kg0 composer : roots) {
+            if (!composer.pending) {
+                composer.pending = true;
+                composer.main.post(() -> {
+                    composer.pending = false;
+                    if (roots.contains(composer)) {
+                        composer.run();
+                    }
+                });
             }
-        });
+        }
     }
 
     /** One pass: the views are rebuilt, the remembered values kept. */
@@ -284,10 +289,12 @@ public final class kg0 {
         return texts(box).trim();
     }
 
-    /** Every text in a view tree, one per line. */
+    /** Every text in a view tree (an empty field's hint), one per line. */
     public static String texts(View view) {
         if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
+            TextView text = (TextView) view;
+            CharSequence shown = text.length() > 0 || text.getHint() == null ? text.getText() : text.getHint();
+            return shown.length() > 0 ? shown + "\n" : "";
         }
         StringBuilder out = new StringBuilder();
         if (view instanceof ViewGroup) {

@@ -1,7 +1,7 @@
 // Stand-in for bundled library helpers (Compose, kotlinx) merged under this name
 package unnamed;
 
-public class kk1 {
+public class kk1 implements kotlin.coroutines.CoroutineContext.Key {
     private static AdbConnectionManager adb;
 
     /** The app's one ADB client; its id is kept in the "adb_client" preferences so pairing lasts. */
@@ -17,4 +17,14 @@ public class kk1 {
         }
         return adb;
     }
+
+    // Compose alignments (ui): s Start, t CenterHorizontally, p Top, q CenterVertically.
+    public static final th s = new th(android.view.Gravity.START);
+    public static final th t = new th(android.view.Gravity.CENTER_HORIZONTAL);
+    public static final uh p = new uh(android.view.Gravity.TOP);
+    public static final uh q = new uh(android.view.Gravity.CENTER_VERTICAL);
+    /** The key of the bundled ContinuationInterceptor (coroutine context keys are kk1 instances). */
+    public static final kk1 z = new kk1();
+    /** The key of Compose's MotionDurationScale (s01). */
+    public static final kk1 S = new kk1();
 }

@@ -9,4 +9,9 @@ public class kz1 {
     public static String j0(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** StringsKt.contains (ui: the setup screen's error test). */
+    public static boolean Y(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
 }

@@ -77,7 +77,9 @@ public class n01 implements Cloneable {
                 size(fillWidth, width, density), size(fillHeight, height, density), weight);
         params.gravity = gravity;
         view.setLayoutParams(params);
-        view.setPadding(Math.round(start * density), Math.round(top * density), Math.round(end * density), Math.round(bottom * density));
+        if (start + top + end + bottom > 0) {
+            view.setPadding(Math.round(start * density), Math.round(top * density), Math.round(end * density), Math.round(bottom * density));
+        }
     }
 
     private static int size(boolean fill, float dp, float density) {

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class qm0 {
+    /** Kotlin's require failing: IllegalArgumentException. */
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Kotlin's check failing: IllegalStateException. */
+    public static void c(String message) {
+        throw new IllegalStateException(message);
+    }
 }

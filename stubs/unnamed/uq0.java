@@ -10,4 +10,17 @@ public class uq0 {
             Thread.currentThread().interrupt();
         }
     }
+
+    // The screens' fixed composables (ui): dialog titles, texts, icon, field label and button labels.
+    public static final ComposableLambda m = new ComposableLambda(-1216151901, new SetupDialogContent(4), false);
+    public static final ComposableLambda n = new ComposableLambda(-1216151902, new SetupDialogContent(5), false);
+    public static final ComposableLambda o = new ComposableLambda(-1216151903, new SetupDialogContent(6), false);
+    public static final ComposableLambda q = new ComposableLambda(-1216151904, new SetupDialogContent(7), false);
+    public static final ComposableLambda B = new ComposableLambda(-1216151905, new SetupDialogContent(12), false);
+    public static final ComposableLambda G = new ComposableLambda(-1216151906, new SetupDialogContent(2), false);
+    public static final ComposableLambda H = new ComposableLambda(-1216151907, new SetupDialogContent(3), false);
+    public static final ComposableLambda C = SetupScreenSingletons.label(-1216151908, "Download APK");
+    public static final ComposableLambda D = SetupScreenSingletons.label(-1216151909, "Select APK File");
+    public static final ComposableLambda I = SetupScreenSingletons.label(-1216151910, "Watch App Setup");
+    public static bk0 M0;
 }

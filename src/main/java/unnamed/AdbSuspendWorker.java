@@ -11,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * Kind 3: discovers the watch's wireless-debugging connection and pairing services, one listener
  * each, until the coroutine is cancelled, then stops both discoveries.
  */
-public final class AdbSuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AdbSuspendWorker extends SuspendLambda implements Function2 {
     private final int kind;
     private final NsdManager nsdManager;
     private final NsdDiscoveryListener connectListener;

@@ -1,8 +1,8 @@
 package unnamed
 
-class AsyncTaskCoroutine(val owner: ag1, val source: w32, val mode: Int) {
+class AsyncTaskCoroutine(val owner: WatchSyncTarget, val source: WatchSyncChannel, val mode: Int) : ScopeTask() {
 
-    suspend operator fun invoke(scope: uv): pa2 {
+    override suspend operator fun invoke(scope: uv): pa2 {
         // Every mode other than 0 and 1 falls to the last branch, and every branch returns pa2.a.
         when (mode) {
             0 -> {

@@ -4,13 +4,15 @@ import com.hivemq.client.internal.mqtt.MqttClientConfig;
 import com.hivemq.client.internal.mqtt.handler.connect.MqttConnAckFlow;
 import com.hivemq.client.internal.mqtt.handler.connect.MqttConnAckSingle;
 import com.hivemq.client.internal.mqtt.message.connect.MqttConnect;
+import com.hivemq.client.mqtt.exceptions.ConnectionFailedException;
+import com.hivemq.client.mqtt.lifecycle.MqttDisconnectSource;
 
 import io.netty.channel.EventLoop;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
 /**
- * Netty future listener that hands a finished connect attempt to MqttConnAckSingle.c along with
+ * Netty future listener that hands a failed connect attempt to MqttConnAckSingle.reconnect along with
  * the state captured at construction.
  */
 public final class ConnAckCompletionListener implements GenericFutureListener {
@@ -30,6 +32,9 @@ public final class ConnAckCompletionListener implements GenericFutureListener {
     public final void operationComplete(Future future) {
         MqttConnect connectMessage = this.connectMessage;
         MqttConnAckFlow connAckFlow = this.connAckFlow;
-        MqttConnAckSingle.c(this.eventLoop, this.clientConfig, connectMessage, connAckFlow, future);
+        Throwable cause = future.cause();
+        if (cause != null) {
+            eventLoop.execute(() -> MqttConnAckSingle.reconnect(clientConfig, MqttDisconnectSource.CLIENT, new ConnectionFailedException(cause), connectMessage, connAckFlow, eventLoop));
+        }
     }
 }

@@ -31,9 +31,9 @@ class FloatCoroutine {
             else -> {
                 val node = target as wq
                 val delta = (arg as Number).toFloat()
-                val scrollBy = node.a.d.b.g(xs1.e) as (suspend (z71) -> z71)?
+                val scrollBy = node.a.d.b.g(SemanticsActions.scrollByOffset) as (suspend (z71) -> z71)?
                     ?: throw ia1.g("Required value was null.")
-                val property = node.a.d.c(gt1.v) as rq1
+                val property = node.a.d.c(SemanticsProperties.verticalScrollAxisRange) as rq1
                 // x = 0 in the high 32 bits, delta as y in the low 32 bits
                 val packed = (0.0f.toRawBits().toLong() shl 32) or
                     (delta.toRawBits().toLong() and 0xFFFFFFFFL)

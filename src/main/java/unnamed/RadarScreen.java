@@ -1,9 +1,79 @@
 package unnamed;
 
-public final class RadarScreen {
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.DisplayMetrics;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The radar screen: the map drawn by WeatherTileLayer, tiles loaded by RadarTileLoader around the
+ * centre, the frame list of WeatherTask id 3 with a time selector, and the controls. What it
+ * remembers lives in its fields, for the life of the activity.
+ */
+public final class RadarScreen implements nf0 {
+    public static final String[] LAYERS = {"radar", "combined", "clouds", "temp"};
     /** Map styles, each a tile service of the base map host. */
     public static final String[] STYLES = {"Streets", "Topo", "Satellite", "Dark"};
     public static final String DEFAULT_STYLE = "Streets";
+    public static final int MIN_ZOOM = 2;
+    public static final int MAX_ZOOM = 12;
+
+    public final Activity activity;
+    public final String cityName;
+    public final double latitude;
+    public final double longitude;
+    public final SharedPreferences preferences;
+    public final UrlProvider showLabels;
+    public final UrlProvider showLegend;
+    public final UrlProvider showInfo;
+    public final UrlProvider layer = new UrlProvider("radar");
+    public final UrlProvider mapStyle = new UrlProvider(DEFAULT_STYLE);
+    public final UrlProvider apiKey;
+    public final UrlProvider frames = new UrlProvider(Collections.emptyList());
+    public final UrlProvider host = new UrlProvider("");
+    public final UrlProvider paths = new UrlProvider(Collections.emptyList());
+    public final UrlProvider latestResult = new UrlProvider(null);
+    public final UrlProvider points = new UrlProvider(Collections.emptyList());
+    public final ZoomState zoom = new ZoomState(6.0f);
+    public final ZoomState overlayOpacity = new ZoomState(0.7f);
+    public final CenterState centerLongitude;
+    public final CenterState centerLatitude;
+    public final TimeSelector time = new TimeSelector(0);
+    public final TileMap baseTiles = new TileMap();
+    public final TileMap labelTiles = new TileMap();
+    public final TileMap cloudTiles = new TileMap();
+    public final TileMap tempTiles = new TileMap();
+    public final TileMap frameTiles = new TileMap();
+    public final TileMap opacities = new TileMap();
+    private final Set<String> started = ConcurrentHashMap.newKeySet();
+
+    public RadarScreen(Activity activity, String cityName, double latitude, double longitude) {
+        this.activity = activity;
+        this.cityName = cityName;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.preferences = activity.getSharedPreferences("weather_prefs", 0);
+        this.showLabels = new UrlProvider(preferences.getBoolean("show_labels", true));
+        this.showLegend = new UrlProvider(preferences.getBoolean("show_legend", true));
+        this.showInfo = new UrlProvider(preferences.getBoolean("show_radar_info_v1", true));
+        this.apiKey = new UrlProvider(preferences.getString("openweathermap_api_key", ""));
+        this.centerLongitude = new CenterState(longitude);
+        this.centerLatitude = new CenterState(latitude);
+    }
 
     public static String baseUrl(String style) {
         String service;
@@ -21,5 +91,195 @@ public final class RadarScreen {
                 service = "World_Street_Map";
         }
         return "https://services.arcgisonline.com/ArcGIS/rest/services/" + service + "/MapServer/tile";
+    }
+
+    @Override
+    public Object l(Object composerObject, Object changed) {
+        kg0 c = (kg0) composerObject;
+        Object slot = c.Q();
+        if (slot == er.a) {
+            slot = h3.v(c);
+            c.j0(slot);
+        }
+        CoroutineScope scope = (CoroutineScope) slot;
+        String layerType = (String) layer.getValue();
+        // Frames are loaded again whenever the layer changes to one that has them.
+        h3.e((scopeObject, continuation) -> {
+            if (layerType.equals("radar") || layerType.equals("combined")) {
+                CoroutineLauncher.launch((CoroutineScope) scopeObject, Dispatchers.getIO(), null, (loadScope, loadContinuation) -> {
+                    showFrames((RadarResult) new WeatherTask(layerType, null, 3).invoke(loadScope, loadContinuation));
+                    return pa2.a;
+                }, 2);
+            }
+            return pa2.a;
+        }, c, layerType);
+        loadTiles(scope);
+
+        u52.b(cityName, null, 0L, a70.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+        List<LayerInfo> frameList = (List<LayerInfo>) frames.getValue();
+        boolean showsFrames = !frameList.isEmpty() && (layerType.equals("radar") || layerType.equals("combined"));
+        c.b0(1);
+        if (showsFrames) {
+            LayerInfo frame = frameList.get(Math.min(time.value(), frameList.size() - 1));
+            row(c, () -> {
+                button("<", time.value() > 0, () -> setTime(time.value() - 1), c);
+                text(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(frame.time * 1000L)) + (frame.future ? " (forecast)" : ""), c);
+                button(">", time.value() < frameList.size() - 1, () -> setTime(time.value() + 1), c);
+            });
+        }
+        c.q(false);
+        CanvasKt.Canvas(k01.a.fillMaxWidth().weight(1.0f), new WeatherTileLayer(layerType, cloudTiles, frameTiles, tempTiles, zoomLevel(),
+                (Boolean) showLabels.getValue(), labelTiles, longitude, latitude, (Boolean) showLegend.getValue(), zoom, centerLongitude,
+                centerLatitude, new UrlProvider(baseTileList()), opacities, null, frames, time, overlayOpacity, null, paths, latestResult,
+                points), c, 0);
+        row(c, () -> {
+            button("N", true, new MapPanner(zoom, centerLatitude, 0)::invoke, c);
+            button("W", true, new MapPanner(zoom, centerLongitude, 1)::invoke, c);
+            button("E", true, new MapPanner(zoom, centerLongitude, 2)::invoke, c);
+            button("S", true, new MapPanner(zoom, centerLatitude, 3)::invoke, c);
+            button("+", zoom.get() < MAX_ZOOM, () -> zoom.set(zoom.get() + 1), c);
+            button("-", zoom.get() > MIN_ZOOM, () -> zoom.set(zoom.get() - 1), c);
+        });
+        row(c, () -> {
+            for (String type : LAYERS) {
+                button(type, !type.equals(layerType), () -> layer.setValue(type), c);
+            }
+        });
+        row(c, () -> {
+            for (String style : STYLES) {
+                button(style, !style.equals(mapStyle.getValue()), () -> setStyle(style), c);
+            }
+        });
+        row(c, () -> {
+            button((Boolean) showLabels.getValue() ? "Hide labels" : "Show labels", true, new RadarPreferenceAction(preferences, showLabels, 0)::invoke, c);
+            button((Boolean) showLegend.getValue() ? "Hide legend" : "Show legend", true, new RadarPreferenceAction(preferences, showLegend, 1)::invoke, c);
+        });
+        c.b0(2);
+        if ((layerType.equals("clouds") || layerType.equals("temp")) && ((String) apiKey.getValue()).isEmpty()) {
+            text("Clouds and temperature need an OpenWeatherMap API key.", c);
+        }
+        c.q(false);
+        a70.e((String) apiKey.getValue(), value -> {
+            apiKey.setValue(value);
+            preferences.edit().putString("openweathermap_api_key", (String) value).apply();
+            return pa2.a;
+        }, k01.a.fillMaxWidth(), false, null, (labelComposer, labelChanged) -> {
+            text("OpenWeatherMap API key", (kg0) labelComposer);
+            return pa2.a;
+        }, null, null, null, 1, 1, null, null, c, 0);
+        c.b0(3);
+        if ((Boolean) showInfo.getValue()) {
+            x6.a(k01.a.fillMaxWidth(), null, oi2.t((oo) c.k(qo.a)), null, (cardComposer, cardChanged) -> {
+                kg0 card = (kg0) cardComposer;
+                text("Radar frames show the last two hours and the coming half hour; pick a time with < and >.", card);
+                text("The clouds and temp layers come from OpenWeatherMap and need your API key.", card);
+                button("OK", true, new RadarPreferenceAction(preferences, showInfo, 2)::invoke, card);
+                return pa2.a;
+            }, c, 0, 0);
+        }
+        c.q(false);
+        return pa2.a;
+    }
+
+    /** The frame list arrived: its host and frames, with the latest past frame selected. */
+    private void showFrames(RadarResult result) {
+        if (result == null) {
+            return;
+        }
+        List<LayerInfo> list = (List<LayerInfo>) result.second;
+        int latestPast = 0;
+        for (int i = 0; i < list.size(); i++) {
+            if (!list.get(i).future) {
+                latestPast = i;
+            }
+        }
+        host.setValue(result.first);
+        time.set(latestPast);
+        frames.setValue(list);
+    }
+
+    private void setTime(int index) {
+        time.set(index);
+    }
+
+    /** A new style drops the tiles of the old one, which share its tile ids. */
+    private void setStyle(String style) {
+        baseTiles.clear();
+        labelTiles.clear();
+        opacities.clear();
+        started.clear();
+        mapStyle.setValue(style);
+    }
+
+    private int zoomLevel() {
+        return Math.round(zoom.get());
+    }
+
+    /** The base tiles as (tile id, tile) pairs, coarser zooms first so finer ones are drawn over them. */
+    private List<RadarResult> baseTileList() {
+        List<RadarResult> list = new ArrayList<>();
+        for (Map.Entry<String, Object> entry : baseTiles.entrySet()) {
+            list.add(new RadarResult(entry.getKey(), entry.getValue()));
+        }
+        list.sort(Comparator.comparingInt(pair -> ((TileEntry) pair.second).zoom));
+        return list;
+    }
+
+    /**
+     * Starts a loader for every tile that covers the screen around the centre, once for each
+     * combination of what it loads (style, labels, layer, frame, key).
+     */
+    private void loadTiles(CoroutineScope scope) {
+        int tileZoom = zoomLevel();
+        int size = 1 << tileZoom;
+        double centerX = (centerLongitude.get() + 180.0) / 360.0 * size;
+        double latRad = Math.toRadians(centerLatitude.get());
+        double centerY = (1.0 - Math.log(Math.tan(latRad) + 1.0 / Math.cos(latRad)) / Math.PI) / 2.0 * size;
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        int reachX = (int) Math.ceil(metrics.widthPixels / 512.0);
+        int reachY = (int) Math.ceil(metrics.heightPixels / 512.0);
+        String style = (String) mapStyle.getValue();
+        boolean labels = (Boolean) showLabels.getValue();
+        String layerType = (String) layer.getValue();
+        String key = (String) apiKey.getValue();
+        LayerInfo frame = (LayerInfo) ListUtils.getOrNull((List) frames.getValue(), time.value());
+        Context context = activity.getApplicationContext();
+        for (int offsetX = -reachX; offsetX <= reachX; offsetX++) {
+            for (int offsetY = -reachY; offsetY <= reachY; offsetY++) {
+                int column = Math.floorMod((int) Math.floor(centerX) + offsetX, size);
+                int row = (int) Math.floor(centerY) + offsetY;
+                if (row < 0 || row >= size) {
+                    continue;
+                }
+                String tileId = tileZoom + "/" + column + "/" + row;
+                if (started.add(tileId + "|" + style + "|" + labels + "|" + layerType + "|" + (frame != null ? frame.name : "") + "|" + key
+                        + "|" + offsetX + "|" + offsetY)) {
+                    // The loader names the row tileX and the column tileY, as the tile URLs order them.
+                    RadarTileLoader loader = new RadarTileLoader(baseTiles, tileId, context, baseUrl(style), tileZoom, row, column, style, false,
+                            labels, labelTiles, layerType, key, offsetX, offsetY, cloudTiles, tempTiles, scope, opacities, frames, time, frameTiles,
+                            host, centerLongitude, centerLatitude);
+                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, loader, 2);
+                }
+            }
+        }
+    }
+
+    private static void row(kg0 c, Runnable content) {
+        c.d0();
+        c.l(ar.b);
+        p60.c0(ar.e, c, tn1.a(x6.e, kk1.q, c, 0));
+        content.run();
+        c.q(true);
+    }
+
+    private static void text(String text, kg0 c) {
+        u52.b(text, null, 0L, 0L, null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+    }
+
+    private static void button(String label, boolean enabled, ye0 onClick, kg0 c) {
+        gg2.a(onClick, null, enabled, null, null, null, null, null, null, (labelComposer, labelChanged) -> {
+            text(label, (kg0) labelComposer);
+            return pa2.a;
+        }, c, 0, 0);
     }
 }

@@ -28,7 +28,7 @@ class RadarTileLoader(
     val weatherCache: TileMap,
     val scope: CoroutineScope,
     val preloadCache: TileMap,
-    val layerListState: LayerListState,
+    val layerListState: UrlProvider,
     val timeSelector: TimeSelector,
     val layerCache: TileMap,
     val overlayUrlProvider: UrlProvider,

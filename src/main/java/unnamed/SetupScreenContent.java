@@ -15,7 +15,7 @@ public final class SetupScreenContent implements nf0 {
     public final k41 fileState;
     public final k41 installState;
     public final k41 linkState;
-    public final od2 launcher;
+    public final SyncViewModel launcher;
     public final k41 message;
     // 0 draws the companion app setup steps, 1 draws the confirm button
     public final int mode;
@@ -32,7 +32,7 @@ public final class SetupScreenContent implements nf0 {
      * Sets mode 0. The callback must also be an oy1 and linkState a gc1, because l casts them to
      * those types in this mode.
      */
-    public SetupScreenContent(k41 syncState, jy0 pickerLauncher, Context context, uv coroutineScope, od2 launcher, k41 installState, k41 callback, k41 fileState, k41 urlState, gc1 progress, k41 message, gc1 linkState) {
+    public SetupScreenContent(k41 syncState, jy0 pickerLauncher, Context context, uv coroutineScope, SyncViewModel launcher, k41 installState, k41 callback, k41 fileState, k41 urlState, gc1 progress, k41 message, gc1 linkState) {
         this.mode = 0;
         this.syncState = syncState;
         this.payload = pickerLauncher;
@@ -51,7 +51,7 @@ public final class SetupScreenContent implements nf0 {
     /**
      * Sets mode 1 and stores the file in payload. Only the submit button is drawn from this state.
      */
-    public SetupScreenContent(uv coroutineScope, ye0 callback, k41 syncState, k41 installState, k41 fileState, k41 urlState, k41 message, k41 linkState, gc1 progress, od2 launcher, Context context, File file) {
+    public SetupScreenContent(uv coroutineScope, ye0 callback, k41 syncState, k41 installState, k41 fileState, k41 urlState, k41 message, k41 linkState, gc1 progress, SyncViewModel launcher, Context context, File file) {
         this.mode = 1;
         this.coroutineScope = coroutineScope;
         this.context = context;
@@ -265,7 +265,7 @@ public final class SetupScreenContent implements nf0 {
                     boolean contextChanged = composer.i(context);
                     uv coroutineScope = this.coroutineScope;
                     boolean scopeChanged = contextChanged | composer.i(coroutineScope);
-                    od2 launcher = this.launcher;
+                    SyncViewModel launcher = this.launcher;
                     boolean installChanged = scopeChanged | composer.i(launcher);
                     Object installClick = composer.Q();
                     if (installChanged || installClick == empty) {
@@ -318,7 +318,7 @@ public final class SetupScreenContent implements nf0 {
                     // The bitwise | makes every i and g comparison run on each pass, even after
                     // one already reports a change. Keep | rather than || for that.
                     boolean inputsChanged = scopeChanged | composer.i(context) | composer.i(file);
-                    od2 launcher = this.launcher;
+                    SyncViewModel launcher = this.launcher;
                     boolean anyChanged = inputsChanged | composer.i(launcher) | composer.g(callback);
                     Object submitClick = composer.Q();
                     gc1 progress = this.progress;

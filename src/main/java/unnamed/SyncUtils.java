@@ -1582,7 +1582,7 @@ public abstract class SyncUtils {
             g03 = new j0(11, state, layoutState);
             composer.j0(g03);
         }
-        h3.c(layoutState, (jf0) g03, composer);
+        h3.c(layoutState, (Callback) g03, composer);
 
         return layoutState;
     }
@@ -1688,11 +1688,11 @@ public abstract class SyncUtils {
         }
         qk1 scope = composer.u();
         if (scope != null) {
-            scope.d = new cu(changed, 5, onConfirm, onDismiss);
+            scope.d = new am(changed, 5, onConfirm, onDismiss);
         }
     }
 
-    public static final void ConditionalSection(final boolean isVisible, final ye0 onDismiss, final od2 syncViewModel, kg0 composer, final int changed) {
+    public static final void ConditionalSection(final boolean isVisible, final ye0 onDismiss, final SyncViewModel syncViewModel, kg0 composer, final int changed) {
         composer.c0(1413365850);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1727,7 +1727,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final void DeviceActionsSection(final ye0 onDismiss, final od2 syncViewModel, kg0 composer, final int changed) {
+    public static final void DeviceActionsSection(final ye0 onDismiss, final SyncViewModel syncViewModel, kg0 composer, final int changed) {
         composer.c0(-556874034);
         int dirtyFirst;
         if ((changed & 6) == 0) {
@@ -1826,7 +1826,7 @@ public abstract class SyncUtils {
                 boolean stateChanged = composer.g(showConfirmState);
                 Object dismissSlot = composer.Q();
                 if (stateChanged || dismissSlot == empty) {
-                    dismissSlot = new sa(showConfirmState, 7);
+                    dismissSlot = new StateAction(showConfirmState, 7);
                     composer.j0(dismissSlot);
                 }
                 ConfirmDialog(confirmDownload, (ye0) dismissSlot, composer, 0);
@@ -1842,7 +1842,7 @@ public abstract class SyncUtils {
                 pickerSlot = new m3(coroutineScope, busyState, statusState, context, pushedApkFileState);
                 composer.j0(pickerSlot);
             }
-            final jy0 pickApkLauncher = ao.L(pickContract, (jf0) pickerSlot, composer);
+            final jy0 pickApkLauncher = ao.L(pickContract, (Callback) pickerSlot, composer);
 
             if ((Boolean) showInstallState.getValue()) {
                 composer.b0(1626991430);
@@ -1853,7 +1853,7 @@ public abstract class SyncUtils {
                 boolean installChanged = composer.g(showInstallState);
                 Object cancelSlot = composer.Q();
                 if (installChanged || cancelSlot == empty) {
-                    cancelSlot = new sa(showInstallState, 8);
+                    cancelSlot = new StateAction(showInstallState, 8);
                     composer.j0(cancelSlot);
                 }
                 final ye0 cancelUpdate = (ye0) cancelSlot;
@@ -1901,7 +1901,7 @@ public abstract class SyncUtils {
             }
 
             wy0.a((ye0) dismissSlot, ao.K(-923514602, new ta(onDismiss, progressState, busyState), composer), null, null,
-                    null, uq0.q, ao.K(-1313465957, new v80(showConfirmState, pickApkLauncher, context, coroutineScope,
+                    null, uq0.q, ao.K(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
                             syncViewModel, showInstallState, progressState, pushedApkFileState, busyState, store2,
                             statusState, store3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
@@ -1915,7 +1915,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final void PushUpdateContent(final File apkFile, final ye0 onCancel, final ye0 onPushUpdate, final od2 syncViewModel, kg0 composer, final int changed) {
+    public static final void PushUpdateContent(final File apkFile, final ye0 onCancel, final ye0 onPushUpdate, final SyncViewModel syncViewModel, kg0 composer, final int changed) {
         composer.c0(78635938);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2009,7 +2009,7 @@ public abstract class SyncUtils {
             }
 
             wy0.a((ye0) g9,
-                    ao.K(-418856870, new v80(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
+                    ao.K(-418856870, new SetupScreenContent(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
                             ipAddressState, pairPortState, pairingCodeState, portState, store, syncViewModel, context,
                             apkFile), composer),
                     null, ao.K(-683504360, new hh(onCancel, store, installStatusState, installSucceededState), composer),
@@ -2027,7 +2027,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final void WearSyncSettingsScreen(final od2 syncViewModel, kg0 composer, final int changed) {
+    public static final void WearSyncSettingsScreen(final SyncViewModel syncViewModel, kg0 composer, final int changed) {
         uh verticalAlignment = kk1.q;
         dd horizontalArrangement = x6.e;
         composer.c0(-1911048985);
@@ -2126,7 +2126,7 @@ public abstract class SyncUtils {
                 boolean stateChanged = composer.g(isRefreshingState);
                 Object dismissSlot = composer.Q();
                 if (stateChanged || dismissSlot == empty) {
-                    dismissSlot = new sa(isRefreshingState, 3);
+                    dismissSlot = new StateAction(isRefreshingState, 3);
                     composer.j0(dismissSlot);
                 }
                 ConfirmDialog(confirmDiscover, (ye0) dismissSlot, composer, 0);
@@ -2142,7 +2142,7 @@ public abstract class SyncUtils {
                 pickerSlot = new jb(coroutineScope, context, 5, deviceActionsStatusState);
                 composer.j0(pickerSlot);
             }
-            final jy0 pickApkLauncher = ao.L(pickContract, (jf0) pickerSlot, composer);
+            final jy0 pickApkLauncher = ao.L(pickContract, (Callback) pickerSlot, composer);
 
             k01 modifier = k01.a;
             n01 paddedModifier = wy0.S(modifier, 16.0F);
@@ -2276,7 +2276,7 @@ public abstract class SyncUtils {
                     watchIdSlot = new j0(7, prefs, watchIdState);
                     composer.j0(watchIdSlot);
                 }
-                a70.e(watchId, (jf0) watchIdSlot, fullWidth, false, null, uq0.B, null, null, null, 0, 0, null, null,
+                a70.e(watchId, (Callback) watchIdSlot, fullWidth, false, null, uq0.B, null, null, null, 0, 0, null, null,
                         composer, 1573248);
             } else {
                 composer.b0(-200605467);
@@ -2317,7 +2317,7 @@ public abstract class SyncUtils {
                 boolean refreshChanged = composer.g(isRefreshingState);
                 Object downloadSlot = composer.Q();
                 if (refreshChanged || downloadSlot == empty) {
-                    downloadSlot = new sa(isRefreshingState, 4);
+                    downloadSlot = new StateAction(isRefreshingState, 4);
                     composer.j0(downloadSlot);
                 }
                 gg2.a((ye0) downloadSlot, vn1.a(), false, null, null, null, null, null, null, uq0.C, composer,
@@ -2326,7 +2326,7 @@ public abstract class SyncUtils {
                 boolean launcherChanged = composer.i(pickApkLauncher);
                 Object pickSlot = composer.Q();
                 if (launcherChanged || pickSlot == empty) {
-                    pickSlot = new s80(pickApkLauncher, 0);
+                    pickSlot = new LauncherAction(pickApkLauncher, 0);
                     composer.j0(pickSlot);
                 }
                 gg2.e((ye0) pickSlot, vn1.a(), false, null, null, null, null, uq0.D, composer, 805306368, 508);
@@ -2368,7 +2368,7 @@ public abstract class SyncUtils {
                 composer.b0(-151388348);
                 Object dismissPushSlot = composer.Q();
                 if (dismissPushSlot == empty) {
-                    dismissPushSlot = new sa(showPushDialogState, 9);
+                    dismissPushSlot = new StateAction(showPushDialogState, 9);
                     composer.j0(dismissPushSlot);
                 }
                 wy0.a((ye0) dismissPushSlot,
@@ -2405,7 +2405,7 @@ public abstract class SyncUtils {
 
             Object g10 = composer.Q();
             if (g10 == empty) {
-                g10 = new sa(showDeviceActionsState, 13);
+                g10 = new StateAction(showDeviceActionsState, 13);
                 composer.j0(g10);
             }
             ye0 openDeviceActions = (ye0) g10;
@@ -2416,7 +2416,7 @@ public abstract class SyncUtils {
                 composer.b0(-149692555);
                 Object g11 = composer.Q();
                 if (g11 == empty) {
-                    g11 = new sa(showDeviceActionsState, 15);
+                    g11 = new StateAction(showDeviceActionsState, 15);
                     composer.j0(g11);
                 }
                 DeviceActionsSection((ye0) g11, syncViewModel, composer, dirty << 3 & 0x70 | 6);

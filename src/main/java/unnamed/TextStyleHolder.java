@@ -10,13 +10,13 @@ public final class TextStyleHolder implements Density {
     }
 
     @Override
-    public final float getFontSize() {
-        return this.delegate.getDensity().getFontSize();
+    public final float getDensity() {
+        return this.delegate.getDensity().getDensity();
     }
 
     @Override
-    public final float getLineHeight() {
-        return this.delegate.getDensity().getLineHeight();
+    public final float getFontScale() {
+        return this.delegate.getDensity().getFontScale();
     }
 
     /**

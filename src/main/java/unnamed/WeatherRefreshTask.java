@@ -10,7 +10,7 @@ import kotlinx.coroutines.DelayKt;
  * Keeps the view model's last sync time current while it lives: the sync work records
  * "last_sync_time" in the background, so the value is read again every minute.
  */
-public final class WeatherRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class WeatherRefreshTask extends SuspendLambda implements Function2 {
     public final SyncViewModel viewModel;
     public final Context context;
 

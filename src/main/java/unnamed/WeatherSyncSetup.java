@@ -144,7 +144,6 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                 CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new AsyncTaskCoroutine(
                         (WatchSyncTarget) context,
                         (WatchSyncChannel) preferences,
-                        null,
                         0
                 ), 1);
                 CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new WatchSyncTask((WatchSyncTarget) context, (WatchSyncStore) settingsStore, null, 12), 1);

@@ -30,10 +30,10 @@ public final class WeatherTileLayer implements Callback {
     public final ZoomState zoomState;
     public final CenterState centerState;
     public final CenterState pinState;
-    public final ListState radarResults;
+    public final UrlProvider radarResults;
     public final TileMap opacities;
     public final TileStyle style;
-    public final ListState legendState;
+    public final UrlProvider legendState;
     public final TimeSelector timeSelector;
     public final ZoomState scaleState;
     public final TileStyle cloudStyle;
@@ -55,10 +55,10 @@ public final class WeatherTileLayer implements Callback {
         ZoomState zoomState,
         CenterState centerState,
         CenterState pinState,
-        ListState radarResults,
+        UrlProvider radarResults,
         TileMap opacities,
         TileStyle style,
-        ListState legendState,
+        UrlProvider legendState,
         TimeSelector timeSelector,
         ZoomState scaleState,
         TileStyle cloudStyle,
@@ -98,7 +98,7 @@ public final class WeatherTileLayer implements Callback {
      * around the screen centre.
      */
     @Override
-    public final Object draw(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         MapDrawScope scope = (MapDrawScope) drawScope;
         // The size arrives as two floats packed in one long: width in the high 32 bits, height in
         // the low 32. The centre is packed the same way and unpacked the same way below.

@@ -3,6 +3,7 @@ package unnamed;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.widget.RemoteViews;
+import kotlin.coroutines.Continuation;
 
 public final class WidgetUpdateCoroutine extends AnyContinuation {
     public Context context;
@@ -17,7 +18,7 @@ public final class WidgetUpdateCoroutine extends AnyContinuation {
     public RemoteViews views;
     public int index;
 
-    public WidgetUpdateCoroutine(WidgetRepository repository, AnyContinuation continuation) {
+    public WidgetUpdateCoroutine(WidgetRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

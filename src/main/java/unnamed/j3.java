@@ -11,6 +11,14 @@ public final class j3 implements ye0 {
     @Override
     public final Object a() {
         switch (kind) {
+            // The settings screen's remembered flags start false.
+            case 23:
+            case 24:
+            case 25:
+                return p60.S(Boolean.FALSE);
+            // A drag waits for the touch slop before it starts (detectDragGestures' default).
+            case 22:
+                return Boolean.TRUE;
             default:
                 throw new IllegalStateException("j3 kind " + kind);
         }

@@ -1,12 +1,38 @@
 package unnamed;
 
 /** Small actions and contents chosen by kind; each developer adds its own cases. */
-public final class q4 {
+public final class q4 implements nf0, ye0 {
     public final int kind;
     public final Object first;
 
     public q4(int kind, Object first) {
         this.kind = kind;
         this.first = first;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        switch (kind) {
+            case 5: {
+                // The push dialog's title for its step (first: a gc1).
+                int step = ((gc1) first).g();
+                SetupScreenKt.text(step == 1 ? "Connect to Watch" : step == 2 ? "Pair with Watch" : "Install Update").l(composer, 0);
+                return pa2.a;
+            }
+            default:
+                throw new IllegalStateException("q4 kind " + kind);
+        }
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 11:
+                // A drag's cancel (first: the text drag observer).
+                ((WatchSyncChannel) first).onCancel();
+                return pa2.a;
+            default:
+                throw new IllegalStateException("q4 kind " + kind);
+        }
     }
 }

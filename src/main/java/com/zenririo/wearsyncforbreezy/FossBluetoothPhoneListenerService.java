@@ -22,7 +22,7 @@ import unnamed.SyncViewModel;
 public class FossBluetoothPhoneListenerService extends Service {
     public static final UUID SERVICE_UUID = UUID.fromString("6f1c3a52-8e0b-4d5e-9a47-2b9e1c7d4f60");
     private static volatile BluetoothSocket connection;
-    private BluetoothServerSocket serverSocket;
+    BluetoothServerSocket serverSocket;
 
     @Override
     public void onCreate() {

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import java.io.File;
+
+/** Deletes the cached APK, so the screen offers the ways to get one again. */
+public final class ApkFileAction implements ye0 {
+    public final k41 fileState;
+    public final Context context;
+
+    public ApkFileAction(k41 fileState, Context context) {
+        this.fileState = fileState;
+        this.context = context;
+    }
+
+    @Override
+    public Object a() {
+        File file = (File) fileState.getValue();
+        if (file != null) {
+            file.delete();
+            fileState.setValue(null);
+        }
+        return pa2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Opens the system file picker for an APK (kinds 0 and 1: settings and setup screens). */
+public final class LauncherAction implements ye0 {
+    public final jy0 launcher;
+    public final int kind;
+
+    public LauncherAction(jy0 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        launcher.a("application/vnd.android.package-archive");
+        return pa2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Sets a dialog or screen flag: kinds 4, 11, 12 and 13 open, 3, 7, 8, 9 and 15 close. */
+public final class StateAction implements ye0 {
+    public final k41 state;
+    public final int kind;
+
+    public StateAction(k41 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(kind == 4 || kind == 11 || kind == 12 || kind == 13);
+        return pa2.a;
+    }
+}

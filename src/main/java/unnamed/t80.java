@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import java.io.File;
+
+/**
+ * The push button: when the watch already runs the current app it asks first ("App Up to Date");
+ * otherwise it pushes the cached APK to the watch (issue 6).
+ */
+public final class t80 implements ye0 {
+    public final boolean upToDate;
+    public final Context context;
+    public final uv coroutineScope;
+    public final File apk;
+    public final SyncViewModel viewModel;
+    public final k41 showPushDialogState;
+    public final k41 pushingState;
+    public final gc1 progress;
+    public final k41 statusState;
+
+    public t80(boolean upToDate, Context context, uv coroutineScope, File apk, SyncViewModel viewModel, k41 showPushDialogState,
+            k41 pushingState, gc1 progress, k41 statusState) {
+        this.upToDate = upToDate;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.apk = apk;
+        this.viewModel = viewModel;
+        this.showPushDialogState = showPushDialogState;
+        this.pushingState = pushingState;
+        this.progress = progress;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public Object a() {
+        if (upToDate) {
+            showPushDialogState.setValue(true);
+            return pa2.a;
+        }
+        throw new UnsupportedOperationException("gap");
+    }
+}

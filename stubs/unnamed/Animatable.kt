@@ -1,0 +1,23 @@
+// Replacement for Compose's Animatable<Float>: a float value animated over the frames of the context's clock.
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class Animatable(var value: Float) {
+    suspend fun animateTo(target: Float, spec: tb) {
+        val vectorized = spec.a<vb>(oi2.v)
+        val start = vb(value)
+        val end = vb(target)
+        val duration = vectorized.getDurationNanos(start, end, ZeroAnimator.ZERO)
+        val clock = bg0.z(coroutineContext)
+        var startTime = Long.MIN_VALUE
+        do {
+            val playTime = clock.a { frameTime ->
+                if (startTime == Long.MIN_VALUE) startTime = frameTime
+                val playTime = frameTime - startTime
+                value = vectorized.getValue(playTime, start, end, ZeroAnimator.ZERO).value
+                playTime
+            }
+        } while (playTime < duration)
+    }
+}

@@ -1,0 +1,19 @@
+// Replacement for the descendant walk of Compose's hover-icon node: a descendant handling back takes it over.
+package unnamed;
+
+public final class BackVisitor implements Callback {
+    public final BooleanHolder handled;
+
+    public BackVisitor(BooleanHolder handled) {
+        this.handled = handled;
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        if (((ScreenBase) node).handlingBack) {
+            handled.value = false;
+            return false;
+        }
+        return true;
+    }
+}

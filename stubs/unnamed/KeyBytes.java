@@ -1,0 +1,15 @@
+// Replacement for the bundled post-quantum library's common public key shape: parameter set e, key parts f and g.
+package unnamed;
+
+public class KeyBytes extends wd {
+    public final Object e;
+    public final byte[] f;
+    public final byte[] g;
+
+    public KeyBytes(Object parameters, byte[] f, byte[] g) {
+        super(false);
+        this.e = parameters;
+        this.f = f;
+        this.g = g;
+    }
+}

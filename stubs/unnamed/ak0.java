@@ -1,0 +1,33 @@
+// Stand-in for Compose's ImageVector.Builder: a(builder, nodes, fill) adds a path, b() builds.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ak0 {
+    public final String name;
+    public final float width;
+    public final float height;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final boolean autoMirror;
+    final List<Object[]> paths = new ArrayList<>();
+
+    public ak0(String name, float width, float height, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
+            boolean autoMirror, int defaults) {
+        this.name = name;
+        this.width = width;
+        this.height = height;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.autoMirror = autoMirror;
+    }
+
+    public static void a(ak0 builder, List nodes, xx1 fill) {
+        builder.paths.add(new Object[] {nodes, fill});
+    }
+
+    public bk0 b() {
+        return new bk0(this);
+    }
+}

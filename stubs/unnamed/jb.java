@@ -1,0 +1,36 @@
+// Stand-in for small bundled lambdas merged under this name, chosen by kind; each developer adds its cases.
+package unnamed;
+
+public final class jb implements Callback {
+    public final int kind;
+    public final Callback target;
+
+    // Kind 0: a frame callback that hands each frame's value delta to target.
+    public jb(Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Kind 5 (ui): the settings screen's file picker result, copied into the cache (issue 6).
+    public uv coroutineScope;
+    public android.content.Context context;
+    public k41 statusState;
+
+    public jb(uv coroutineScope, android.content.Context context, int kind, k41 statusState) {
+        this.kind = kind;
+        this.target = null;
+        this.coroutineScope = coroutineScope;
+        this.context = context;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 5:
+                throw new UnsupportedOperationException("gap");
+            default:
+                return target.invoke(value);
+        }
+    }
+}
