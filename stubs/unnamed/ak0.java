@@ -10,7 +10,6 @@ public final class ak0 {
     public final float height;
     public final float viewportWidth;
     public final float viewportHeight;
-    public final boolean autoMirror;
     final List<Object[]> paths = new ArrayList<>();
 
     public ak0(String name, float width, float height, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
@@ -20,7 +19,6 @@ public final class ak0 {
         this.height = height;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
-        this.autoMirror = autoMirror;
     }
 
     public static void a(ak0 builder, List nodes, xx1 fill) {

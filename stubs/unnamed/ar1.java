@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class ar1 {
-    public int a;
 }

@@ -305,8 +305,4 @@ public final class kg0 {
         }
         return out.toString();
     }
-
-    int px(float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
-    }
 }

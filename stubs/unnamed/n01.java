@@ -10,7 +10,6 @@ public class n01 implements Cloneable {
     public float width = -1F;
     public float height = -1F;
     public boolean fillWidth;
-    public boolean fillHeight;
     public float weight;
     public int gravity = -1;
     public float start;
@@ -32,12 +31,6 @@ public class n01 implements Cloneable {
         return m;
     }
 
-    public n01 fillMaxSize() {
-        n01 m = fillMaxWidth();
-        m.fillHeight = true;
-        return m;
-    }
-
     public n01 width(float dp) {
         n01 m = copy();
         m.width = dp;
@@ -56,12 +49,6 @@ public class n01 implements Cloneable {
         return m;
     }
 
-    public n01 align(int gravity) {
-        n01 m = copy();
-        m.gravity = gravity;
-        return m;
-    }
-
     public n01 padding(float start, float top, float end, float bottom) {
         n01 m = copy();
         m.start += start;
@@ -74,7 +61,7 @@ public class n01 implements Cloneable {
     public void apply(View view) {
         float density = view.getResources().getDisplayMetrics().density;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                size(fillWidth, width, density), size(fillHeight, height, density), weight);
+                size(fillWidth, width, density), size(false, height, density), weight);
         params.gravity = gravity;
         view.setLayoutParams(params);
         if (start + top + end + bottom > 0) {

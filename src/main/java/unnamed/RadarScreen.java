@@ -122,13 +122,13 @@ public final class RadarScreen implements nf0 {
         if (showsFrames) {
             LayerInfo frame = frameList.get(Math.min(time.value(), frameList.size() - 1));
             row(c, () -> {
-                button("<", time.value() > 0, () -> setTime(time.value() - 1), c);
+                button("<", time.value() > 0, () -> step(-1), c);
                 text(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(frame.time * 1000L)) + (frame.future ? " (forecast)" : ""), c);
-                button(">", time.value() < frameList.size() - 1, () -> setTime(time.value() + 1), c);
+                button(">", time.value() < frameList.size() - 1, () -> step(1), c);
             });
         }
         c.q(false);
-        CanvasKt.Canvas(k01.a.fillMaxWidth().weight(1.0f), new WeatherTileLayer(layerType, cloudTiles, frameTiles, tempTiles, zoomLevel(),
+        CanvasKt.Canvas(k01.a.fillMaxWidth().height(400.0f).weight(1.0f), new WeatherTileLayer(layerType, cloudTiles, frameTiles, tempTiles, zoomLevel(),
                 (Boolean) showLabels.getValue(), labelTiles, longitude, latitude, (Boolean) showLegend.getValue(), zoom, centerLongitude,
                 centerLatitude, new UrlProvider(baseTileList()), opacities, null, frames, time, overlayOpacity, null, paths, latestResult,
                 points), c, 0);
@@ -137,12 +137,12 @@ public final class RadarScreen implements nf0 {
             button("W", true, new MapPanner(zoom, centerLongitude, 1)::invoke, c);
             button("E", true, new MapPanner(zoom, centerLongitude, 2)::invoke, c);
             button("S", true, new MapPanner(zoom, centerLatitude, 3)::invoke, c);
-            button("+", zoom.get() < MAX_ZOOM, () -> zoom.set(zoom.get() + 1), c);
-            button("-", zoom.get() > MIN_ZOOM, () -> zoom.set(zoom.get() - 1), c);
+            button("+", zoom.get() < MAX_ZOOM, () -> zoomBy(1), c);
+            button("-", zoom.get() > MIN_ZOOM, () -> zoomBy(-1), c);
         });
         row(c, () -> {
             for (String type : LAYERS) {
-                button(type, !type.equals(layerType), () -> layer.setValue(type), c);
+                button(type, !type.equals(layerType), () -> { layer.setValue(type); return pa2.a; }, c);
             }
         });
         row(c, () -> {
@@ -198,17 +198,24 @@ public final class RadarScreen implements nf0 {
         frames.setValue(list);
     }
 
-    private void setTime(int index) {
-        time.set(index);
+    private Object step(int frames) {
+        time.set(time.value() + frames);
+        return pa2.a;
+    }
+
+    private Object zoomBy(int levels) {
+        zoom.set(zoom.get() + levels);
+        return pa2.a;
     }
 
     /** A new style drops the tiles of the old one, which share its tile ids. */
-    private void setStyle(String style) {
+    private Object setStyle(String style) {
         baseTiles.clear();
         labelTiles.clear();
         opacities.clear();
         started.clear();
         mapStyle.setValue(style);
+        return pa2.a;
     }
 
     private int zoomLevel() {

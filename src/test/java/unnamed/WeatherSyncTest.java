@@ -2,8 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,16 +14,12 @@ import android.os.Looper;
 import com.hivemq.client.mqtt.MqttClient;
 import com.hivemq.client.mqtt.MqttGlobalPublishFilter;
 import com.hivemq.client.mqtt.mqtt3.Mqtt3BlockingClient;
-import com.hivemq.client.mqtt.mqtt3.message.publish.Mqtt3Publish;
+import com.zenririo.wearsyncforbreezy.MainActivity;
 import com.zenririo.wearsyncforbreezy.MqttFossPhoneListenerService;
 import io.moquette.broker.Server;
-import io.moquette.broker.config.MemoryConfig;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Properties;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.dorlaza.provider.WeatherProvider;
@@ -40,81 +36,66 @@ import org.robolectric.RuntimeEnvironment;
 public class WeatherSyncTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = app.getSharedPreferences("weather_prefs", 0);
-    private final SyncViewModel viewModel = new SyncViewModel();
-    private Activity activity;
     private Server broker;
+    private Mqtt3BlockingClient watch;
+    private Mqtt3BlockingClient.Mqtt3Publishes toWatch;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Robolectric.setupContentProvider(WeatherProvider.class, "org.dorlaza.provider.weather");
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        broker = LocalBroker.start(app);
+        prefs.edit().putString("watch_id", "w1").commit();
+        // The watch stand-in: a client on the watch's topics.
+        watch = MqttClient.builder().useMqttVersion3().identifier("watch").serverHost("127.0.0.1")
+                .serverPort(prefs.getInt("mqtt_port", 0)).buildBlocking();
+        watch.connect();
+        toWatch = watch.publishes(MqttGlobalPublishFilter.ALL);
+        watch.subscribeWith().topicFilter("wearsync/w1/weather").send();
     }
 
     @After
     public void tearDown() {
-        if (broker != null) {
-            broker.stopServer();
-        }
+        watch.disconnect();
+        broker.stopServer();
     }
 
-    // Runs WeatherSyncSetup's view-model branch as the activity does, on a real kotlinx scope.
-    private void runSetup() {
-        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null, null,
-                new WeatherSyncSetup(viewModel, activity, app.getSharedPreferences("main", 0), new PermissionRequester(activity), null), 3);
+    private MainActivity startMainActivity() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
-    private Mqtt3BlockingClient startBrokerAndWatch(String watchId) throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        Properties config = new Properties();
-        config.setProperty("host", "127.0.0.1");
-        config.setProperty("port", String.valueOf(port));
-        config.setProperty("websocket_port", "disabled");
-        config.setProperty("allow_anonymous", "true");
-        config.setProperty("persistence_enabled", "false");
-        config.setProperty("telemetry_enabled", "false");
-        broker = new Server();
-        broker.startServer(new MemoryConfig(config));
-        prefs.edit().putString("sync_mode", "MQTT").putString("watch_id", watchId)
-                .putString("mqtt_host", "127.0.0.1").putInt("mqtt_port", port).commit();
-        Mqtt3BlockingClient watch = MqttClient.builder().useMqttVersion3().identifier("watch").serverHost("127.0.0.1").serverPort(port).buildBlocking();
-        watch.connect();
-        watch.subscribeWith().topicFilter("wearsync/" + watchId + "/weather").send();
-        return watch;
+    private JSONArray received() throws Exception {
+        return new JSONArray(new String(toWatch.receive(10, TimeUnit.SECONDS).get().getPayloadAsBytes(), StandardCharsets.UTF_8));
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+    private long lastSyncTime() throws InterruptedException {
+        for (int i = 0; i < 50 && prefs.getLong("last_sync_time", 0L) == 0L; i++) {
             Thread.sleep(100);
         }
-        assertTrue(condition.getAsBoolean());
+        return prefs.getLong("last_sync_time", 0L);
     }
 
     @Test
     public void mqttSyncSendsLocationsCurrentPositionFirstAndWatchVersionComesBack() throws Exception {
         shadowOf(app).grantPermissions("org.dorlaza.READ_PROVIDER");
-        Mqtt3BlockingClient watch = startBrokerAndWatch("w1");
-        Mqtt3BlockingClient.Mqtt3Publishes received = watch.publishes(MqttGlobalPublishFilter.ALL);
-        runSetup();
+        prefs.edit().putString("sync_mode", "MQTT").commit();
+        MainActivity activity = startMainActivity();
 
-        Mqtt3Publish publish = received.receive(10, TimeUnit.SECONDS).get();
-        JSONArray locations = new JSONArray(new String(publish.getPayloadAsBytes(), StandardCharsets.UTF_8));
+        JSONArray locations = received();
         assertEquals(3, locations.length());
         assertEquals("CURRENT_POSITION", locations.getJSONObject(0).getString("id"));
         assertEquals("paris", locations.getJSONObject(1).getString("id"));
         assertEquals("tokyo", locations.getJSONObject(2).getString("id"));
         // The weather came out of the provider's gzip blob.
         assertEquals("Rain", locations.getJSONObject(0).getJSONObject("weather").getJSONObject("current").getString("weatherText"));
-        await(() -> prefs.getLong("last_sync_time", 0L) != 0L);
+        assertNotEquals(0L, lastSyncTime());
 
         // The periodic work syncs the same way.
         prefs.edit().remove("last_sync_time").commit();
         assertEquals(1, WorkScheduler.getInstance(app).runEnqueuedWork());
-        assertTrue(received.receive(10, TimeUnit.SECONDS).isPresent());
-        assertTrue(prefs.getLong("last_sync_time", 0L) != 0L);
+        assertEquals(3, received().length());
+        assertNotEquals(0L, lastSyncTime());
 
         // The MQTT service runs in the foreground and takes the version code the watch reports.
         SyncUtils.startSyncServices(app);
@@ -127,34 +108,34 @@ public class WeatherSyncTest {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(42, viewModel.m.getValue());
+        assertEquals(42, activity.viewModel.m.getValue());
         service.onDestroy();
-        watch.disconnect();
     }
 
     @Test
     public void withoutProviderPermissionNoSyncRunsAndBluetoothPermissionsAreAsked() throws Exception {
-        Mqtt3BlockingClient watch = startBrokerAndWatch("w2");
-        prefs.edit().putString("sync_mode", "AUTO").commit();
-        runSetup();
-        assertFalse(watch.publishes(MqttGlobalPublishFilter.ALL).receive(1, TimeUnit.SECONDS).isPresent());
+        MainActivity activity = startMainActivity();
+        assertFalse(toWatch.receive(1, TimeUnit.SECONDS).isPresent());
         assertEquals(0L, prefs.getLong("last_sync_time", 0L));
-        assertEquals("foss", app.getSharedPreferences("main", 0).getString("last_store_flavor", ""));
+        // AUTO mode also uses Bluetooth, whose permissions are missing.
         String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
         assertEquals("android.permission.BLUETOOTH_CONNECT", asked[0]);
-        watch.disconnect();
     }
 
     @Test
     public void autoSyncOnEnqueuesThirtyMinuteWorkAndOffCancelsIt() {
-        runSetup();
+        SyncViewModel viewModel = new SyncViewModel();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WeatherSyncSetup setup = new WeatherSyncSetup(viewModel, activity, prefs, new PermissionRequester(activity), null);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null, null, setup, 3);
         List<ng2> work = WorkScheduler.getInstance(app).getWorkForUniqueWork("weather_sync");
         assertEquals(1, work.size());
         assertEquals(dg2.ENQUEUED, work.get(0).workSpec.state);
         assertEquals(TimeUnit.MINUTES.toMillis(30), work.get(0).workSpec.intervalDuration);
+        assertEquals("foss", prefs.getString("last_store_flavor", ""));
 
         prefs.edit().putBoolean("auto_sync", false).commit();
-        runSetup();
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null, null, setup, 3);
         assertEquals(Boolean.FALSE, viewModel.autoSync.getValue());
         assertEquals(dg2.CANCELLED, WorkScheduler.getInstance(app).getWorkForUniqueWork("weather_sync").get(0).workSpec.state);
     }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import standin.WebStandIn;
 import unnamed.LocalBroker;
 import unnamed.kg0;
 
@@ -42,6 +43,8 @@ public class StartExample {
         Robolectric.setupContentProvider(WeatherProvider.class, "org.dorlaza.provider.weather");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("org.dorlaza.READ_PROVIDER");
         LocalBroker.start(RuntimeEnvironment.getApplication());
+        // The web servers the app names (tiles, radar frames, APK): every http(s) URL goes to 127.0.0.1.
+        WebStandIn.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (String extra : new String[] {"latitude", "longitude"}) {
             if (System.getProperty(extra) != null) {
@@ -51,6 +54,11 @@ public class StartExample {
         intent.putExtra("cityName", System.getProperty("cityName"));
         Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // Web loads run on IO threads and redraw the screen through the main looper.
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
         View content = activity.findViewById(android.R.id.content);
         System.out.println(kg0.texts(content));
         // The whole content, however tall, at the screen's width.
