@@ -4,11 +4,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ComposeBase {
+public abstract class ComposeBase implements wz {
     public ComposeBase parent;
     public final List<ComposeBase> children = new ArrayList<>();
     public boolean isAttached;
-    public LayoutNode layoutNode;
+    public ss0 layoutNode;
+    /** The node itself (b), the next node of its modifier chain (i), its kinds and those of the nodes after it (f, g). */
+    public ComposeBase b = this;
+    public ComposeBase i;
+    public int f;
+    public int g;
 
     // Attaches child below this node; it shares this node's layout unless it has its own.
     public void attach(ComposeBase child) {

@@ -4,7 +4,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final Continuation completion;
+
     public ContinuationImpl(Continuation completion) {
         super(completion);
+        this.completion = completion;
     }
 }

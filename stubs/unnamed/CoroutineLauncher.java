@@ -19,4 +19,13 @@ public final class CoroutineLauncher {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    // Material 3's default ripple alphas: dragged, focused, hovered, pressed.
+    public static final float[] LAUNCHED = {0.16f, 0.1f, 0.08f, 0.1f};
+
+    // The content of a surface: the block composed in place with the caller's changed flags; the scope and
+    // state are the surface's own, carried to the content through its lambda.
+    public static void invokeContent(SurfaceScope scope, StateHolder state, Function2 block, kg0 composer, int changed) {
+        block.invoke(composer, changed);
+    }
 }

@@ -56,4 +56,47 @@ public final class MapDrawScope {
         }
         return paint;
     }
+
+    // Members for the other DrawScope callers (lib2): density, size, px to dp, rectangles, paths and lines.
+    public float density = 1.0f;
+
+    public long getSize() {
+        return context.size;
+    }
+
+    /** Float.toDp: px divided by the density. */
+    public float toPx(float px) {
+        return px / density;
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** drawRect(color, topLeft, size) filled; the last argument is the defaults mask. */
+    public void d0(long color, long topLeft, long size, int defaults) {
+        context.nativeCanvas.drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), paint(color, null));
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius) filled. */
+    public void U(long color, long topLeft, long size, long cornerRadius) {
+        context.nativeCanvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), x(cornerRadius), y(cornerRadius), paint(color, null));
+    }
+
+    /** drawPath(path, color, style): h80.a fills. */
+    public void k0(PathBuilder path, long color, h80 style) {
+        context.nativeCanvas.drawPath(path.path, paint(color, null));
+    }
+
+    /** drawLine from start to end with a stroke width and cap (0 butt, 1 round, 2 square). */
+    public void drawLine(long color, long start, long end, float strokeWidth, int cap) {
+        Paint paint = paint(color, null);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setStrokeCap(cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+        context.nativeCanvas.drawLine(x(start), y(start), x(end), y(end), paint);
+    }
 }

@@ -2,10 +2,28 @@
 package unnamed;
 
 public final class NodeUtils2 {
-    public static LayoutNode requireLayoutNode(ComposeBase node) {
+    public static ss0 requireLayoutNode(ComposeBase node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.layoutNode;
+    }
+
+    // Colour tokens and opacities of Material 3's filled button.
+    public static final int containerToken = SchemeColors.PRIMARY;
+    public static final int contentToken = SchemeColors.ON_PRIMARY;
+    public static final int disabledContainerToken = SchemeColors.ON_SURFACE;
+    public static final int disabledContentToken = SchemeColors.ON_SURFACE;
+    public static final float disabledContainerFactor = 0.12f;
+    public static final float disabledContentFactor = 0.38f;
+
+    // PaddingValues(start, top, end, bottom)
+    public static rb1 createPadding(float start, float top, float end, float bottom) {
+        return new rb1(start, top, end, bottom);
+    }
+
+    // Kotlin's Float.roundToInt
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -20,4 +20,9 @@ public final class Utils {
         }
         return bytes.toByteArray();
     }
+
+    /** DisposableEffect(key) (h3.c). */
+    public static void disposableEffect(Object key, Callback effect, kg0 composer) {
+        h3.c(key, effect, composer);
+    }
 }

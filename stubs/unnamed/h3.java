@@ -48,4 +48,19 @@ public class h3 {
     public static void m(ye0 effect, kg0 composer) {
         effect.a();
     }
+
+    /**
+     * DisposableEffect(key): runs effect (which returns a DisposableHandle) when key changes, disposing the
+     * handle of the previous run first; the composer disposes the last one when the group leaves.
+     */
+    public static void c(Object key, Callback effect, kg0 composer) {
+        boolean changed = composer.i(key);
+        Object handle = composer.Q();
+        if (changed || handle == er.a) {
+            if (handle instanceof kotlinx.coroutines.DisposableHandle) {
+                ((kotlinx.coroutines.DisposableHandle) handle).dispose();
+            }
+            composer.j0(effect.invoke(null));
+        }
+    }
 }

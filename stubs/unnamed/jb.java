@@ -28,7 +28,10 @@ public final class jb implements Callback {
     public Object invoke(Object value) {
         switch (kind) {
             case 5:
-                throw new UnsupportedOperationException("gap");
+                if (value != null) {
+                    ApkTransfer.fetch(coroutineScope, context, (android.net.Uri) value, null, null, statusState, null);
+                }
+                return pa2.a;
             default:
                 return target.invoke(value);
         }

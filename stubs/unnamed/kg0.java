@@ -60,6 +60,7 @@ public final class kg0 {
         this.root = root;
         this.content = content;
         locals.put(f7.b, context);
+        locals.put(Locals.VIEW, root);
         // Roots left by another application instance (an earlier Robolectric test) run no more.
         roots.removeIf(other -> other.context.getApplicationContext() != context.getApplicationContext());
         roots.add(this);
@@ -120,6 +121,8 @@ public final class kg0 {
                 CoroutineScopeKt.cancel((CoroutineScope) slot, null);
             } else if (slot instanceof jy0) {
                 ((jy0) slot).unregister();
+            } else if (slot instanceof kotlinx.coroutines.DisposableHandle) {
+                ((kotlinx.coroutines.DisposableHandle) slot).dispose();
             }
         }
         for (Group kid : g.kids) {
@@ -304,5 +307,33 @@ public final class kg0 {
             }
         }
         return out.toString();
+    }
+
+    // The same calls in the form other callers use (lib2): consume k, changed i, rememberedValue Q,
+    // updateRememberedValue j0.
+    public Object consume(bz1 local) {
+        return k(local);
+    }
+
+    public boolean changed(Object value) {
+        return i(value);
+    }
+
+    public Object rememberedValue() {
+        return Q();
+    }
+
+    public void updateRememberedValue(Object value) {
+        j0(value);
+    }
+
+    /** The owner's refresh (lib2's refreshOwner): every root runs again. */
+    public void E() {
+        invalidate();
+    }
+
+    /** The owner's refresh (lib2's refreshOwner): every root runs again. */
+    public void E() {
+        invalidate();
     }
 }

@@ -13,4 +13,8 @@ public final class oo {
     public final long w = go.argb(0xFFB3261E);
     public final long y = go.argb(0xFFF9DEDC);
     public final long z = go.argb(0xFF410E0B);
+    /** onSurface */
+    public final long q = go.argb(0xFF1D1B20);
+    /** The default button colours, built once per scheme (TextStyleDefaults). */
+    public TextMetrics cachedMetrics;
 }

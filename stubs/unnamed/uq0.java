@@ -23,4 +23,22 @@ public class uq0 {
     public static final ComposableLambda D = SetupScreenSingletons.label(-1216151909, "Select APK File");
     public static final ComposableLambda I = SetupScreenSingletons.label(-1216151910, "Watch App Setup");
     public static bk0 M0;
+
+    /** runBlocking(context, block) */
+    public static Object D(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** runBlocking(context, block) */
+    public static Object D(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -186,7 +186,7 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
      * Returns the one InsetsHolder kept per View. The map is shared, so lookup and insert happen
      * under its lock. Its weak keys let an entry go once its view is collected.
      */
-    public static InsetsHolder current(ComposeContext composer) {
+    public static InsetsHolder current(kg0 composer) {
         View view = (View) composer.consume(Locals.VIEW);
         WeakHashMap viewMap = InsetsHolder.viewMap;
         InsetsHolder holder;
@@ -204,7 +204,7 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         Object remembered = composer.rememberedValue();
         // The effect is rebuilt when the holder or view changed, or on the first pass when nothing
         // is remembered yet.
-        if (changed || remembered == Markers.EMPTY) {
+        if (changed || remembered == er.a) {
             remembered = new ViewEffect(1, holder, view);
             composer.updateRememberedValue(remembered);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectResumeFrame extends ContinuationImpl {
     public final CollectOwner owner;
     public Object result;

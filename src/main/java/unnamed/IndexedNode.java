@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class IndexedNode extends BaseNode implements IndexedItem {
+import kotlin.coroutines.Continuation;
+
+public abstract class IndexedNode extends ContinuationImpl implements IndexedItem {
    public final int index;
 
-   public IndexedNode(int index, ContinuationLink completion) {
+   public IndexedNode(int index, Continuation completion) {
       super(completion);
       this.index = index;
    }

@@ -24,6 +24,7 @@ public final class InstallApkAction implements ye0 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("gap");
+        ApkTransfer.install(coroutineScope, context, (java.io.File) fileState.getValue(), busyState, progress, message);
+        return pa2.a;
     }
 }

@@ -14,10 +14,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final Density density;
     public final Callback onLayoutResult;
 
-    public final TextFieldValue snapshotObserver;
+    public final j52 snapshotObserver;
     public final ParagraphHolder state;
 
-    public LayoutMeasurePolicy(ParagraphHolder paramParagraphState, Callback onLayoutResult, TextFieldValue snapshotObserver, TextLayoutOwner owner, Density density, int maxLines) {
+    public LayoutMeasurePolicy(ParagraphHolder paramParagraphState, Callback onLayoutResult, j52 snapshotObserver, TextLayoutOwner owner, Density density, int maxLines) {
         this.state = paramParagraphState;
         this.onLayoutResult = onLayoutResult;
         this.snapshotObserver = snapshotObserver;
@@ -65,14 +65,14 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         if (layoutResult != null) {
             ParagraphLayout layout = layoutResult.layout;
             ParagraphInput input = layoutResult.input;
-            AnnotatedText text2 = params.text;
+            ec text2 = params.text;
             TextStyle style = params.style;
             List placeholders = params.placeholders;
             Density density = params.density;
             FontFamilyResolver fontFamilyResolver = params.fontFamilyResolver;
             // Stale resolved fonts always force a new layout, even when every input matches.
             if (!layout.intrinsics.hasStaleResolvedFonts()) {
-                AnnotatedText text = input.text;
+                ec text = input.text;
                 long constraints2 = input.constraints;
                 // Style is compared only on layout attributes, so other style changes still count
                 // as a match.
@@ -81,7 +81,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                         // Height constraints matter only when soft-wrapping or when overflow is 2.
                         // Otherwise a change of max width alone decides.
                         if (!softWrap && overflow != 2 || ConstraintUtils.minHeight(constraints) == ConstraintUtils.minHeight(constraints2) && ConstraintUtils.maxHeight(constraints) == ConstraintUtils.maxHeight(constraints2)) {
-                            AnnotatedText text3 = input.text;
+                            ec text3 = input.text;
                             TextStyle style2 = params.style;
                             List placeholders2 = input.placeholders;
                             int maxLines2 = input.maxLines;

@@ -19,7 +19,7 @@ public final class ProgressDrawer implements Callback {
 
    @Override
    public final Object invoke(Object arg) {
-      PaintScope scope = (PaintScope)arg;
+      MapDrawScope scope = (MapDrawScope)arg;
       // the size packs the width into the high 32 bits and the height into the low 32 bits
       float height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L));
       int steps = this.steps;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResumableCall extends AnyContinuation {
    public final ContinuationOwner owner;
-   public ContextHolder sink;
+   public ObjectHolder sink;
    public Object input;
    public int labelState;
 

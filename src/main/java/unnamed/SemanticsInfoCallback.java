@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 public final class SemanticsInfoCallback implements Callback {
     public final SemanticsInfo info;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SizeModifierElement extends ModifierNodeElement {
-    public final Size value;
+    public final Dp value;
 
-    public SizeModifierElement(Size size) {
+    public SizeModifierElement(Dp size) {
         this.value = size;
     }
 

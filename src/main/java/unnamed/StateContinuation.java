@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Holds the locals of StateMeasurer.resume across suspension points. The label records the resume
  * position.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import java.io.File;
 
 /**
@@ -37,8 +39,39 @@ public final class SubmitAction implements ye0 {
         this.file = file;
     }
 
+    // The fields: fileState the address, linkState the connection port, urlState the pairing port,
+    // message the pairing code; progress is the step, syncState the busy flag, installState the status.
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("gap");
+        syncState.setValue(true);
+        ApkTransfer.io(coroutineScope, () -> {
+            AdbConnectionManager adb = kk1.i(context);
+            try {
+                String host = ((String) fileState.getValue()).trim();
+                if (progress.g() == 2) {
+                    installState.setValue("Pairing...");
+                    if (!adb.pair(host, Integer.parseInt(((String) urlState.getValue()).trim()), ((String) message.getValue()).trim())) {
+                        installState.setValue("Pairing failed. Check the pairing code.");
+                        return;
+                    }
+                }
+                installState.setValue("Connecting...");
+                if (!adb.j(Integer.parseInt(((String) linkState.getValue()).trim()), host)) {
+                    // The watch refuses a client it has not paired with.
+                    progress.h(2);
+                    installState.setValue("Pairing required. Enter the pairing port and code shown on the watch.");
+                    return;
+                }
+                progress.h(3);
+                ApkTransfer.installConnected(adb, file, installState);
+                // The success stays in view a moment before the dialog closes.
+                new Handler(Looper.getMainLooper()).postDelayed(callback::a, 1500L);
+            } catch (Exception e) {
+                installState.setValue("Error: " + e.getMessage());
+            } finally {
+                syncState.setValue(false);
+            }
+        });
+        return pa2.a;
     }
 }

@@ -526,7 +526,7 @@ public abstract class SyncUtils {
         state.setValue(z);
     }
 
-    public static final void refreshOwner(at1 node) {
+    public static final void refreshOwner(wz node) {
         wy0.Z(node).E();
     }
 
@@ -1325,8 +1325,8 @@ public abstract class SyncUtils {
      * Walks the chain through i, starting at node's b.i. Returns null at once when the first
      * child's g has none of the mask bits.
      */
-    public static final m01 findNodeWithFlag(wz node, int mask) {
-        m01 child = ((m01) node).b.i;
+    public static final ComposeBase findNodeWithFlag(wz node, int mask) {
+        ComposeBase child = ((ComposeBase) node).b.i;
         if (child == null || (child.g & mask) == 0) {
             return null;
         }
@@ -1587,7 +1587,7 @@ public abstract class SyncUtils {
         return layoutState;
     }
 
-    public static void drawBrush(k40 drawScope, g80 outline, long color) {
+    public static void drawBrush(MapDrawScope drawScope, g80 outline, long color) {
         if (outline instanceof pa1) {
             cl1 rect = ((pa1) outline).d;
             float left = rect.a;
@@ -1606,7 +1606,7 @@ public abstract class SyncUtils {
         h80 fill = h80.a;
         if (isRounded) {
             qa1 rounded = (qa1) outline;
-            h9 path = rounded.e;
+            PathBuilder path = rounded.e;
             // A non-null path is drawn as it is and takes precedence over the rounded rectangle.
             if (path != null) {
                 drawScope.k0(path, color, fill);

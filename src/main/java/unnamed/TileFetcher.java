@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 
 /** Loads map tiles over HTTP, kept on disk under the app's cache directory when asked to persist. */
 public final class TileFetcher {
@@ -19,13 +20,14 @@ public final class TileFetcher {
      */
     public static Bitmap loadTile(Context context, String url, String directory, String cacheKey, boolean persist) {
         File file = new File(new File(context.getCacheDir(), directory), cacheKey + ".png");
-        if (persist && file.exists()) {
-            Bitmap cached = BitmapFactory.decodeFile(file.getPath());
-            if (cached != null) {
-                return cached;
-            }
-        }
         try {
+            if (persist && file.exists()) {
+                byte[] bytes = Files.readAllBytes(file.toPath());
+                Bitmap cached = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                if (cached != null) {
+                    return cached;
+                }
+            }
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestProperty("User-Agent", "Mozilla/5.0");
             connection.setConnectTimeout(10000);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnconfinedDispatcher extends Element {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class UnconfinedDispatcher extends CoroutineDispatcher {
     public static final UnconfinedDispatcher INSTANCE = new UnconfinedDispatcher();
     public static final CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
 

@@ -8,14 +8,14 @@ final class ValueNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Node create() {
+    public final ComposeBase create() {
         ValueNode node = new ValueNode();
         node.source = this.source;
         return node;
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ComposeBase node) {
         ValueNode valueNode = (ValueNode)node;
         // Reassigns the source, so a node kept across recompositions uses the newest callback.
         valueNode.source = this.source;

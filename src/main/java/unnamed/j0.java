@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** Kind 7: the watch id field's change, shown and saved as "watch_id". */
+/** Kind 7: the watch id field's change, shown and saved as "watch_id". Kind 11: see jm0.attach. */
 public final class j0 implements Callback {
     public final int kind;
     public final Object a;
@@ -21,6 +21,9 @@ public final class j0 implements Callback {
                 ((k41) b).setValue(value);
                 ((SharedPreferences) a).edit().putString("watch_id", (String) value).apply();
                 return pa2.a;
+            case 11:
+                // rememberLayoutState's disposable effect (a: the state, b: its layout state).
+                return ((jm0) a).attach((hm0) b);
             default:
                 throw new IllegalStateException("j0 kind " + kind);
         }

@@ -20,6 +20,9 @@ public final class m3 implements Callback {
 
     @Override
     public Object invoke(Object uri) {
-        throw new UnsupportedOperationException("gap");
+        if (uri != null) {
+            ApkTransfer.fetch(coroutineScope, context, (android.net.Uri) uri, busyState, null, statusState, fileState);
+        }
+        return pa2.a;
     }
 }

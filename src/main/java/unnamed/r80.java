@@ -36,8 +36,14 @@ public final class r80 implements ye0 {
                 SyncUtils.startSyncServices((Context) c);
                 return pa2.a;
             }
+            case 2:
+                // rememberLayoutState's side effect: the latest bounds and config (a start, b the layout state, c end, d config).
+                ((hm0) b).update((Float) a, (Float) c, (gm0) d);
+                return pa2.a;
             default:
-                throw new UnsupportedOperationException("gap");
+                ((k41) b).setValue(false);
+                ApkTransfer.fetch((uv) a, (Context) d, null, null, null, (k41) c, null);
+                return pa2.a;
         }
     }
 }

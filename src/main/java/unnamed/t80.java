@@ -37,6 +37,7 @@ public final class t80 implements ye0 {
             showPushDialogState.setValue(true);
             return pa2.a;
         }
-        throw new UnsupportedOperationException("gap");
+        ApkTransfer.install(coroutineScope, context, apk, pushingState, progress, statusState);
+        return pa2.a;
     }
 }

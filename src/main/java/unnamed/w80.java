@@ -24,6 +24,8 @@ public final class w80 implements ye0 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("gap");
+        confirmState.setValue(false);
+        ApkTransfer.fetch(coroutineScope, context, null, busyState, progress, statusState, fileState);
+        return pa2.a;
     }
 }

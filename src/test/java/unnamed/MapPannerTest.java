@@ -3,7 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric for the main looper that state writes post to.
+@RunWith(RobolectricTestRunner.class)
 public class MapPannerTest {
     @Test
     public void stepsAre12PixelsOfTheZoomWrapLongitudeAndClampLatitude() {

@@ -57,6 +57,9 @@ class RadarUpdateWorker(context: Context, params: WorkerParameters) : CoroutineW
             val centerY = (1.0 - ln(tan(latRad) + 1.0 / cos(latRad)) / PI) / 2.0 * size
             val originX = floor(centerX).toInt()
             val originY = floor(centerY).toInt()
+            val bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            val paint = Paint(Paint.FILTER_BITMAP_FLAG)
             val tiles = TileCache()
             coroutineScope {
                 for (offsetX in -1..1) for (offsetY in -1..1) launch(Dispatchers.IO) {
@@ -68,9 +71,6 @@ class RadarUpdateWorker(context: Context, params: WorkerParameters) : CoroutineW
                     }
                 }
             }
-            val bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bitmap)
-            val paint = Paint(Paint.FILTER_BITMAP_FLAG)
             coroutineScope {
                 for (offsetX in -1..1) for (offsetY in -1..1) launch(Dispatchers.IO) {
                     RadarOverlayTileDrawer(originX, offsetX, size, originY, offsetY, centerX, centerY, tiles, frames.first as String, layer, ZOOM, context, canvas, paint)()

@@ -73,7 +73,7 @@ public class LocalRadarActivityTest {
         View content = open("Berlin");
         assertTrue(kg0.texts(content).startsWith("Berlin\n"));
 
-        View map = find(content, view -> view.getClass().getSuperclass() == View.class);
+        View map = find(content, view -> view.getClass().isAnonymousClass());
         map.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         map.layout(0, 0, 320, 400);
         Bitmap bitmap = Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888);

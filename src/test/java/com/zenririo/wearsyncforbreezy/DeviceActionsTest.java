@@ -1,0 +1,250 @@
+package com.zenririo.wearsyncforbreezy;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNsdManager;
+import standin.WebStandIn;
+import unnamed.kg0;
+import unnamed.kk1;
+import watch.WatchStandIn;
+
+/** The settings and setup screens' device actions, from MainActivity (issue 6). */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceActionsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final WatchStandIn watch = new WatchStandIn();
+    private final byte[] apk = {80, 75, 3, 4, 42};
+    private final Set<String> running = new HashSet<>();
+    private MainActivity activity;
+
+    @After
+    public void closeWatch() throws Exception {
+        watch.close();
+    }
+
+    private void start(boolean firstLaunch) {
+        app.getSharedPreferences("weather_prefs", 0).edit().putBoolean("first_launch_setup", firstLaunch).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String screen() {
+        return kg0.texts(activity.findViewById(android.R.id.content));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView) {
+            TextView label = (TextView) view;
+            return text.equals(label.getText().toString()) || text.equals(String.valueOf(label.getHint())) ? label : null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private TextView find(String text) {
+        return find(activity.findViewById(android.R.id.content), text);
+    }
+
+    private void click(String text) {
+        find(text).performClick();
+        idle();
+    }
+
+    private void type(String label, String text) {
+        find(label).setText(text);
+        idle();
+    }
+
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 1000 && !screen().contains(text); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(screen(), screen().contains(text));
+    }
+
+    private byte[] cachedApk() throws Exception {
+        return Files.readAllBytes(new File(app.getCacheDir(), "companion_wear_app.apk").toPath());
+    }
+
+    private void serveApk() throws Exception {
+        WebStandIn.start();
+        WebStandIn.apkFile = new File(app.getFilesDir(), "served.apk");
+        Files.write(WebStandIn.apkFile.toPath(), apk);
+    }
+
+    private void pickApk() throws Exception {
+        File picked = new File(app.getFilesDir(), "picked.apk");
+        Files.write(picked.toPath(), apk);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        await("APK file selected");
+        assertArrayEquals(apk, cachedApk());
+    }
+
+    private int pairedWatch() throws Exception {
+        int port = watch.listenForConnection(0, true);
+        assertTrue(kk1.i(app).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
+        return port;
+    }
+
+    /** Answers the screen's discovery with the watch's connection service on port. */
+    private void resolveWatch(int port) throws InterruptedException {
+        ShadowNsdManager nsd = shadowOf((NsdManager) app.getSystemService(NsdManager.class));
+        String type = "_adb-tls-connect._tcp";
+        for (int i = 0; i < 500 && nsd.getDiscoveryListeners(type) == null; i++) {
+            Thread.sleep(20);
+        }
+        NsdServiceInfo service = new NsdServiceInfo();
+        service.setServiceName("watch");
+        service.setServiceType(type);
+        nsd.getDiscoveryListeners(type).get(0).onServiceFound(service);
+        service.setHost(InetAddress.getLoopbackAddress());
+        service.setPort(port);
+        nsd.getResolveListeners(service).get(0).onServiceResolved(service);
+    }
+
+    private void chooseMode(String label, String saved, Class<?>... services) {
+        ((ViewGroup) find(label).getParent()).getChildAt(0).performClick();
+        idle();
+        assertEquals(saved, app.getSharedPreferences("weather_prefs", 0).getString("sync_mode", null));
+        Set<String> expected = new HashSet<>();
+        for (Class<?> service : services) {
+            expected.add(service.getName());
+        }
+        assertEquals(expected, runningServices());
+    }
+
+    // startSyncServices stops before it starts, so stops are applied first.
+    private Set<String> runningServices() {
+        ShadowApplication shadow = shadowOf(app);
+        for (Intent stopped; (stopped = shadow.getNextStoppedService()) != null; ) {
+            running.remove(stopped.getComponent().getClassName());
+        }
+        for (Intent started; (started = shadow.getNextStartedService()) != null; ) {
+            running.add(started.getComponent().getClassName());
+        }
+        return running;
+    }
+
+    @Test
+    public void eachModeIsSavedAndRunsExactlyItsServices() {
+        start(false);
+        runningServices();
+        chooseMode("Bluetooth", "BLUETOOTH", FossBluetoothPhoneListenerService.class);
+        chooseMode("Mqtt", "MQTT", MqttFossPhoneListenerService.class);
+        chooseMode("Auto", "AUTO", MqttFossPhoneListenerService.class, FossBluetoothPhoneListenerService.class);
+    }
+
+    @Test
+    public void setupDownloadThenConnectionDetailsPairWithTheCodeAndInstall() throws Exception {
+        serveApk();
+        start(true);
+        click("Download APK");
+        click("Proceed");
+        await("Download complete");
+        assertTrue(screen().contains("companion_wear_app.apk"));
+        assertArrayEquals(apk, cachedApk());
+
+        click("Enter Connection Details");
+        type("IP Address", "127.0.0.1");
+        type("Connection Port", String.valueOf(watch.listenForConnection(0, true)));
+        click("Connect");
+        await("Pairing required. Enter the pairing port and code shown on the watch.");
+        type("Pairing Port", String.valueOf(watch.listenForPairing(0)));
+        type("Pairing Code", watch.pairingCode.equals("000000") ? "111111" : "000000");
+        click("Pair");
+        await("Pairing failed. Check the pairing code.");
+        assertTrue(watch.installed.isEmpty());
+
+        type("Pairing Code", watch.pairingCode);
+        click("Pair");
+        await("Installed successfully");
+        assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(screen().contains("Required: Watch App Setup"));
+    }
+
+    @Test
+    public void setupPickedFileInstallsToTheDiscoveredWatch() throws Exception {
+        int port = pairedWatch();
+        start(true);
+        click("Select APK File");
+        pickApk();
+        click("Install to Watch");
+        resolveWatch(port);
+        await("Installed successfully");
+        assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
+    }
+
+    @Test
+    public void settingsPickedFileBecomesTheCachedApkAndEnablesPush() throws Exception {
+        start(false);
+        assertFalse(find("Push Update to Watch").isEnabled());
+        click("Select APK File");
+        pickApk();
+        assertTrue(find("Push Update to Watch").isEnabled());
+    }
+
+    @Test
+    public void settingsDownloadThenPushAsksFirstWhenTheWatchIsUpToDate() throws Exception {
+        serveApk();
+        int port = pairedWatch();
+        start(false);
+        click("Download APK");
+        click("Proceed");
+        await("Download complete");
+        assertTrue(find("Push Update to Watch").isEnabled());
+
+        activity.viewModel.m.setValue(31);
+        idle();
+        click("Push Update to Watch");
+        assertTrue(screen().contains("App Up to Date"));
+        click("Cancel");
+        assertFalse(screen().contains("App Up to Date"));
+        assertTrue(watch.installed.isEmpty());
+
+        click("Push Update to Watch");
+        click("Push Anyway");
+        resolveWatch(port);
+        await("Installed successfully");
+        assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
+    }
+}

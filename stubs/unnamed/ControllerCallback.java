@@ -1,0 +1,19 @@
+// Stand-in for a ripple's colour producers chosen by kind. Kind 0: the configured ripple colour, or
+// Unspecified (go.i) when no configuration is provided.
+package unnamed;
+
+public final class ControllerCallback implements ye0 {
+    public final int kind;
+    public final Controller controller;
+
+    public ControllerCallback(int kind, Controller controller) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object a() {
+        StateValue state = (StateValue) StateLookup.find(controller, Keys.STATE);
+        return state != null ? state.color : go.i;
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement for Compose's NodeChain of a layout node: its outer coordinator (d).
+package unnamed;
+
+public final class NodeChain {
+    public hx0 d;
+}
