@@ -1,4 +1,4 @@
-// Bridge to kotlin-stdlib's List.getOrNull.
+// Stand-in for kotlin-stdlib's List.getOrNull as the files call it (calls the real one).
 package unnamed;
 
 import java.util.List;

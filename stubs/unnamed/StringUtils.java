@@ -17,4 +17,8 @@ public final class StringUtils {
     public static boolean isEqual(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

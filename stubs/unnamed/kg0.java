@@ -331,9 +331,4 @@ public final class kg0 {
     public void E() {
         invalidate();
     }
-
-    /** The owner's refresh (lib2's refreshOwner): every root runs again. */
-    public void E() {
-        invalidate();
-    }
 }

@@ -32,13 +32,4 @@ public class uq0 {
             throw new RuntimeException(e);
         }
     }
-
-    /** runBlocking(context, block) */
-    public static Object D(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
-        try {
-            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
 }

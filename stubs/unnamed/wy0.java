@@ -56,13 +56,4 @@ public class wy0 {
         }
         return owner;
     }
-
-    /** requireOwner: the composer that shows the node's layout. */
-    public static kg0 Z(wz node) {
-        kg0 owner = NodeUtils2.requireLayoutNode((ComposeBase) node).owner;
-        if (owner == null) {
-            throw new IllegalStateException("LayoutNode should be attached to an owner");
-        }
-        return owner;
-    }
 }

@@ -10,14 +10,14 @@ import java.util.List;
 public final class LayoutMeasurePolicy implements MeasurePolicy {
 
     public final int maxLines;
-    public final TextLayoutOwner owner;
+    public final OffsetMapper owner;
     public final Density density;
     public final Callback onLayoutResult;
 
     public final j52 snapshotObserver;
     public final ParagraphHolder state;
 
-    public LayoutMeasurePolicy(ParagraphHolder paramParagraphState, Callback onLayoutResult, j52 snapshotObserver, TextLayoutOwner owner, Density density, int maxLines) {
+    public LayoutMeasurePolicy(ParagraphHolder paramParagraphState, Callback onLayoutResult, j52 snapshotObserver, OffsetMapper owner, Density density, int maxLines) {
         this.state = paramParagraphState;
         this.onLayoutResult = onLayoutResult;
         this.snapshotObserver = snapshotObserver;

@@ -25,40 +25,40 @@ import kotlinx.coroutines.Dispatchers;
  * remembers lives in its fields, for the life of the activity.
  */
 public final class RadarScreen implements nf0 {
-    public static final String[] LAYERS = {"radar", "combined", "clouds", "temp"};
+    private static final String[] LAYERS = {"radar", "combined", "clouds", "temp"};
     /** Map styles, each a tile service of the base map host. */
-    public static final String[] STYLES = {"Streets", "Topo", "Satellite", "Dark"};
+    private static final String[] STYLES = {"Streets", "Topo", "Satellite", "Dark"};
     public static final String DEFAULT_STYLE = "Streets";
-    public static final int MIN_ZOOM = 2;
-    public static final int MAX_ZOOM = 12;
+    private static final int MIN_ZOOM = 2;
+    private static final int MAX_ZOOM = 12;
 
-    public final Activity activity;
-    public final String cityName;
-    public final double latitude;
-    public final double longitude;
-    public final SharedPreferences preferences;
-    public final UrlProvider showLabels;
-    public final UrlProvider showLegend;
-    public final UrlProvider showInfo;
-    public final UrlProvider layer = new UrlProvider("radar");
-    public final UrlProvider mapStyle = new UrlProvider(DEFAULT_STYLE);
-    public final UrlProvider apiKey;
-    public final UrlProvider frames = new UrlProvider(Collections.emptyList());
-    public final UrlProvider host = new UrlProvider("");
-    public final UrlProvider paths = new UrlProvider(Collections.emptyList());
-    public final UrlProvider latestResult = new UrlProvider(null);
-    public final UrlProvider points = new UrlProvider(Collections.emptyList());
-    public final ZoomState zoom = new ZoomState(6.0f);
-    public final ZoomState overlayOpacity = new ZoomState(0.7f);
-    public final CenterState centerLongitude;
-    public final CenterState centerLatitude;
-    public final TimeSelector time = new TimeSelector(0);
-    public final TileMap baseTiles = new TileMap();
-    public final TileMap labelTiles = new TileMap();
-    public final TileMap cloudTiles = new TileMap();
-    public final TileMap tempTiles = new TileMap();
-    public final TileMap frameTiles = new TileMap();
-    public final TileMap opacities = new TileMap();
+    private final Activity activity;
+    private final String cityName;
+    private final double latitude;
+    private final double longitude;
+    private final SharedPreferences preferences;
+    private final UrlProvider showLabels;
+    private final UrlProvider showLegend;
+    private final UrlProvider showInfo;
+    private final UrlProvider layer = new UrlProvider("radar");
+    private final UrlProvider mapStyle = new UrlProvider(DEFAULT_STYLE);
+    private final UrlProvider apiKey;
+    private final UrlProvider frames = new UrlProvider(Collections.emptyList());
+    private final UrlProvider host = new UrlProvider("");
+    private final UrlProvider paths = new UrlProvider(Collections.emptyList());
+    private final UrlProvider latestResult = new UrlProvider(null);
+    private final UrlProvider points = new UrlProvider(Collections.emptyList());
+    private final ZoomState zoom = new ZoomState(6.0f);
+    private final ZoomState overlayOpacity = new ZoomState(0.7f);
+    private final CenterState centerLongitude;
+    private final CenterState centerLatitude;
+    private final TimeSelector time = new TimeSelector(0);
+    private final TileMap baseTiles = new TileMap();
+    private final TileMap labelTiles = new TileMap();
+    private final TileMap cloudTiles = new TileMap();
+    private final TileMap tempTiles = new TileMap();
+    private final TileMap frameTiles = new TileMap();
+    private final TileMap opacities = new TileMap();
     private final Set<String> started = ConcurrentHashMap.newKeySet();
 
     public RadarScreen(Activity activity, String cityName, double latitude, double longitude) {
@@ -137,6 +137,8 @@ public final class RadarScreen implements nf0 {
             button("W", true, new MapPanner(zoom, centerLongitude, 1)::invoke, c);
             button("E", true, new MapPanner(zoom, centerLongitude, 2)::invoke, c);
             button("S", true, new MapPanner(zoom, centerLatitude, 3)::invoke, c);
+        });
+        row(c, () -> {
             button("+", zoom.get() < MAX_ZOOM, () -> zoomBy(1), c);
             button("-", zoom.get() > MIN_ZOOM, () -> zoomBy(-1), c);
         });
@@ -171,7 +173,7 @@ public final class RadarScreen implements nf0 {
         if ((Boolean) showInfo.getValue()) {
             x6.a(k01.a.fillMaxWidth(), null, oi2.t((oo) c.k(qo.a)), null, (cardComposer, cardChanged) -> {
                 kg0 card = (kg0) cardComposer;
-                text("Radar frames show the last two hours and the coming half hour; pick a time with < and >.", card);
+                text("Radar frames show the recent past and the forecast; pick a time with < and >.", card);
                 text("The clouds and temp layers come from OpenWeatherMap and need your API key.", card);
                 button("OK", true, new RadarPreferenceAction(preferences, showInfo, 2)::invoke, card);
                 return pa2.a;

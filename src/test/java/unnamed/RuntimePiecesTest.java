@@ -1,0 +1,168 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+
+public class RuntimePiecesTest {
+    private static void group(int[] groups, int index, int info, int parent, int size, int data) {
+        System.arraycopy(new int[] {100 + index, info, parent, size, data}, 0, groups, index * 5, 5);
+    }
+
+    @Test
+    public void moveGroupKeepsParentLinksAndAnchorsAtTheNewIndexes() {
+        // From: root 0 with leaves 1..9 and group 10 (a node) holding 11 and 12; anchors at 5, 10 and 12.
+        int[] fromGroups = new int[13 * 5];
+        group(fromGroups, 0, 0, -1, 13, 0);
+        for (int i = 1; i < 10; i++) {
+            group(fromGroups, i, 0, 0, 1, 1);
+        }
+        group(fromGroups, 10, 0x40000000, 0, 3, 1);
+        group(fromGroups, 11, 0, 10, 1, 3);
+        group(fromGroups, 12, 0, 10, 1, 4);
+        ow1 from = new ow1(fromGroups, 13, new Object[] {"root", "a", "b", "c", null}, 4);
+        fg0 stays = new fg0(5);
+        fg0 groupAnchor = new fg0(10);
+        fg0 childAnchor = new fg0(12);
+        from.d.addAll(Arrays.asList(stays, groupAnchor, childAnchor));
+        // To: root 0 with leaves 1 and 2, the cursor after them.
+        int[] toGroups = new int[3 * 5];
+        group(toGroups, 0, 0, -1, 3, 0);
+        group(toGroups, 1, 0, 0, 1, 1);
+        group(toGroups, 2, 0, 0, 1, 1);
+        ow1 to = new ow1(toGroups, 3, new Object[] {"x"}, 1);
+        to.t = 3;
+        to.i = 1;
+        to.v = 0;
+
+        List moved = SyncUtils.moveGroup(from, 10, to, false, true, true);
+
+        // Moved from 10 to 3: parentDelta -7, so the children's parent 10 becomes 3.
+        assertEquals(Arrays.asList(groupAnchor, childAnchor), moved);
+        assertEquals(3, groupAnchor.a);
+        assertEquals(5, childAnchor.a);
+        assertEquals(moved, to.d);
+        assertEquals(6, to.p());
+        assertEquals(0, to.E(to.b, 3));
+        assertEquals(3, to.E(to.b, 4));
+        assertEquals(3, to.E(to.b, 5));
+        assertEquals(6, to.u(0));
+        assertArrayEquals(new Object[] {"x", "a", "b", "c"}, Arrays.copyOf(to.c, 4));
+        assertEquals(1, to.f(3));
+        assertEquals(3, to.f(4));
+        assertEquals(4, to.f(5));
+        // The cursor moves past the inserted groups and slots; a node group counts as one node.
+        assertEquals(6, to.t);
+        assertEquals(4, to.i);
+        assertEquals(1, to.o);
+        // The source keeps what was outside the group.
+        assertEquals(10, from.p());
+        assertEquals(10, from.u(0));
+        assertEquals(Arrays.asList(stays), from.d);
+        assertEquals(5, stays.a);
+        assertEquals(1, from.k_2);
+    }
+
+    @Test
+    public void scopeMapKeepsAValueAddedTwiceOnceAndDropsKeysLeftEmpty() {
+        e41 map = SyncUtils.newScopeMap();
+        Object value = new Object();
+        Object other = new Object();
+        SyncUtils.addScopeValue(map, "key", value);
+        SyncUtils.addScopeValue(map, "key", value);
+        assertSame(value, map.g("key"));
+        SyncUtils.addScopeValue(map, "key", other);
+        SyncUtils.addScopeValue(map, "key", other);
+        assertEquals(2, ((f41) map.g("key")).values.size());
+
+        assertTrue(SyncUtils.removeScopeValue(map, "key", value));
+        assertFalse(SyncUtils.removeScopeValue(map, "key", value));
+        // Enough keys to spread over several metadata groups.
+        for (int i = 0; i < 40; i++) {
+            SyncUtils.addScopeValue(map, i, other);
+        }
+        SyncUtils.addScopeValue(map, "kept", value);
+        SyncUtils.removeValueFromAll(map, other);
+        assertEquals(1, map.size);
+        assertNull(map.g("key"));
+        assertNull(map.g(7));
+        assertSame(value, map.g("kept"));
+    }
+
+    @Test
+    public void suspendFramesResumeTheirOwners() throws Exception {
+        // StateContinuation: the measurer's result is published until the job is cancelled.
+        LayoutStateHolder state = new LayoutStateHolder();
+        LookaheadResult previous = new LookaheadResult(1L);
+        LookaheadResult mine = new LookaheadResult(2L);
+        state.result = previous;
+        StateMeasurer measurer = new StateMeasurer(state, mine);
+        List<Object> collected = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, completion) -> {
+            Job job = BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                    (Function2) (s, c) -> StateMeasurer.resume(measurer, null, (Continuation) c));
+            assertSame(mine, state.result);
+            assertEquals(Arrays.asList(measurer), state.attached);
+            job.cancel(null);
+            // CollectResumeFrame: a collector that suspends on each value makes collect resume through it.
+            FlowCollector collector = (value, c) -> {
+                collected.add(value);
+                return DelayKt.delay(1L, c);
+            };
+            return new CollectOwner(FlowKt.flowOf(new Object[] {1, 2, 3})).collect(collector, (Continuation) completion);
+        });
+        assertSame(previous, state.result);
+        assertTrue(state.attached.isEmpty());
+        assertEquals(Arrays.asList(1, 2, 3), collected);
+    }
+
+    @Test
+    public void runtimeHelpers() {
+        // An interrupt raised before the call does not break the blocking run.
+        Thread.currentThread().interrupt();
+        assertSame(Unit.INSTANCE, SyncUtils.runBlockingIgnoringInterrupt((scope, completion) -> DelayKt.delay(5L, (Continuation) completion)));
+        assertFalse(Thread.interrupted());
+
+        bu1 descriptor = new bu1() {
+            public String g(int index) {
+                return "field" + index;
+            }
+
+            public String a() {
+                return "Weather";
+            }
+        };
+        try {
+            SyncUtils.throwMissingFieldException(0b0101, 0b0111, descriptor);
+            fail();
+        } catch (j01 e) {
+            assertEquals("Field 'field1' is required for type with serial name 'Weather', but it was missing", e.getMessage());
+        }
+        try {
+            SyncUtils.throwMissingFieldException(0, 0b11, descriptor);
+            fail();
+        } catch (j01 e) {
+            assertEquals("Fields [field0, field1] are required for type with serial name 'Weather', but they were missing", e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement for Compose's LayoutDirection.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

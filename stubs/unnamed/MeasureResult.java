@@ -1,0 +1,18 @@
+// Replacement for Compose's MeasureResult: size, alignment lines and the placement step.
+package unnamed;
+
+import java.util.Map;
+
+public final class MeasureResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final Callback placement;
+
+    public MeasureResult(int width, int height, Map alignmentLines, Callback placement) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placement = placement;
+    }
+}
