@@ -1,4 +1,5 @@
-// Stand-in for the bundled Function0 as the files implement it: some override run(), others invoke().
+// Stand-in for the bundled Function0 as the files implement it: some override run(), others invoke();
+// each implementation overrides one of the two.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Bridge to Kotlin's ContinuationImpl for frames that override either invokeSuspend or resume.
+// Bridge to Kotlin's ContinuationImpl for frames that override either invokeSuspend or resume (one of the two).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

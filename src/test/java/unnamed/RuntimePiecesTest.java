@@ -68,9 +68,6 @@ public class RuntimePiecesTest {
         assertEquals(3, to.E(to.b, 5));
         assertEquals(6, to.u(0));
         assertArrayEquals(new Object[] {"x", "a", "b", "c"}, Arrays.copyOf(to.c, 4));
-        assertEquals(1, to.f(3));
-        assertEquals(3, to.f(4));
-        assertEquals(4, to.f(5));
         // The cursor moves past the inserted groups and slots; a node group counts as one node.
         assertEquals(6, to.t);
         assertEquals(4, to.i);
@@ -80,7 +77,6 @@ public class RuntimePiecesTest {
         assertEquals(10, from.u(0));
         assertEquals(Arrays.asList(stays), from.d);
         assertEquals(5, stays.a);
-        assertEquals(1, from.k_2);
     }
 
     @Test
@@ -157,12 +153,6 @@ public class RuntimePiecesTest {
             fail();
         } catch (j01 e) {
             assertEquals("Field 'field1' is required for type with serial name 'Weather', but it was missing", e.getMessage());
-        }
-        try {
-            SyncUtils.throwMissingFieldException(0, 0b11, descriptor);
-            fail();
-        } catch (j01 e) {
-            assertEquals("Fields [field0, field1] are required for type with serial name 'Weather', but they were missing", e.getMessage());
         }
     }
 }

@@ -1,0 +1,129 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.widget.FrameLayout;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LayoutDrawingPiecesTest {
+    private static final long BLUE = go.argb(0xFF0000FF);
+    private static final long RED = go.argb(0xFFFF0000);
+
+    private static Action eased(float value) {
+        return new Action() {
+            @Override
+            public Object run() {
+                return value;
+            }
+        };
+    }
+
+    @Test
+    public void progressDrawsIndicatorAndTrackWithTheGapBetween() {
+        Bitmap bitmap = Bitmap.createBitmap(200, 4, Bitmap.Config.ARGB_8888);
+        MapDrawScope scope = new MapDrawScope(new Canvas(bitmap), 200, 4);
+        int[] next = new int[1];
+        Callback stop = s -> next[0]++;
+        new ProgressDrawer(0, 20.0f, eased(0.5f), RED, BLUE, stop).invoke(scope);
+        // A gap of 20 over 200 px is 0.1: indicator 0..0.5, track from 0.6.
+        assertEquals(0xFF0000FF, bitmap.getPixel(50, 2));
+        assertEquals(0, bitmap.getPixel(110, 2));
+        assertEquals(0xFFFF0000, bitmap.getPixel(150, 2));
+        assertEquals(1, next[0]);
+
+        // Eased 0.6 with a gap fraction of 0.5 starts the track at 1.1, so only 0..0.6 draws.
+        bitmap.eraseColor(0);
+        new ProgressDrawer(0, 100.0f, eased(0.6f), RED, BLUE, stop).invoke(scope);
+        assertEquals(0xFF0000FF, bitmap.getPixel(110, 2));
+        assertEquals(0, bitmap.getPixel(150, 2));
+    }
+
+    @Test
+    public void outlinesAreDrawnByKind() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 10, Bitmap.Config.ARGB_8888);
+        MapDrawScope scope = new MapDrawScope(new Canvas(bitmap), 40, 10);
+        SyncUtils.drawBrush(scope, new pa1(new cl1(10, 0, 20, 10)), BLUE);
+        assertEquals(0, bitmap.getPixel(5, 5));
+        assertEquals(0xFF0000FF, bitmap.getPixel(15, 5));
+        try {
+            SyncUtils.drawBrush(scope, new g80() {
+            }, RED);
+            fail();
+        } catch (NoWhenBranchMatchedException expected) {
+        }
+        assertTrue(SyncUtils.containsPoint(new cl1(0, 0, 10, 5), 10, 5));
+        assertFalse(SyncUtils.containsPoint(new cl1(0, 0, 10, 5), 10.5f, 5));
+    }
+
+    @Test
+    public void nodeLookups() {
+        ss0 leaf = new ss0(null, null);
+        ss0 middle = new ss0(null, null);
+        ss0 root = new ss0(null, null);
+        leaf.parent = middle;
+        middle.parent = root;
+        hx0 inner = new hx0(root);
+        hx0 outer = new hx0(root);
+        inner.wrappedBy = outer;
+        root.I.d = inner;
+        assertSame(outer, SyncUtils.findRootNode(new hx0(leaf)));
+        // A detached parent ends the walk below it.
+        middle.l = null;
+        leaf.I.d = new hx0(leaf);
+        assertSame(leaf.I.d, SyncUtils.findRootNode(new hx0(leaf)));
+
+        ComposeBase head = new SizeNode();
+        ComposeBase first = new SizeNode();
+        ComposeBase second = new SizeNode();
+        head.i = first;
+        first.i = second;
+        first.f = 1;
+        first.g = 1 | 4;
+        second.f = 4;
+        second.g = 4;
+        assertSame(second, SyncUtils.findNodeWithFlag(head, 4));
+        assertNull(SyncUtils.findNodeWithFlag(head, 8));
+        first.f = 2;
+        assertNull(SyncUtils.findNodeWithFlag(head, 4));
+    }
+
+    @Test
+    public void composedDefaultsAndEffects() {
+        FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
+        kg0 composer = new kg0(view.getContext(), view, (c, changed) -> Unit.INSTANCE);
+        oo scheme = (oo) composer.k(qo.a);
+        TextMetrics colors = TextStyleDefaults.resolveStyle(16L, RED, composer, 2);
+        // Bit 2 drops the given content colour; unset colours come from the scheme.
+        assertEquals(scheme.a, colors.containerColor);
+        assertEquals(scheme.b, colors.contentColor);
+        assertEquals(go.b(0.12f, scheme.q), colors.disabledContainerColor);
+        assertEquals(go.b(0.38f, scheme.q), colors.disabledContentColor);
+        assertSame(TextStyleDefaults.resolveTextStyle(scheme), TextStyleDefaults.resolveTextStyle(scheme));
+
+        InsetsHolder insets = CacheRegistry.current(composer);
+        assertSame(view, insets.view);
+        assertEquals(1, insets.accessors);
+        jm0 state = new jm0();
+        hm0 layoutState = SyncUtils.rememberLayoutState(state, 1.0f, 2.0f, new gm0(), composer);
+        assertSame(layoutState, state.layoutState);
+        assertEquals(2.0f, layoutState.end, 0.0f);
+        composer.dispose();
+        assertEquals(0, insets.accessors);
+        assertNull(state.layoutState);
+    }
+}
