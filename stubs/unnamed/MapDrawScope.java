@@ -57,7 +57,7 @@ public final class MapDrawScope {
         return paint;
     }
 
-    // Members for the other DrawScope callers (lib2): density, size, px to dp, rectangles, paths and lines.
+    // Members for the other DrawScope callers: density, size, px to dp, rectangles, paths and lines.
     public float density = 1.0f;
 
     public long getSize() {

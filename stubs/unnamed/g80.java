@@ -14,7 +14,7 @@ public abstract class g80 {
         return new e61(builder.build());
     }
 
-    /** Material 3 RadioButton (ui): checked when selected, a click goes to onClick. */
+    /** Material 3 RadioButton: checked when selected, a click goes to onClick. */
     public static void c(boolean selected, ye0 onClick, n01 modifier, boolean enabled, Object colors, kg0 composer, int changed) {
         android.widget.RadioButton button = new android.widget.RadioButton(composer.context);
         button.setChecked(selected);

@@ -3,7 +3,7 @@ package unnamed;
 
 public class gg2 {
 
-    // Material 3 buttons (ui): a Button labelled with its content's text. Bit 4 of defaults leaves
+    // Material 3 buttons: a Button labelled with its content's text. Bit 4 of defaults leaves
     // enabled at its default, true.
     public static void a(ye0 onClick, n01 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             rb1 contentPadding, Object interactionSource, nf0 content, kg0 composer, int changed, int defaults) {

@@ -6,7 +6,7 @@ public class h3 {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
-    // Compose pieces (ui): the GetContent activity-result contract (kind 0), effects and icon cache.
+    // Compose pieces: the GetContent activity-result contract (kind 0), effects and icon cache.
     public static bk0 t;
     public final int kind;
 

@@ -1,4 +1,4 @@
-// Stand-in for bundled Compose lambdas merged under this name, chosen by kind; each developer adds its cases.
+// Stand-in for bundled Compose lambdas merged under this name, chosen by kind.
 package unnamed;
 
 public final class i90 implements ye0 {

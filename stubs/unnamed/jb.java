@@ -1,4 +1,4 @@
-// Stand-in for small bundled lambdas merged under this name, chosen by kind; each developer adds its cases.
+// Stand-in for small bundled lambdas merged under this name, chosen by kind.
 package unnamed;
 
 public final class jb implements Callback {
@@ -11,7 +11,7 @@ public final class jb implements Callback {
         this.target = target;
     }
 
-    // Kind 5 (ui): the settings screen's file picker result, copied into the cache (issue 6).
+    // Kind 5: the settings screen's file picker result, copied into the cache.
     public uv coroutineScope;
     public android.content.Context context;
     public k41 statusState;

@@ -1,4 +1,4 @@
-// Stand-in for small bundled lambdas merged under this name, chosen by kind; each developer adds its cases.
+// Stand-in for small bundled lambdas merged under this name, chosen by kind.
 package unnamed;
 
 public final class je implements ye0 {
@@ -11,7 +11,7 @@ public final class je implements ye0 {
         this.action = action;
     }
 
-    // Kind 3 (ui): the watch app setup dialog's dismiss, which waits while a download or install runs.
+    // Kind 3: the watch app setup dialog's dismiss, which waits while a download or install runs.
     public ye0 onDismiss;
     public k41 watchVersionState;
     public k41 busyState;

@@ -309,7 +309,7 @@ public final class kg0 {
         return out.toString();
     }
 
-    // The same calls in the form other callers use (lib2): consume k, changed i, rememberedValue Q,
+    // The same calls in the form other callers use: consume k, changed i, rememberedValue Q,
     // updateRememberedValue j0.
     public Object consume(bz1 local) {
         return k(local);

@@ -18,7 +18,7 @@ public class kk1 implements kotlin.coroutines.CoroutineContext.Key {
         return adb;
     }
 
-    // Compose alignments (ui): s Start, t CenterHorizontally, p Top, q CenterVertically.
+    // Compose alignments: s Start, t CenterHorizontally, p Top, q CenterVertically.
     public static final th s = new th(android.view.Gravity.START);
     public static final th t = new th(android.view.Gravity.CENTER_HORIZONTAL);
     public static final uh p = new uh(android.view.Gravity.TOP);

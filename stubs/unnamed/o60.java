@@ -6,6 +6,6 @@ public class o60 {
         return org.bouncycastle.util.Arrays.clone(bytes);
     }
 
-    // Compose icon cache (ui).
+    // Compose icon cache.
     public static bk0 a;
 }

@@ -11,7 +11,7 @@ public class uq0 {
         }
     }
 
-    // The screens' fixed composables (ui): dialog titles, texts, icon, field label and button labels.
+    // The screens' fixed composables: dialog titles, texts, icon, field label and button labels.
     public static final ComposableLambda m = new ComposableLambda(-1216151901, new SetupDialogContent(4), false);
     public static final ComposableLambda n = new ComposableLambda(-1216151902, new SetupDialogContent(5), false);
     public static final ComposableLambda o = new ComposableLambda(-1216151903, new SetupDialogContent(6), false);

@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The device actions' work (issue 6): the companion APK downloaded or copied into the cache as
+ * The device actions' work: the companion APK downloaded or copied into the cache as
  * companion_wear_app.apk, and installed on the watch over wireless debugging. Blocking steps run
  * on an IO thread of the screen's scope; the screen's states take progress and status.
  */
 public final class ApkTransfer {
-    // The first commit names no address; its warning says the binary comes from GitHub.
-    public static final String DOWNLOAD_URL = "https://github.com/companion-app/wear/releases/latest/download/companion_wear_app.apk";
+    // The code names no address for the binary: a placeholder, served by the web stand-in in runs.
+    public static final String DOWNLOAD_URL = "https://example.com/companion_wear_app.apk";
 
     public static void io(uv scope, Runnable work) {
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, (s, c) -> {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Installs the cached APK on the watch over wireless debugging (issue 6). */
+/** Installs the cached APK on the watch over wireless debugging. */
 public final class InstallApkAction implements ye0 {
     public final Context context;
     public final uv coroutineScope;

@@ -7,7 +7,7 @@ import java.io.File;
 
 /**
  * The push dialog's button: step 1 connects to the watch, step 2 pairs with the code, then the APK
- * is installed (issue 6). The state names follow SetupScreenContent's mode 1.
+ * is installed. The state names follow SetupScreenContent's mode 1.
  */
 public final class SubmitAction implements ye0 {
     public final uv coroutineScope;

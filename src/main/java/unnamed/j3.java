@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small actions chosen by kind; each developer adds its own cases. */
+/** Small actions chosen by kind. */
 public final class j3 implements ye0 {
     public final int kind;
 

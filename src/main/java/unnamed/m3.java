@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The file picker's result: copies the picked APK into the cache (issue 6). */
+/** The file picker's result: copies the picked APK into the cache. */
 public final class m3 implements Callback {
     public final uv coroutineScope;
     public final k41 busyState;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small actions and contents chosen by kind; each developer adds its own cases. */
+/** Small actions and contents chosen by kind. */
 public final class q4 implements nf0, ye0 {
     public final int kind;
     public final Object first;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * Kind 0: selects a sync mode (saved as "sync_mode", shown, services started or stopped).
- * Kind 1: downloads the companion APK (issue 6).
+ * Kind 1: downloads the companion APK.
  */
 public final class r80 implements ye0 {
     public final int kind;

@@ -5,7 +5,7 @@ import java.io.File;
 
 /**
  * The push button: when the watch already runs the current app it asks first ("App Up to Date");
- * otherwise it pushes the cached APK to the watch (issue 6).
+ * otherwise it pushes the cached APK to the watch.
  */
 public final class t80 implements ye0 {
     public final boolean upToDate;

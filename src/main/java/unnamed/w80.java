@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Downloads the companion APK into the cache with progress and status (issue 6). */
+/** Downloads the companion APK into the cache with progress and status. */
 public final class w80 implements ye0 {
     public final uv coroutineScope;
     public final k41 confirmState;
