@@ -64,22 +64,8 @@ public class DeviceActionsTest {
         return kg0.texts(activity.findViewById(android.R.id.content));
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView) {
-            TextView label = (TextView) view;
-            return text.equals(label.getText().toString()) || text.equals(String.valueOf(label.getHint())) ? label : null;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private TextView find(String text) {
-        return find(activity.findViewById(android.R.id.content), text);
+        return MainActivityTest.find(activity.findViewById(android.R.id.content), text);
     }
 
     private void click(String text) {
