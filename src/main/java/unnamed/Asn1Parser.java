@@ -427,9 +427,9 @@ public final class Asn1Parser {
                 case 8:
                     throw new Asn1Exception("externals must use constructed encoding (see X.690 8.18)");
                 case 16:
-                    throw new Asn1Exception("sequences must use constructed encoding (see X.690 8.9.1/8.10.1)");
-                case 17:
                     throw new Asn1Exception("sets must use constructed encoding (see X.690 8.11.1/8.12.1)");
+                case 17:
+                    throw new Asn1Exception("sequences must use constructed encoding (see X.690 8.9.1/8.10.1)");
                 default:
                     try {
                         return Asn1Streams.createPrimitiveObject(tagNo, definite, buffers);

@@ -43,7 +43,7 @@ public class Asn1ReadWriteTest {
     public void malformedOrTruncatedInputTakesItsErrorPath() {
         assertEquals("DEF length 5 object truncated by 3", assertThrows(EOFException.class, () -> read("04050102", 100)).getMessage());
         assertEquals("corrupted stream detected", assertThrows(Asn1Exception.class, () -> read("02020001", 4)).getMessage());
-        assertEquals("sequences must use constructed encoding (see X.690 8.9.1/8.10.1)",
+        assertEquals("sets must use constructed encoding (see X.690 8.11.1/8.12.1)",
                 assertThrows(Asn1Exception.class, () -> read("1000", 2)).getMessage());
         assertEquals("indefinite-length primitive encoding encountered", assertThrows(IOException.class, () -> read("04800000", 4)).getMessage());
         assertEquals("unknown DL object encountered: 0xa", assertThrows(Asn1Exception.class, () -> read("2a00", 2)).getMessage());
