@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,9 @@ import android.os.Looper;
 import com.hivemq.client.mqtt.MqttClient;
 import com.hivemq.client.mqtt.MqttGlobalPublishFilter;
 import com.hivemq.client.mqtt.mqtt3.Mqtt3BlockingClient;
+import com.zenririo.wearsyncforbreezy.FossBluetoothPhoneListenerService;
 import com.zenririo.wearsyncforbreezy.MainActivity;
+import com.zenririo.wearsyncforbreezy.MainActivityTest;
 import com.zenririo.wearsyncforbreezy.MqttFossPhoneListenerService;
 import io.moquette.broker.Server;
 import java.nio.charset.StandardCharsets;
@@ -22,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import org.dorlaza.provider.WeatherProvider;
 import org.json.JSONArray;
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSyncTest {
@@ -97,19 +102,53 @@ public class WeatherSyncTest {
         assertEquals(3, received().length());
         assertNotEquals(0L, lastSyncTime());
 
-        // The MQTT service runs in the foreground and takes the version code the watch reports.
-        SyncUtils.startSyncServices(app);
+        // The launch started the MQTT service alone, in the foreground; it takes the version code the watch reports.
+        MqttFossPhoneListenerService service = startedMqttService();
+        assertNull(shadowOf(app).getNextStartedService());
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+        assertEquals(42, versionReported(activity, "w1", 42));
+        service.onDestroy();
+    }
+
+    private MqttFossPhoneListenerService startedMqttService() {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MqttFossPhoneListenerService.class.getName(), started.getComponent().getClassName());
-        MqttFossPhoneListenerService service = Robolectric.buildService(MqttFossPhoneListenerService.class, started).create().get();
-        assertNotNull(shadowOf(service).getLastForegroundNotification());
-        for (int i = 0; i < 50 && app.getSharedPreferences("weather_sync", 0).getInt("watch_version_code", -1) != 42; i++) {
-            watch.publishWith().topic("wearsync/w1/version").payload("42".getBytes(StandardCharsets.UTF_8)).send();
+        return Robolectric.buildService(MqttFossPhoneListenerService.class, started).create().get();
+    }
+
+    /** The watch reports its version code on its topic until the view model has it (or gives up). */
+    private int versionReported(MainActivity activity, String watchId, int versionCode) throws Exception {
+        for (int i = 0; i < 50 && app.getSharedPreferences("weather_sync", 0).getInt("watch_version_code", -1) != versionCode; i++) {
+            watch.publishWith().topic("wearsync/" + watchId + "/version").payload(String.valueOf(versionCode).getBytes(StandardCharsets.UTF_8)).send();
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(42, activity.viewModel.m.getValue());
+        return (Integer) activity.viewModel.m.getValue();
+    }
+
+    @Test
+    public void aWatchIdEnteredWhileTheServiceRunsIsListenedFor() throws Exception {
+        prefs.edit().remove("watch_id").commit();
+        MainActivity activity = startMainActivity();
+        MqttFossPhoneListenerService service = startedMqttService();
+        // AUTO, the default, starts both services.
+        assertEquals(FossBluetoothPhoneListenerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        MainActivityTest.find(activity.findViewById(android.R.id.content), "MQTT Watch ID (from Watch app)").setText("w2");
+        assertEquals(7, versionReported(activity, "w2", 7));
         service.onDestroy();
+    }
+
+    @Test
+    public void aRecreatedActivityEndsTheFirstViewModel() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        SyncViewModel first = controller.get().viewModel;
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(JobKt.getJob(first.scope.getCoroutineContext()).isActive());
+        // Only the living view model hears the version code.
+        app.getSharedPreferences("weather_sync", 0).edit().putInt("watch_version_code", 9).commit();
+        assertEquals(-1, first.m.getValue());
+        assertEquals(9, controller.get().viewModel.m.getValue());
     }
 
     @Test

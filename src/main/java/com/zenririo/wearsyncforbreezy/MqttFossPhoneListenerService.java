@@ -14,6 +14,7 @@ import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 import com.hivemq.client.mqtt.mqtt3.Mqtt3BlockingClient;
 import java.nio.charset.StandardCharsets;
 import java.util.UUID;
+import java.util.concurrent.CompletableFuture;
 
 /**
  * Sync over MQTT: the watch with id "watch_id" reads its weather from "wearsync/ID/weather" and
@@ -22,26 +23,48 @@ import java.util.UUID;
  */
 public class MqttFossPhoneListenerService extends Service {
     private Mqtt3AsyncClient client;
+    private CompletableFuture<?> subscribed;
+    // A watch id entered or changed while the service runs is listened for at once. The field keeps
+    // the listener, which SharedPreferences holds only weakly.
+    private final SharedPreferences.OnSharedPreferenceChangeListener watchIdListener = (preferences, key) -> {
+        if ("watch_id".equals(key)) {
+            disconnect();
+            listen();
+        }
+    };
 
     @Override
     public void onCreate() {
         super.onCreate();
         startForeground(1, notification(this, "Listening for the watch over MQTT"));
+        getSharedPreferences("weather_prefs", 0).registerOnSharedPreferenceChangeListener(watchIdListener);
+        listen();
+    }
+
+    private void listen() {
         String watchId = watchId(this);
         if (watchId.isEmpty()) {
             return;
         }
-        client = clientBuilder(this).buildAsync();
-        client.connect().thenCompose(connAck -> client.subscribeWith().topicFilter(topic(watchId, "version"))
+        Mqtt3AsyncClient client = this.client = clientBuilder(this).buildAsync();
+        subscribed = client.connect().thenCompose(connAck -> client.subscribeWith().topicFilter(topic(watchId, "version"))
                 .callback(publish -> saveVersionCode(this, new String(publish.getPayloadAsBytes(), StandardCharsets.UTF_8)))
                 .send());
     }
 
+    private void disconnect() {
+        if (client != null) {
+            // Once its connect and subscribe are through, so a client still connecting goes too.
+            Mqtt3AsyncClient listening = client;
+            subscribed.whenComplete((result, failure) -> listening.disconnect());
+            client = null;
+        }
+    }
+
     @Override
     public void onDestroy() {
-        if (client != null) {
-            client.disconnect();
-        }
+        getSharedPreferences("weather_prefs", 0).unregisterOnSharedPreferenceChangeListener(watchIdListener);
+        disconnect();
         super.onDestroy();
     }
 

@@ -42,7 +42,7 @@ public class MainActivityTest {
         return find(activity.findViewById(android.R.id.content), text);
     }
 
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView) {
             TextView label = (TextView) view;
             return text.equals(label.getText().toString()) || text.equals(String.valueOf(label.getHint())) ? label : null;
