@@ -13,4 +13,9 @@ public final class gc1 extends UrlProvider {
     public void h(int value) {
         setValue(value);
     }
+
+    /** The wireless-debugging setup's step, as the reconnect names it; a successful reconnect moves it to 4. */
+    public void setStep(int step) {
+        h(step);
+    }
 }

@@ -95,30 +95,21 @@ public final class ApkTransfer {
     }
 
     /**
-     * Finds the watch by discovery of its wireless-debugging service, connects to it (it must have
-     * been paired) and installs apk; busy while it runs.
+     * Finds the watch's address by discovery of its wireless-debugging service into the view model's
+     * settings, reconnects to it (it must have been paired) and installs apk; busy while it runs.
      */
-    public static void install(uv scope, Context context, File apk, k41 busy, gc1 progress, k41 status) {
+    public static void install(uv scope, Context context, SyncViewModel viewModel, File apk, k41 busy, gc1 progress, k41 status) {
         busy.setValue(true);
         progress.h(0);
         status.setValue("Searching for watch...");
         io(scope, () -> {
             try {
-                SettingsStore watch = discover(context.getApplicationContext());
-                if (watch == null) {
+                if (!discover(context.getApplicationContext(), viewModel.settingsStore)) {
                     status.setValue("Could not find active watch. Ensure Wireless Debugging is on.");
                     return;
                 }
                 progress.h(30);
-                status.setValue("Connecting...");
-                AdbConnectionManager adb = kk1.i(context);
-                if (!adb.j(Integer.parseInt(watch.port.getValue()), watch.host.getValue())) {
-                    status.setValue("Connection failed. Please pair again.");
-                    return;
-                }
-                progress.h(60);
-                installConnected(adb, apk, status);
-                progress.h(100);
+                AdbClient.reconnectAndInstall(context, viewModel.settingsStore, new gc1(1), status, apk);
             } catch (Exception e) {
                 status.setValue("Install failed: " + e.getMessage());
             } finally {
@@ -133,19 +124,18 @@ public final class ApkTransfer {
         status.setValue("Installed successfully");
     }
 
-    // Discovery (WeatherSyncSetup state 0) until the address and connection port resolve; null after 15 s.
-    private static SettingsStore discover(Context context) throws InterruptedException {
-        SettingsStore found = new SettingsStore();
+    // Discovery (WeatherSyncSetup state 0) into settings until the watch's address resolves; false after 15 s.
+    private static boolean discover(Context context, SettingsStore found) throws InterruptedException {
         CoroutineScope discovery = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         new WeatherSyncSetup(context, null, found, null, 0).invoke(discovery, null);
         try {
-            for (int waited = 0; found.host.getValue().isEmpty() || found.port.getValue().isEmpty(); waited += 100) {
+            for (int waited = 0; found.host.getValue().isEmpty(); waited += 100) {
                 if (waited >= 15000) {
-                    return null;
+                    return false;
                 }
                 Thread.sleep(100);
             }
-            return found;
+            return true;
         } finally {
             CoroutineScopeKt.cancel(discovery, null);
         }

@@ -24,7 +24,7 @@ public final class InstallApkAction implements ye0 {
 
     @Override
     public Object a() {
-        ApkTransfer.install(coroutineScope, context, (java.io.File) fileState.getValue(), busyState, progress, message);
+        ApkTransfer.install(coroutineScope, context, viewModel, (java.io.File) fileState.getValue(), busyState, progress, message);
         return pa2.a;
     }
 }

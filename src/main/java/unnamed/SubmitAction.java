@@ -55,15 +55,12 @@ public final class SubmitAction implements ye0 {
                         return;
                     }
                 }
-                installState.setValue("Connecting...");
-                if (!adb.j(Integer.parseInt(((String) linkState.getValue()).trim()), host)) {
-                    // The watch refuses a client it has not paired with.
+                // The reconnect runs on the address typed; a watch it cannot connect to asks for pairing.
+                viewModel.settingsStore.host.setValue(host);
+                if (!AdbClient.reconnectAndInstall(context, viewModel.settingsStore, progress, installState, file)) {
                     progress.h(2);
-                    installState.setValue("Pairing required. Enter the pairing port and code shown on the watch.");
                     return;
                 }
-                progress.h(3);
-                ApkTransfer.installConnected(adb, file, installState);
                 // The success stays in view a moment before the dialog closes.
                 new Handler(Looper.getMainLooper()).postDelayed(callback::a, 1500L);
             } catch (Exception e) {

@@ -19,6 +19,8 @@ public final class SyncViewModel {
     // The screens read the watch version code as m.
     public final ry1 m = watchVersionCode;
     public SyncPreferenceListener preferenceListener;
+    // The watch's wireless-debugging address and ports: discovery writes them, the reconnect reads and writes them.
+    public final SettingsStore settingsStore = new SettingsStore();
     // Made by CloseIconCache.viewModelScope.
     public CoroutineScope scope;
 

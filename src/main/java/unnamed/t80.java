@@ -37,7 +37,7 @@ public final class t80 implements ye0 {
             showPushDialogState.setValue(true);
             return pa2.a;
         }
-        ApkTransfer.install(coroutineScope, context, apk, pushingState, progress, statusState);
+        ApkTransfer.install(coroutineScope, context, viewModel, apk, pushingState, progress, statusState);
         return pa2.a;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,14 +15,13 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import kotlin.coroutines.EmptyCoroutineContext;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.ranges.IntRange;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,84 +34,110 @@ import watch.WatchStandIn;
 public class WirelessDebuggingTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final WatchStandIn watch = new WatchStandIn();
-    private final SettingsStore settings = new SettingsStore();
-    private final MutableStateFlow<Boolean> reconnecting = StateFlowKt.MutableStateFlow(false);
-    private final MutableStateFlow<String> status = StateFlowKt.MutableStateFlow("");
-    private final StepState step = new StepState();
+    private final SyncViewModel viewModel = new SyncViewModel();
+    private final List<Object> texts = new CopyOnWriteArrayList<>();
+    private final k41 status = new k41() {
+        public void setValue(Object value) {
+            texts.add(value);
+        }
+
+        public Object getValue() {
+            return texts.isEmpty() ? "" : texts.get(texts.size() - 1);
+        }
+    };
 
     @After
     public void closeWatch() throws IOException {
         watch.close();
     }
 
-    private void reconnect(int scanPort) throws InterruptedException {
+    /**
+     * "Install to Watch" with the address that discovery found and a connection port other than
+     * the watch's; the reconnect scans scanPort.
+     */
+    private void installToWatch(int scanPort) throws Exception {
         AdbClient.scanPorts = new IntRange(scanPort, scanPort);
-        settings.host.setValue("127.0.0.1");
-        AdbReconnectWorker worker = new AdbReconnectWorker(context, reconnecting, status, settings.host, settings.port, step);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> worker.invoke(continuation));
-        assertFalse(reconnecting.getValue());
+        viewModel.settingsStore.host.setValue("127.0.0.1");
+        viewModel.settingsStore.port.setValue(String.valueOf(scanPort + 1));
+        File apk = new File(context.getCacheDir(), "companion_wear_app.apk");
+        Files.write(apk.toPath(), new byte[] {80, 75, 3, 4});
+        UrlProvider busy = new UrlProvider(false);
+        uv scope = Dispatchers::getIO;
+        new InstallApkAction(context, scope, viewModel, busy, new gc1(0), new UrlProvider(apk), status).a();
+        for (int i = 0; i < 1000 && (Boolean) busy.getValue(); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse((Boolean) busy.getValue());
     }
 
     @Test
-    public void pairedWatchIsFoundByScanAndKeepsThePushedApk() throws Exception {
+    public void installToWatchReconnectsByScanThenInstallsTheApk() throws Exception {
         int port = watch.listenForConnection(0, true);
         assertTrue(kk1.i(context).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
-        reconnect(port);
-        assertEquals("Reconnected successfully!", status.getValue());
-        assertEquals(String.valueOf(port), settings.port.getValue());
-        assertEquals(4, step.step);
-
-        File apk = new File(context.getCacheDir(), "companion_wear_app.apk");
-        Files.write(apk.toPath(), new byte[] {80, 75, 3, 4});
-        kk1.i(context).install(apk);
+        installToWatch(port);
+        int scanning = texts.indexOf("Scanning for port...");
+        assertTrue(texts.toString(), scanning >= 0);
+        assertEquals(Arrays.asList("Found port " + port + ". Connecting...", "Reconnected successfully!", "Installing...",
+                "Installed successfully"), texts.subList(scanning + 1, texts.size()));
+        assertEquals(String.valueOf(port), viewModel.settingsStore.port.getValue());
         assertArrayEquals(new byte[] {80, 75, 3, 4}, watch.installed.get("companion_wear_app.apk"));
     }
 
     @Test
-    public void wrongPairingCodeLeavesTheWatchRefusingAndEmpty() throws Exception {
-        int port = watch.listenForConnection(0, true);
-        assertFalse(kk1.i(context).pair("127.0.0.1", watch.listenForPairing(0), "wrong"));
-        reconnect(port);
+    public void installToWatchNotPairedAsksToPairAndInstallsNothing() throws Exception {
+        installToWatch(watch.listenForConnection(0, true));
         assertEquals("Connection failed. Please pair again.", status.getValue());
-        assertEquals(0, step.step);
-        assertThrows(IOException.class, () -> kk1.i(context).install(new File(context.getCacheDir(), "a.apk")));
         assertTrue(watch.installed.isEmpty());
     }
 
     @Test
-    public void nothingListeningEndsOnWatchNotFound() throws Exception {
+    public void installToWatchWithNothingListeningEndsOnWatchNotFound() throws Exception {
         int port;
         try (ServerSocket closed = new ServerSocket(0)) {
             port = closed.getLocalPort();
         }
-        reconnect(port);
+        installToWatch(port);
         assertEquals("Could not find active watch. Ensure Wireless Debugging is on.", status.getValue());
-        assertEquals(0, step.step);
     }
 
     @Test
-    public void discoveryHandsAddressAndPortsToTheSettings() {
+    public void discoveryFillsAddressAndBothPortsWhicheverServiceComesFirst() throws Exception {
         NsdManager nsd = (NsdManager) context.getSystemService(Context.NSD_SERVICE);
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        new WeatherSyncSetup(context, null, settings, null, 0).invoke(scope, null);
         ShadowNsdManager shadow = shadowOf(nsd);
-        resolve(shadow, "_adb-tls-connect._tcp", 40123);
-        resolve(shadow, "_adb-tls-pairing._tcp", 40999);
-        assertEquals("127.0.0.1", settings.host.getValue());
-        assertEquals("40123", settings.port.getValue());
-        assertEquals("40999", settings.pairingPort.getValue());
+        String[][] orders = {{"_adb-tls-connect._tcp", "_adb-tls-pairing._tcp"}, {"_adb-tls-pairing._tcp", "_adb-tls-connect._tcp"}};
+        for (String[] order : orders) {
+            SettingsStore settings = new SettingsStore();
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+            new WeatherSyncSetup(context, null, settings, null, 0).invoke(scope, null);
+            // The second service is found while the first one's resolve still runs.
+            NsdServiceInfo first = found(shadow, order[0]);
+            NsdServiceInfo second = found(shadow, order[1]);
+            assertNull(shadow.getResolveListeners(second));
+            resolve(shadow, first);
+            for (int i = 0; i < 500 && shadow.getResolveListeners(second) == null; i++) {
+                Thread.sleep(10);
+            }
+            resolve(shadow, second);
+            assertEquals("127.0.0.1", settings.host.getValue());
+            assertEquals("40123", settings.port.getValue());
+            assertEquals("40999", settings.pairingPort.getValue());
 
-        CoroutineScopeKt.cancel(scope, null);
-        assertNull(shadow.getDiscoveryListeners("_adb-tls-connect._tcp"));
+            CoroutineScopeKt.cancel(scope, null);
+            assertNull(shadow.getDiscoveryListeners("_adb-tls-connect._tcp"));
+        }
     }
 
-    private static void resolve(ShadowNsdManager shadow, String type, int port) {
+    private static NsdServiceInfo found(ShadowNsdManager shadow, String type) {
         NsdServiceInfo service = new NsdServiceInfo();
-        service.setServiceName("watch");
+        service.setServiceName("watch" + System.nanoTime());
         service.setServiceType(type);
         shadow.getDiscoveryListeners(type).get(0).onServiceFound(service);
+        return service;
+    }
+
+    private static void resolve(ShadowNsdManager shadow, NsdServiceInfo service) {
         service.setHost(InetAddress.getLoopbackAddress());
-        service.setPort(port);
+        service.setPort(service.getServiceType().contains("pairing") ? 40999 : 40123);
         shadow.getResolveListeners(service).get(0).onServiceResolved(service);
     }
 }

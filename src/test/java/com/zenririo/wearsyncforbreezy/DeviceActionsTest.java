@@ -23,6 +23,7 @@ import java.time.Duration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.ranges.IntRange;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNsdManager;
 import standin.WebStandIn;
+import unnamed.AdbClient;
 import unnamed.kg0;
 import unnamed.kk1;
 import watch.WatchStandIn;
@@ -105,8 +107,15 @@ public class DeviceActionsTest {
         assertArrayEquals(apk, cachedApk());
     }
 
-    private int pairedWatch() throws Exception {
+    /** The watch's connection port, where the reconnect's port scan looks. */
+    private int watchPort() throws Exception {
         int port = watch.listenForConnection(0, true);
+        AdbClient.scanPorts = new IntRange(port, port);
+        return port;
+    }
+
+    private int pairedWatch() throws Exception {
+        int port = watchPort();
         assertTrue(kk1.i(app).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
         return port;
     }
@@ -171,9 +180,10 @@ public class DeviceActionsTest {
 
         click("Enter Connection Details");
         type("IP Address", "127.0.0.1");
-        type("Connection Port", String.valueOf(watch.listenForConnection(0, true)));
+        // The field keeps its 5555; the reconnect scans the watch's port.
+        watchPort();
         click("Connect");
-        await("Pairing required. Enter the pairing port and code shown on the watch.");
+        await("Connection failed. Please pair again.");
         type("Pairing Port", String.valueOf(watch.listenForPairing(0)));
         type("Pairing Code", watch.pairingCode.equals("000000") ? "111111" : "000000");
         click("Pair");
@@ -195,7 +205,7 @@ public class DeviceActionsTest {
         click("Select APK File");
         pickApk();
         click("Install to Watch");
-        resolveWatch(port);
+        resolveWatch(port + 1);
         await("Installed successfully");
         assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
     }
@@ -229,7 +239,7 @@ public class DeviceActionsTest {
 
         click("Push Update to Watch");
         click("Push Anyway");
-        resolveWatch(port);
+        resolveWatch(port + 1);
         await("Installed successfully");
         assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
     }
