@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
@@ -37,6 +38,8 @@ public final class WebStandIn {
     public static volatile String frameList;
     /** Served for any path ending ".apk". */
     public static volatile File apkFile;
+    /** Every path asked for (host first), so a run can tell which tiles were fetched. */
+    public static final Set<String> requested = ConcurrentHashMap.newKeySet();
 
     private static HttpServer server;
     private static URL plainHttp;
@@ -73,6 +76,7 @@ public final class WebStandIn {
 
     static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        requested.add(path);
         byte[] body = null;
         String type = "image/png";
         if (path.endsWith("/weather-maps.json")) {

@@ -22,12 +22,28 @@ public class gg2 {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
+    // Content without text (an icon) is shown itself, on a blue fill, grey when disabled, and
+    // described as its icon is.
     private static void button(ye0 onClick, n01 modifier, boolean enabled, nf0 content, kg0 composer) {
-        android.widget.Button view = new android.widget.Button(composer.context);
-        view.setText(composer.textOf(content));
+        android.widget.LinearLayout box = composer.column();
+        composer.push(box);
+        content.l(composer, 0);
+        composer.pop();
+        String label = kg0.texts(box).trim();
+        android.view.View view = box;
+        n01 size = modifier == null ? k01.a : modifier;
+        if (label.isEmpty() && box.getChildCount() > 0) {
+            box.setContentDescription(box.getChildAt(0).getContentDescription());
+            box.setBackgroundColor(enabled ? 0xFF1E5AA8 : 0xFF9E9E9E);
+            size = size.padding(12.0f, 12.0f, 12.0f, 12.0f);
+        } else {
+            android.widget.Button button = new android.widget.Button(composer.context);
+            button.setText(label);
+            view = button;
+        }
         view.setEnabled(enabled);
         view.setOnClickListener(v -> onClick.a());
-        composer.add(view, modifier);
+        composer.add(view, size);
     }
 
     /** materializeModifier: the modifier as it is. */

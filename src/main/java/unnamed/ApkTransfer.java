@@ -109,7 +109,9 @@ public final class ApkTransfer {
                     return;
                 }
                 progress.h(30);
-                AdbClient.reconnectAndInstall(context, viewModel.settingsStore, new gc1(1), status, apk);
+                if (AdbClient.reconnectAndInstall(context, viewModel.settingsStore, new gc1(1), status, apk)) {
+                    progress.h(100);
+                }
             } catch (Exception e) {
                 status.setValue("Install failed: " + e.getMessage());
             } finally {

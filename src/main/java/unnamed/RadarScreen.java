@@ -26,9 +26,10 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class RadarScreen implements nf0 {
     private static final String[] LAYERS = {"radar", "combined", "clouds", "temp"};
-    /** Map styles, each a tile service of the base map host. */
-    private static final String[] STYLES = {"Streets", "Topo", "Satellite", "Dark"};
-    public static final String DEFAULT_STYLE = "Streets";
+    /** Map styles, each a tile service of the base map host, with the menu item that picks it. */
+    private static final String[] STYLES = {"Standard", "Satellite", "Dark"};
+    private static final int[] STYLE_ITEMS = {16, 15, 17};
+    public static final String DEFAULT_STYLE = "Standard";
     private static final int MIN_ZOOM = 2;
     private static final int MAX_ZOOM = 12;
 
@@ -39,9 +40,9 @@ public final class RadarScreen implements nf0 {
     private final SharedPreferences preferences;
     private final UrlProvider showLabels;
     private final UrlProvider showLegend;
-    private final UrlProvider showInfo;
     private final UrlProvider layer = new UrlProvider("radar");
     private final UrlProvider mapStyle = new UrlProvider(DEFAULT_STYLE);
+    private final UrlProvider styleMenu = new UrlProvider(false);
     private final UrlProvider apiKey;
     private final UrlProvider frames = new UrlProvider(Collections.emptyList());
     private final UrlProvider host = new UrlProvider("");
@@ -69,7 +70,6 @@ public final class RadarScreen implements nf0 {
         this.preferences = activity.getSharedPreferences("weather_prefs", 0);
         this.showLabels = new UrlProvider(preferences.getBoolean("show_labels", true));
         this.showLegend = new UrlProvider(preferences.getBoolean("show_legend", true));
-        this.showInfo = new UrlProvider(preferences.getBoolean("show_radar_info_v1", true));
         this.apiKey = new UrlProvider(preferences.getString("openweathermap_api_key", ""));
         this.centerLongitude = new CenterState(longitude);
         this.centerLatitude = new CenterState(latitude);
@@ -78,9 +78,6 @@ public final class RadarScreen implements nf0 {
     public static String baseUrl(String style) {
         String service;
         switch (style) {
-            case "Topo":
-                service = "World_Topo_Map";
-                break;
             case "Satellite":
                 service = "World_Imagery";
                 break;
@@ -115,7 +112,27 @@ public final class RadarScreen implements nf0 {
         }, c, layerType);
         loadTiles(scope);
 
-        u52.b(cityName, null, 0L, a70.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+        row(c, () -> {
+            iconButton(13, true, () -> {
+                activity.finish();
+                return pa2.a;
+            }, c);
+            u52.b(cityName, k01.a.weight(1.0f), 0L, a70.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+            iconButton(14, true, () -> {
+                styleMenu.setValue(!(Boolean) styleMenu.getValue());
+                return pa2.a;
+            }, c);
+        });
+        c.b0(4);
+        if ((Boolean) styleMenu.getValue()) {
+            row(c, () -> {
+                for (int i = 0; i < STYLES.length; i++) {
+                    String style = STYLES[i];
+                    gg2.f(() -> setStyle(style), null, !style.equals(mapStyle.getValue()), null, null, null, new SetupDialogContent(STYLE_ITEMS[i]), c, 0, 0);
+                }
+            });
+        }
+        c.q(false);
         List<LayerInfo> frameList = (List<LayerInfo>) frames.getValue();
         boolean showsFrames = !frameList.isEmpty() && (layerType.equals("radar") || layerType.equals("combined"));
         c.b0(1);
@@ -133,23 +150,21 @@ public final class RadarScreen implements nf0 {
                 centerLatitude, new UrlProvider(baseTileList()), opacities, null, frames, time, overlayOpacity, null, paths, latestResult,
                 points), c, 0);
         row(c, () -> {
-            button("N", true, new MapPanner(zoom, centerLatitude, 0)::invoke, c);
-            button("W", true, new MapPanner(zoom, centerLongitude, 1)::invoke, c);
-            button("E", true, new MapPanner(zoom, centerLongitude, 2)::invoke, c);
-            button("S", true, new MapPanner(zoom, centerLatitude, 3)::invoke, c);
-        });
-        row(c, () -> {
-            button("+", zoom.get() < MAX_ZOOM, () -> zoomBy(1), c);
-            button("-", zoom.get() > MIN_ZOOM, () -> zoomBy(-1), c);
+            iconButton(21, true, new MapPanner(zoom, centerLatitude, 0)::invoke, c);
+            iconButton(22, true, new MapPanner(zoom, centerLongitude, 1)::invoke, c);
+            iconButton(23, true, new MapPanner(zoom, centerLongitude, 2)::invoke, c);
+            iconButton(24, true, new MapPanner(zoom, centerLatitude, 3)::invoke, c);
+            iconButton(18, true, () -> {
+                centerLatitude.set(latitude);
+                centerLongitude.set(longitude);
+                return pa2.a;
+            }, c);
+            iconButton(25, zoom.get() < MAX_ZOOM, () -> zoomBy(1), c);
+            iconButton(26, zoom.get() > MIN_ZOOM, () -> zoomBy(-1), c);
         });
         row(c, () -> {
             for (String type : LAYERS) {
                 button(type, !type.equals(layerType), () -> { layer.setValue(type); return pa2.a; }, c);
-            }
-        });
-        row(c, () -> {
-            for (String style : STYLES) {
-                button(style, !style.equals(mapStyle.getValue()), () -> setStyle(style), c);
             }
         });
         row(c, () -> {
@@ -169,17 +184,6 @@ public final class RadarScreen implements nf0 {
             text("OpenWeatherMap API key", (kg0) labelComposer);
             return pa2.a;
         }, null, null, null, 1, 1, null, null, c, 0);
-        c.b0(3);
-        if ((Boolean) showInfo.getValue()) {
-            x6.a(k01.a.fillMaxWidth(), null, oi2.t((oo) c.k(qo.a)), null, (cardComposer, cardChanged) -> {
-                kg0 card = (kg0) cardComposer;
-                text("Radar frames show the recent past and the forecast; pick a time with < and >.", card);
-                text("The clouds and temp layers come from OpenWeatherMap and need your API key.", card);
-                button("OK", true, new RadarPreferenceAction(preferences, showInfo, 2)::invoke, card);
-                return pa2.a;
-            }, c, 0, 0);
-        }
-        c.q(false);
         return pa2.a;
     }
 
@@ -210,8 +214,9 @@ public final class RadarScreen implements nf0 {
         return pa2.a;
     }
 
-    /** A new style drops the tiles of the old one, which share its tile ids. */
+    /** A new style drops the tiles of the old one, which share its tile ids, and closes the menu. */
     private Object setStyle(String style) {
+        styleMenu.setValue(false);
         baseTiles.clear();
         labelTiles.clear();
         opacities.clear();
@@ -283,6 +288,11 @@ public final class RadarScreen implements nf0 {
 
     private static void text(String text, kg0 c) {
         u52.b(text, null, 0L, 0L, null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+    }
+
+    /** A button showing one of SetupDialogContent's icons. */
+    private static void iconButton(int icon, boolean enabled, ye0 onClick, kg0 c) {
+        gg2.a(onClick, null, enabled, null, null, null, null, null, null, new SetupDialogContent(icon), c, 0, 0);
     }
 
     private static void button(String label, boolean enabled, ye0 onClick, kg0 c) {

@@ -1,27 +1,42 @@
 package com.zenririo.wearsyncforbreezy;
 
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.zenririo.wearsyncforbreezy.ui.radar.LocalRadarActivity;
+import java.util.List;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.dorlaza.datasharing.BreezyLocation;
 import unnamed.CloseIconCache;
 import unnamed.ComposeBaseActivity;
 import unnamed.ComposeSetup;
 import unnamed.CoroutineLauncher;
 import unnamed.PermissionRequester;
 import unnamed.RadarPreferenceAction;
+import unnamed.SetupDialogContent;
 import unnamed.SyncUtils;
 import unnamed.SyncViewModel;
 import unnamed.UrlProvider;
 import unnamed.WeatherSyncSetup;
+import unnamed.WeatherTask;
+import unnamed.gg2;
+import unnamed.k01;
 import unnamed.kg0;
+import unnamed.oi2;
+import unnamed.oo;
 import unnamed.pa2;
+import unnamed.qo;
+import unnamed.u52;
+import unnamed.x6;
 import unnamed.ye0;
 
 /**
  * The launcher: starts the sync services for the saved mode and the view model (WeatherSyncSetup's
  * view-model branch), and shows the sync settings, with the watch app setup over them while
- * "first_launch_setup" holds.
+ * "first_launch_setup" holds, and the radar's notice and button.
  */
 public final class MainActivity extends ComposeBaseActivity {
     public SyncViewModel viewModel;
@@ -36,11 +51,45 @@ public final class MainActivity extends ComposeBaseActivity {
                 new WeatherSyncSetup(model, this, prefs, new PermissionRequester(this), null), 3);
         UrlProvider firstLaunch = new UrlProvider(prefs.getBoolean("first_launch_setup", true));
         ye0 endSetup = () -> new RadarPreferenceAction(prefs, firstLaunch, 4).invoke();
+        UrlProvider showRadarInfo = new UrlProvider(prefs.getBoolean("show_radar_info_v1", true));
+        ye0 hideRadarInfo = () -> new RadarPreferenceAction(prefs, showRadarInfo, 2).invoke();
         ComposeSetup.setContent(this, (composer, changed) -> {
-            SyncUtils.ConditionalSection((Boolean) firstLaunch.getValue(), endSetup, model, (kg0) composer, 0);
-            SyncUtils.WearSyncSettingsScreen(model, (kg0) composer, 0);
+            kg0 c = (kg0) composer;
+            SyncUtils.ConditionalSection((Boolean) firstLaunch.getValue(), endSetup, model, c, 0);
+            // The radar notice, until it is closed for good, and the way to the radar.
+            c.b0(1);
+            if ((Boolean) showRadarInfo.getValue()) {
+                x6.a(k01.a.fillMaxWidth(), null, oi2.t((oo) c.k(qo.a)), null, (card, cardChanged) -> {
+                    new SetupDialogContent(19).l(card, 0);
+                    new SetupDialogContent(20).l(card, 0);
+                    gg2.a(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (kg0) card, 0, 0);
+                    return pa2.a;
+                }, c, 0, 0);
+            }
+            c.q(false);
+            gg2.a(this::openRadar, k01.a.fillMaxWidth(), true, null, null, null, null, null, null, (label, labelChanged) -> {
+                u52.b("Open Radar Map", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (kg0) label, 0, 0);
+                return pa2.a;
+            }, c, 0, 0);
+            SyncUtils.WearSyncSettingsScreen(model, c, 0);
             return pa2.a;
         });
+    }
+
+    /** Opens the radar on the location the radar widget shows: the current position, else the first location. */
+    private Object openRadar() {
+        Context context = getApplicationContext();
+        CoroutineLauncher.launch(CloseIconCache.viewModelScope(viewModel), Dispatchers.getIO(), null, (scope, continuation) -> {
+            List<BreezyLocation> locations = (List<BreezyLocation>) new WeatherTask(context, null, 0).invoke(scope, continuation);
+            Intent intent = new Intent(context, LocalRadarActivity.class);
+            if (!locations.isEmpty()) {
+                BreezyLocation location = locations.get(0);
+                intent.putExtra("latitude", location.latitude).putExtra("longitude", location.longitude).putExtra("cityName", location.city);
+            }
+            runOnUiThread(() -> startActivity(intent));
+            return pa2.a;
+        }, 2);
+        return pa2.a;
     }
 
     /** The view model lives as long as the activity: its scope ends and its listener goes. */

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.zenririo.wearsyncforbreezy.ui.radar.LocalRadarActivity;
 import java.io.File;
+import org.dorlaza.provider.WeatherProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -115,6 +118,32 @@ public class MainActivityTest {
         assertFalse(screen().contains("Required: Watch App Setup"));
         assertFalse(prefs.getBoolean("first_launch_setup", true));
         assertTrue(screen().contains("FOSS Sync Settings"));
+    }
+
+    @Test
+    public void radarNoticeClosesForGoodAndOpenRadarMapStartsTheRadarOnTheCurrentPosition() throws Exception {
+        Robolectric.setupContentProvider(WeatherProvider.class, "org.dorlaza.provider.weather");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("org.dorlaza.READ_PROVIDER");
+        start(false);
+        assertTrue(screen().contains("New Radar Feature!\nYou can now view interactive weather radar"));
+        ViewGroup notice = (ViewGroup) find("New Radar Feature!").getParent();
+        notice.getChildAt(notice.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen().contains("New Radar Feature!"));
+        start(false);
+        assertFalse(screen().contains("New Radar Feature!"));
+
+        click("Open Radar Map");
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(LocalRadarActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("Lyon", started.getStringExtra("cityName"));
+        assertEquals(45.764, started.getDoubleExtra("latitude", 0.0), 0.0);
+        assertEquals(4.8357, started.getDoubleExtra("longitude", 0.0), 0.0);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenririo.wearsyncforbreezy.ui.radar;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import standin.WebStandIn;
+import unnamed.CanvasKt;
 import unnamed.kg0;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,15 +38,60 @@ public class LocalRadarActivityTest {
     }
 
     private static View open(String cityName) throws InterruptedException {
+        return openActivity(cityName).findViewById(android.R.id.content);
+    }
+
+    private static LocalRadarActivity openActivity(String cityName) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalRadarActivity.class)
                 .putExtra("latitude", 52.52).putExtra("longitude", 13.40).putExtra("cityName", cityName);
-        View content = Robolectric.buildActivity(LocalRadarActivity.class, intent).setup().get().findViewById(android.R.id.content);
-        // The frame list and tiles load on IO threads; the screen redraws through the main looper.
+        LocalRadarActivity activity = Robolectric.buildActivity(LocalRadarActivity.class, intent).setup().get();
+        loads();
+        return activity;
+    }
+
+    // The frame list and tiles load on IO threads; the screen redraws through the main looper.
+    private static void loads() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        return content;
+    }
+
+    /** The map drawn at 320 x 400. */
+    private static Bitmap drawMap(View content) {
+        View map = find(content, view -> view.getClass().getEnclosingClass() == CanvasKt.class);
+        map.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        map.layout(0, 0, 320, 400);
+        Bitmap bitmap = Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888);
+        map.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Where the location's red marker is drawn: the middle of its red pixels. */
+    private static float[] marker(View content) {
+        Bitmap bitmap = drawMap(content);
+        float x = 0;
+        float y = 0;
+        int count = 0;
+        for (int px = 0; px < 320; px++) {
+            for (int py = 0; py < 400; py++) {
+                if (bitmap.getPixel(px, py) == Color.RED) {
+                    x += px;
+                    y += py;
+                    count++;
+                }
+            }
+        }
+        return new float[] {x / count, y / count};
+    }
+
+    private static void clickView(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View described(View content, String description) {
+        return find(content, view -> description.equals(view.getContentDescription()));
     }
 
     /** The first view in the tree that passes, depth first. */
@@ -73,11 +120,7 @@ public class LocalRadarActivityTest {
         View content = open("Berlin");
         assertTrue(kg0.texts(content).startsWith("Berlin\n"));
 
-        View map = find(content, view -> view.getClass().isAnonymousClass());
-        map.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        map.layout(0, 0, 320, 400);
-        Bitmap bitmap = Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888);
-        map.draw(new Canvas(bitmap));
+        Bitmap bitmap = drawMap(content);
         // Right of the legend and above it: base tile 0x204080, the frame's green 0x8000FF00 at the
         // overlay opacity 0.7, then the labels' white 0x40FFFFFF.
         int pixel = bitmap.getPixel(305, 50);
@@ -92,14 +135,44 @@ public class LocalRadarActivityTest {
         assertTrue(kg0.texts(content).startsWith("Radar\n"));
         click(content, "Hide labels");
         click(content, "Hide legend");
-        click(content, "OK");
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("weather_prefs", 0);
         assertFalse(preferences.getBoolean("show_labels", true));
         assertFalse(preferences.getBoolean("show_legend", true));
-        assertFalse(preferences.getBoolean("show_radar_info_v1", true));
 
         String texts = kg0.texts(open(null));
         assertTrue(texts.contains("Show labels\nShow legend\n"));
-        assertFalse(texts.contains("OK\n"));
+    }
+
+    @Test
+    public void arrowsPanByTheStepCenterReturnsStyleMenuPicksDarkTilesAndBackFinishes() throws Exception {
+        LocalRadarActivity activity = openActivity("Berlin");
+        View content = activity.findViewById(android.R.id.content);
+        // The legend would cover the marker in the map's middle.
+        click(content, "Hide legend");
+        float[] start = marker(content);
+        // Up, left, right, down (MapPanner 0 to 3) move the centre 12 px, so the marker the other way.
+        float[][] moves = {{0, 12}, {12, 0}, {-12, 0}, {0, -12}};
+        for (int arrow = 0; arrow < 4; arrow++) {
+            float[] before = marker(content);
+            clickView(((ViewGroup) described(content, "Center").getParent()).getChildAt(arrow));
+            float[] after = marker(content);
+            assertEquals(moves[arrow][0], after[0] - before[0], 0.5);
+            assertEquals(moves[arrow][1], after[1] - before[1], 0.5);
+        }
+        clickView(((ViewGroup) described(content, "Center").getParent()).getChildAt(1));
+        clickView(described(content, "Center"));
+        assertArrayEquals(start, marker(content), 0.01f);
+
+        clickView(described(content, "Style"));
+        assertEquals("Standard\nSatellite\nDark\n", kg0.texts((View) find(content, view -> view instanceof Button
+                && ((Button) view).getText().toString().equals("Dark")).getParent()));
+        click(content, "Dark");
+        loads();
+        assertTrue(WebStandIn.requested.stream().anyMatch(path -> path.contains("/Canvas/World_Dark_Gray_Base/MapServer/tile/")));
+        assertTrue(WebStandIn.requested.stream().anyMatch(path -> path.contains("/Canvas/World_Dark_Gray_Reference/MapServer/tile/")));
+        assertFalse(kg0.texts(content).contains("Satellite"));
+
+        clickView(described(content, "Back"));
+        assertTrue(activity.isFinishing());
     }
 }
