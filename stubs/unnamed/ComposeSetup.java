@@ -1,15 +1,20 @@
-// Stand-in for activity-compose's setContent: a vertical LinearLayout becomes the content view and
-// the composable runs into it.
+// Stand-in for activity-compose's setContent: a vertical LinearLayout in a vertically scrolling view
+// (dialogs show inline, so content can reach below the window) becomes the content view and the
+// composable runs into it.
 package unnamed;
 
 import android.app.Activity;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 public final class ComposeSetup {
     public static void setContent(Activity activity, nf0 content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
-        activity.setContentView(root);
+        ScrollView scroll = new ScrollView(activity);
+        scroll.setFillViewport(true);
+        scroll.addView(root);
+        activity.setContentView(scroll);
         kg0 composer = new kg0(activity, root, content);
         if (activity instanceof ComposeBaseActivity) {
             ComposeBaseActivity host = (ComposeBaseActivity) activity;

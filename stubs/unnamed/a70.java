@@ -4,7 +4,10 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public final class a70 {
     public static bk0 d;
@@ -20,17 +23,29 @@ public final class a70 {
     }
 
     /**
-     * OutlinedTextField: an EditText showing value, the label's text as its hint; each edit goes to
-     * onValueChange.
+     * OutlinedTextField: an EditText showing value, the label's text as its hint and, once it holds
+     * text, above it; each edit goes to onValueChange.
      */
     public static void e(String value, Callback onValueChange, n01 modifier, boolean readOnly, l62 textStyle, nf0 label, nf0 placeholder,
             nf0 leadingIcon, nf0 trailingIcon, int maxLines, int minLines, Object keyboardOptions, Object colors, kg0 composer, int changed) {
+        FrameLayout box = new FrameLayout(composer.context);
         EditText field = new EditText(composer.context);
         field.setText(value);
         field.setSelection(value.length());
         field.setEnabled(!readOnly);
+        box.addView(field);
         if (label != null) {
             field.setHint(composer.textOf(label));
+            // The label follows the field in the tree and is drawn above it, the field moved down.
+            if (!value.isEmpty()) {
+                TextView above = new TextView(composer.context);
+                above.setText(field.getHint());
+                above.setTextSize(12F);
+                box.addView(above);
+                FrameLayout.LayoutParams below = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                below.topMargin = Math.round(16F * composer.context.getResources().getDisplayMetrics().density);
+                field.setLayoutParams(below);
+            }
         }
         field.addTextChangedListener(new TextWatcher() {
             @Override
@@ -46,6 +61,6 @@ public final class a70 {
                 onValueChange.invoke(text.toString());
             }
         });
-        composer.add(field, modifier);
+        composer.add(box, modifier);
     }
 }

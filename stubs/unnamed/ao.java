@@ -21,7 +21,7 @@ public final class ao {
     public static jy0 L(h3 contract, Callback callback, kg0 composer) {
         Object slot = composer.Q();
         if (slot == er.a) {
-            slot = new jy0((Activity) composer.context);
+            slot = new jy0((Activity) composer.context, composer.currentGroup());
             composer.j0(slot);
         }
         jy0 launcher = (jy0) slot;

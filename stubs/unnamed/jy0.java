@@ -12,11 +12,14 @@ public final class jy0 {
 
     public final Activity activity;
     public final int requestCode = nextCode++;
+    /** The composer group that made it: only that group unregisters it when it leaves. */
+    final Object owner;
     public h3 contract;
     public Callback callback;
 
-    public jy0(Activity activity) {
+    public jy0(Activity activity, Object owner) {
         this.activity = activity;
+        this.owner = owner;
         launchers.put(requestCode, this);
     }
 

@@ -105,7 +105,8 @@ public final class kg0 {
         g.kids = new ArrayList<>();
     }
 
-    // Groups not reached in this pass are left, and what they remembered is cancelled.
+    // Groups not reached in this pass are left, and what they remembered is cancelled; a launcher
+    // only by the group that made it, not by one that stored it to compare.
     private static void finish(Group g) {
         for (Group gone : g.old) {
             dispose(gone);
@@ -119,7 +120,7 @@ public final class kg0 {
                 ((Job) slot).cancel(null);
             } else if (slot instanceof CoroutineScope) {
                 CoroutineScopeKt.cancel((CoroutineScope) slot, null);
-            } else if (slot instanceof jy0) {
+            } else if (slot instanceof jy0 && ((jy0) slot).owner == g) {
                 ((jy0) slot).unregister();
             } else if (slot instanceof kotlinx.coroutines.DisposableHandle) {
                 ((kotlinx.coroutines.DisposableHandle) slot).dispose();
@@ -128,6 +129,11 @@ public final class kg0 {
         for (Group kid : g.kids) {
             dispose(kid);
         }
+    }
+
+    /** The group being composed (a launcher's owner, ao.L). */
+    Object currentGroup() {
+        return group;
     }
 
     private void start(int key) {

@@ -13,7 +13,7 @@ public class oi2 {
         return (ar1) slot;
     }
 
-    /** verticalScroll: plain views here have no scrolling, the modifier is kept as it is. */
+    /** verticalScroll: the content view scrolls (ComposeSetup), so the modifier is kept as it is. */
     public static n01 J(n01 modifier, ar1 state) {
         return modifier;
     }

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -101,6 +105,54 @@ public class DeviceActionsTest {
         Files.write(picked.toPath(), apk);
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        await("APK file selected");
+        assertArrayEquals(apk, cachedApk());
+    }
+
+    /** A document provider: serves the files directory's files by name, as a picker's content Uri does. */
+    public static final class Documents extends ContentProvider {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getFilesDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    private void pickDocument() throws Exception {
+        Files.write(new File(app.getFilesDir(), "document.apk").toPath(), apk);
+        Robolectric.setupContentProvider(Documents.class, "documents");
+        click("Select APK File");
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://documents/document.apk")));
         await("APK file selected");
         assertArrayEquals(apk, cachedApk());
     }
@@ -232,5 +284,28 @@ public class DeviceActionsTest {
         resolveWatch(port);
         await("Installed successfully");
         assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
+    }
+
+    @Test
+    public void settingsPickAfterDeletingTheDownloadCopiesADocument() throws Exception {
+        serveApk();
+        start(false);
+        click("Download APK");
+        click("Proceed");
+        await("Download complete");
+        click("Watch App Setup");
+        click("Delete APK File");
+        pickDocument();
+    }
+
+    @Test
+    public void setupPickAfterAFailedDownloadCopiesADocument() throws Exception {
+        WebStandIn.start();
+        WebStandIn.apkFile = null;
+        start(true);
+        click("Download APK");
+        click("Proceed");
+        await("Download failed");
+        pickDocument();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import unnamed.kg0;
 
 @RunWith(RobolectricTestRunner.class)
@@ -129,5 +131,21 @@ public class MainActivityTest {
         assertEquals("5555", find("Connection Port").getText().toString());
         click("Cancel");
         assertFalse(screen().contains("Connect to Watch"));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h480dp")
+    public void onAPhoneTheSetupScrollsToFieldsThatKeepTheirLabelsWhenFilled() throws Exception {
+        new File(context.getCacheDir(), "companion_wear_app.apk").createNewFile();
+        start(true);
+        click("Enter Connection Details");
+        find("MQTT Watch ID (from Watch app)").setText("watch-7");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String label : new String[] {"MQTT Watch ID (from Watch app)", "IP Address", "Connection Port"}) {
+            TextView field = find(label);
+            field.requestRectangleOnScreen(new Rect(0, 0, field.getWidth(), field.getHeight()), true);
+            assertTrue(label, field.getHeight() > 0 && field.getGlobalVisibleRect(new Rect()) && field.length() > 0);
+            assertTrue(label, screen().contains(label));
+        }
     }
 }
