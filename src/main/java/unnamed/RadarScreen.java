@@ -117,7 +117,7 @@ public final class RadarScreen implements nf0 {
                 activity.finish();
                 return pa2.a;
             }, c);
-            u52.b(cityName, k01.a.weight(1.0f), 0L, a70.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+            u52.b(cityName, null, 0L, a70.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
             iconButton(14, true, () -> {
                 styleMenu.setValue(!(Boolean) styleMenu.getValue());
                 return pa2.a;
@@ -159,6 +159,8 @@ public final class RadarScreen implements nf0 {
                 centerLongitude.set(longitude);
                 return pa2.a;
             }, c);
+        });
+        row(c, () -> {
             iconButton(25, zoom.get() < MAX_ZOOM, () -> zoomBy(1), c);
             iconButton(26, zoom.get() > MIN_ZOOM, () -> zoomBy(-1), c);
         });
