@@ -102,15 +102,6 @@ public class DeviceActionsTest {
         Files.write(WebStandIn.apkFile.toPath(), apk);
     }
 
-    private void pickApk() throws Exception {
-        File picked = new File(app.getFilesDir(), "picked.apk");
-        Files.write(picked.toPath(), apk);
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        await("APK file selected");
-        assertArrayEquals(apk, cachedApk());
-    }
-
     /** A document provider: serves the files directory's files by name, as a picker's content Uri does. */
     public static final class Documents extends ContentProvider {
         @Override
@@ -254,21 +245,11 @@ public class DeviceActionsTest {
     public void setupPickedFileInstallsToTheDiscoveredWatch() throws Exception {
         int port = pairedWatch();
         start(true);
-        click("Select APK File");
-        pickApk();
+        pickDocument();
         click("Install to Watch");
         resolveWatch(port + 1);
         await("Installed successfully");
         assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
-    }
-
-    @Test
-    public void settingsPickedFileBecomesTheCachedApkAndEnablesPush() throws Exception {
-        start(false);
-        assertFalse(find("Push Update to Watch").isEnabled());
-        click("Select APK File");
-        pickApk();
-        assertTrue(find("Push Update to Watch").isEnabled());
     }
 
     @Test
@@ -305,7 +286,9 @@ public class DeviceActionsTest {
         await("Download complete");
         click("Watch App Setup");
         click("Delete APK File");
+        assertFalse(find("Push Update to Watch").isEnabled());
         pickDocument();
+        assertTrue(find("Push Update to Watch").isEnabled());
     }
 
     @Test
