@@ -64,12 +64,13 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener,
     @Override
     public void onServiceResolved(NsdServiceInfo service) {
         String port = String.valueOf(service.getPort());
-        settingsStore.host.setValue(service.getHost().getHostAddress());
         if (service.getServiceType().contains("pairing")) {
             settingsStore.pairingPort.setValue(port);
         } else {
             settingsStore.port.setValue(port);
         }
+        // The address is set last: the install waits on it and then reads the port.
+        settingsStore.host.setValue(service.getHost().getHostAddress());
         resolveEnded();
     }
 

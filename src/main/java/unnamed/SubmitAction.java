@@ -55,8 +55,9 @@ public final class SubmitAction implements ye0 {
                         return;
                     }
                 }
-                // The reconnect runs on the address typed; a watch it cannot connect to asks for pairing.
+                // The connect tries the address and port typed, then the reconnect; a watch neither reaches asks for pairing.
                 viewModel.settingsStore.host.setValue(host);
+                viewModel.settingsStore.port.setValue(((String) linkState.getValue()).trim());
                 if (!AdbClient.reconnectAndInstall(context, viewModel.settingsStore, progress, installState, file)) {
                     progress.h(2);
                     return;

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
@@ -157,8 +158,17 @@ public class DeviceActionsTest {
         return port;
     }
 
+    /** The watch's connection port, which the reconnect's port scan misses: it looks at a closed port. */
+    private int unscannedWatchPort() throws Exception {
+        int port = watch.listenForConnection(0, true);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AdbClient.scanPorts = new IntRange(closed.getLocalPort(), closed.getLocalPort());
+        }
+        return port;
+    }
+
     private int pairedWatch() throws Exception {
-        int port = watchPort();
+        int port = unscannedWatchPort();
         assertTrue(kk1.i(app).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
         return port;
     }
@@ -241,13 +251,40 @@ public class DeviceActionsTest {
         assertFalse(screen().contains("Required: Watch App Setup"));
     }
 
+    private void connectOnTypedPort(int port) throws Exception {
+        start(true);
+        pickDocument();
+        click("Enter Connection Details");
+        type("IP Address", "127.0.0.1");
+        type("Connection Port", String.valueOf(port));
+        click("Connect");
+    }
+
+    @Test
+    public void setupConnectsToAPairedWatchOnTheTypedPortAndInstalls() throws Exception {
+        connectOnTypedPort(pairedWatch());
+        await("Installed successfully");
+        assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
+    }
+
+    @Test
+    public void setupTypedPortOfAnUnpairedWatchAsksToPairThenInstalls() throws Exception {
+        connectOnTypedPort(unscannedWatchPort());
+        await("Could not find active watch. Ensure Wireless Debugging is on.");
+        type("Pairing Port", String.valueOf(watch.listenForPairing(0)));
+        type("Pairing Code", watch.pairingCode);
+        click("Pair");
+        await("Installed successfully");
+        assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
+    }
+
     @Test
     public void setupPickedFileInstallsToTheDiscoveredWatch() throws Exception {
         int port = pairedWatch();
         start(true);
         pickDocument();
         click("Install to Watch");
-        resolveWatch(port + 1);
+        resolveWatch(port);
         await("Installed successfully");
         assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
     }
@@ -272,7 +309,7 @@ public class DeviceActionsTest {
 
         click("Push Update to Watch");
         click("Push Anyway");
-        resolveWatch(port + 1);
+        resolveWatch(port);
         await("Installed successfully");
         assertArrayEquals(apk, watch.installed.get("companion_wear_app.apk"));
     }
