@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ArrayUtils {
-    // Copies src from srcPos on into dest at destPos; defaults is the Kotlin default-argument mask of the call.
-    public static void copy(int[] src, int srcPos, int[] dest, int destPos, int defaults) {
-        System.arraycopy(src, srcPos, dest, destPos, src.length - srcPos);
+    // Copies length ints of src from srcPos on into dest at destPos.
+    public static void copy(int[] src, int srcPos, int[] dest, int destPos, int length) {
+        System.arraycopy(src, srcPos, dest, destPos, length);
     }
 }

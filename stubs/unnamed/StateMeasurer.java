@@ -3,7 +3,7 @@
 // the suspend function; its frame (StateContinuation) keeps the locals while it waits.
 package unnamed;
 
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.KotlinNothingValueException;
 import kotlinx.coroutines.DelayKt;
 
 public final class StateMeasurer {
@@ -37,7 +37,8 @@ public final class StateMeasurer {
                 frame.currentNode.dispose();
                 frame.layoutState.result = frame.lookaheadResult;
                 ResultChecks.throwOnFailure(frame.pendingResult);
-                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                // awaitCancellation only ever ends by cancellation.
+                throw new KotlinNothingValueException();
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

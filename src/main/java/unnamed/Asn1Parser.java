@@ -243,7 +243,7 @@ public final class Asn1Parser {
         for (int i = 0; i < size; i++) {
             indices[i] = -1;
         }
-        ArrayUtils.copy((int[]) this.aux, 0, indices, 0, 14);
+        ArrayUtils.copy((int[]) this.aux, 0, indices, 0, ((int[]) this.aux).length);
         this.aux = indices;
     }
 

@@ -44,7 +44,7 @@ public final class DeferredAction implements Action {
                 return Unit.INSTANCE;
             default:
                 StateValue currentValue = (StateValue) StateLookup.find(controller, Keys.STATE);
-                return CoroutineLauncher.LAUNCHED;
+                return currentValue == null || currentValue.rippleAlpha == null ? CoroutineLauncher.LAUNCHED : currentValue.rippleAlpha;
         }
     }
 }

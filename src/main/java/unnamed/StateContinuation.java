@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
@@ -29,7 +28,6 @@ public final class StateContinuation extends AnyContinuation {
         // Setting the sign bit tells resume that this continuation is being resumed rather than
         // called fresh.
         this.label = i | Integer.MIN_VALUE;
-        StateMeasurer.resume(measurer, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return StateMeasurer.resume(measurer, null, this);
     }
 }

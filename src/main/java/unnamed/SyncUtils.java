@@ -824,6 +824,10 @@ public abstract class SyncUtils {
                 int size = movedAnchors.size();
                 for (int index = 0; index < size; index++) {
                     mg0 sourceInfo = (mg0) sourceInfos.get((fg0) movedAnchors.get(index));
+                    if (sourceInfo != null) {
+                        sourceInfos.remove(movedAnchors.get(index));
+                        targetInfos.put(movedAnchors.get(index), sourceInfo);
+                    }
                 }
             }
         }

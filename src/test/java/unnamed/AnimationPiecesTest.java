@@ -117,12 +117,15 @@ public class AnimationPiecesTest {
         ripple.layoutNode = new ss0(new DensityValue(1.0f, 1.0f), new DensityInfo());
         new DeferredAction(ripple, 0).run();
         assertNull(ripple.job);
-        ripple.layoutNode.locals.put(Keys.STATE, new StateValue(go.b));
+        ripple.layoutNode.locals.put(Keys.STATE, new StateValue(go.b, null));
         new DeferredAction(ripple, 0).run();
         Job job = ripple.job;
         assertTrue(job.isAttached && ripple.children.contains(job));
         assertEquals(go.b, job.color.a());
         assertSame(CoroutineLauncher.LAUNCHED, job.rippleAlpha.invoke());
+        float[] alpha = {0.2f, 0.1f, 0.1f, 0.3f};
+        ripple.layoutNode.locals.put(Keys.STATE, new StateValue(go.b, alpha));
+        assertSame(alpha, job.rippleAlpha.invoke());
         ripple.layoutNode.locals.remove(Keys.STATE);
         new DeferredAction(ripple, 0).run();
         assertNull(ripple.job);
