@@ -4,12 +4,12 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 class Animatable(var value: Float) {
-    suspend fun animateTo(target: Float, spec: tb) {
-        val vectorized = spec.a<vb>(oi2.v)
-        val start = vb(value)
-        val end = vb(target)
+    suspend fun animateTo(target: Float, spec: MotionSpec) {
+        val vectorized = spec.a<AnimationVector1D>(ArrayHelpers.v)
+        val start = AnimationVector1D(value)
+        val end = AnimationVector1D(target)
         val duration = vectorized.getDurationNanos(start, end, ZeroAnimator.ZERO)
-        val clock = bg0.z(coroutineContext)
+        val clock = LookupHelpers.z(coroutineContext)
         var startTime = Long.MIN_VALUE
         do {
             val playTime = clock.a { frameTime ->

@@ -1,7 +1,7 @@
 // Replacement for WorkManager's cancel-work runnables: kind 4 cancels by tag, kind 5 by unique name.
 package unnamed;
 
-public final class CancelWorkAction implements ye0 {
+public final class CancelWorkAction implements Lambda0 {
     public final int kind;
     public final String key;
     public final WorkScheduler scheduler;

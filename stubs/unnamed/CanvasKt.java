@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 public final class CanvasKt {
-    public static void Canvas(n01 modifier, Function1 onDraw, kg0 composer, int changed) {
+    public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         View view = new View(composer.context) {
             @Override
             protected void onDraw(Canvas canvas) {

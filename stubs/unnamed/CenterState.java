@@ -23,7 +23,7 @@ public final class CenterState {
     public void set(double value) {
         if (this.value != value) {
             this.value = value;
-            kg0.invalidate();
+            Composer.invalidate();
         }
     }
 }

@@ -1,10 +1,10 @@
-// Replacement for Compose's Color(red, green, blue, alpha) as an object: value is the packed colour (go).
+// Replacement for Compose's Color(red, green, blue, alpha) as an object: value is the packed colour (ComposeColor).
 package unnamed;
 
 public final class ColorValue {
     public final long value;
 
     public ColorValue(float red, float green, float blue, float alpha) {
-        value = go.argb(Math.round(alpha * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8 | Math.round(blue * 255));
+        value = ComposeColor.argb(Math.round(alpha * 255) << 24 | Math.round(red * 255) << 16 | Math.round(green * 255) << 8 | Math.round(blue * 255));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda implements nf0 {
+public final class ComposableLambda implements Lambda2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -17,7 +17,7 @@ public final class ComposableLambda implements nf0 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        kg0 c = (kg0) composer;
+        Composer c = (Composer) composer;
         c.c0(key);
         ((Function2) block).invoke(c, changed);
         c.u();

@@ -4,11 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ComposeBase implements wz {
+public abstract class ComposeBase implements DelegatableNode {
     public ComposeBase parent;
     public final List<ComposeBase> children = new ArrayList<>();
     public boolean isAttached;
-    public ss0 layoutNode;
+    public LayoutNode layoutNode;
     /** The node itself (b), the next node of its modifier chain (i), its kinds and those of the nodes after it (f, g). */
     public ComposeBase b = this;
     public ComposeBase i;

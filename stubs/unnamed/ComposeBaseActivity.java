@@ -6,11 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 
 public class ComposeBaseActivity extends Activity {
-    public kg0 composer;
+    public Composer composer;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        jy0.dispatch(requestCode, resultCode, data);
+        ActivityResultLauncher.dispatch(requestCode, resultCode, data);
     }
 
     @Override

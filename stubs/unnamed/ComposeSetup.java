@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 public final class ComposeSetup {
-    public static void setContent(Activity activity, nf0 content) {
+    public static void setContent(Activity activity, Lambda2 content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(activity);
         scroll.setFillViewport(true);
         scroll.addView(root);
         activity.setContentView(scroll);
-        kg0 composer = new kg0(activity, root, content);
+        Composer composer = new Composer(activity, root, content);
         if (activity instanceof ComposeBaseActivity) {
             ComposeBaseActivity host = (ComposeBaseActivity) activity;
             if (host.composer != null) {

@@ -4,8 +4,8 @@ package unnamed;
 
 public final class ConstraintSizing {
     public static long constrain(long constraints, long size) {
-        int width = MathUtils.clamp((int) (size >> 32), AddIconCache.get(constraints, 0), AddIconCache.get(constraints, 1));
-        int height = MathUtils.clamp((int) size, AddIconCache.get(constraints, 2), AddIconCache.get(constraints, 3));
+        int width = MathUtils.clamp((int) (size >> 32), Constraints.get(constraints, 0), Constraints.get(constraints, 1));
+        int height = MathUtils.clamp((int) size, Constraints.get(constraints, 2), Constraints.get(constraints, 3));
         return (long) width << 32 | height & 0xffffffffL;
     }
 }

@@ -5,18 +5,18 @@ package unnamed;
 
 public final class ConstraintUtils {
     public static int maxWidth(long constraints) {
-        return AddIconCache.get(constraints, 0);
+        return Constraints.get(constraints, 0);
     }
 
     public static int minHeight(long constraints) {
-        return AddIconCache.get(constraints, 1);
+        return Constraints.get(constraints, 1);
     }
 
     public static int maxHeight(long constraints) {
-        return AddIconCache.get(constraints, 3);
+        return Constraints.get(constraints, 3);
     }
 
     public static boolean hasBoundedHeight(long constraints) {
-        return AddIconCache.get(constraints, 1) != Integer.MAX_VALUE;
+        return Constraints.get(constraints, 1) != Integer.MAX_VALUE;
     }
 }

@@ -3,24 +3,24 @@
 package unnamed;
 
 public class Controller extends ComposeBase {
-    public final ScopeHolder scope;
+    public final InteractionSource scope;
     public final boolean enabled;
     public final float scale;
-    public Job job;
+    public RippleNode job;
 
-    public Controller(ScopeHolder scope, boolean enabled, float scale) {
+    public Controller(InteractionSource scope, boolean enabled, float scale) {
         this.scope = scope;
         this.enabled = enabled;
         this.scale = scale;
     }
 
     // delegate(node)
-    public void start(Job node) {
+    public void start(RippleNode node) {
         attach(node);
     }
 
     // undelegate(node)
-    public void stop(Job node) {
+    public void stop(RippleNode node) {
         children.remove(node);
         node.parent = null;
         node.isAttached = false;

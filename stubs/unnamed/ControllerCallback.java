@@ -1,8 +1,8 @@
 // Stand-in for a ripple's colour producers chosen by kind. Kind 0: the configured ripple colour, or
-// Unspecified (go.i) when no configuration is provided.
+// Unspecified (ComposeColor.i) when no configuration is provided.
 package unnamed;
 
-public final class ControllerCallback implements ye0 {
+public final class ControllerCallback implements Lambda0 {
     public final int kind;
     public final Controller controller;
 
@@ -13,7 +13,7 @@ public final class ControllerCallback implements ye0 {
 
     @Override
     public Object a() {
-        StateValue state = (StateValue) StateLookup.find(controller, Keys.STATE);
-        return state != null ? state.color : go.i;
+        RippleConfiguration state = (RippleConfiguration) StateLookup.find(controller, Keys.STATE);
+        return state != null ? state.color : ComposeColor.i;
     }
 }

@@ -7,6 +7,6 @@ public class CoreUtils {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return StringUtils.areEqual(first, second);
+        return EqualityChecks.areEqual(first, second);
     }
 }

@@ -25,7 +25,7 @@ public final class CoroutineLauncher {
 
     // The content of a surface: the block composed in place with the caller's changed flags; the scope and
     // state are the surface's own, carried to the content through its lambda.
-    public static void invokeContent(SurfaceScope scope, StateHolder state, Function2 block, kg0 composer, int changed) {
+    public static void invokeContent(SurfaceScope scope, StateHolder state, Function2 block, Composer composer, int changed) {
         block.invoke(composer, changed);
     }
 }

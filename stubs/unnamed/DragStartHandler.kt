@@ -2,5 +2,5 @@
 package unnamed
 
 fun interface DragStartHandler {
-    suspend fun d(scope: uv, position: z71)
+    suspend fun d(scope: uv, position: Offset)
 }

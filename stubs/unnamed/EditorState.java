@@ -3,22 +3,22 @@
 package unnamed;
 
 public class EditorState {
-    public j52 value;
+    public TextFieldValue value;
     public OffsetMapper offsetMapper;
     public final ChangeListener changeListener;
     public SpanRange appliedRange;
 
     public interface ChangeListener {
-        void onValueChange(j52 value);
+        void onValueChange(TextFieldValue value);
     }
 
-    public EditorState(j52 value, OffsetMapper offsetMapper, ChangeListener changeListener) {
+    public EditorState(TextFieldValue value, OffsetMapper offsetMapper, ChangeListener changeListener) {
         this.value = value;
         this.offsetMapper = offsetMapper;
         this.changeListener = changeListener;
     }
 
-    public static j52 withSelection(ec content, SpanRange selection) {
-        return new j52(content, selection.getPackedValue());
+    public static TextFieldValue withSelection(AnnotatedString content, SpanRange selection) {
+        return new TextFieldValue(content, selection.getPackedValue());
     }
 }

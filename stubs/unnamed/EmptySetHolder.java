@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptySetHolder {
-    public static final SetWrapper EMPTY = new SetWrapper(new ObjectVector(0));
+    public static final IndefiniteSequence EMPTY = new IndefiniteSequence(new ObjectVector(0));
 }

@@ -1,7 +1,7 @@
 // Replacement for the bundled post-quantum library's common public key shape: parameter set e, key parts f and g.
 package unnamed;
 
-public class KeyBytes extends wd {
+public class KeyBytes extends AsymmetricKey {
     public final Object e;
     public final byte[] f;
     public final byte[] g;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Locals {
-    public static final bz1 VIEW = new bz1(null);
+    public static final CompositionLocal VIEW = new CompositionLocal(null);
 }

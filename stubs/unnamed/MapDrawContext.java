@@ -23,7 +23,7 @@ public final class MapDrawContext {
         return this;
     }
 
-    /** Saves the canvas matrix; StringBuilderUtils.restore brings it back. */
+    /** Saves the canvas matrix; TransformRestorer.restore brings it back. */
     public void flush() {
         nativeCanvas.save();
     }

@@ -38,7 +38,7 @@ public final class MapDrawScope {
     }
 
     /** drawPath: bit 8 of defaults means a fill, otherwise the stroke is used. */
-    public static void drawPath(MapDrawScope scope, PathBuilder path, long color, StrokeStyle style, int defaults) {
+    public static void drawPath(MapDrawScope scope, AndroidPath path, long color, StrokeStyle style, int defaults) {
         scope.context.nativeCanvas.drawPath(path.path, paint(color, (defaults & 8) != 0 ? null : style));
     }
 
@@ -49,7 +49,7 @@ public final class MapDrawScope {
 
     private static Paint paint(long color, StrokeStyle stroke) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(go.argb(color));
+        paint.setColor(ComposeColor.argb(color));
         if (stroke != null) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke.width);
@@ -87,8 +87,8 @@ public final class MapDrawScope {
         context.nativeCanvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), x(cornerRadius), y(cornerRadius), paint(color, null));
     }
 
-    /** drawPath(path, color, style): h80.a fills. */
-    public void k0(PathBuilder path, long color, h80 style) {
+    /** drawPath(path, color, style): DrawStyle.a fills. */
+    public void k0(AndroidPath path, long color, DrawStyle style) {
         context.nativeCanvas.drawPath(path.path, paint(color, null));
     }
 

@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapUtils {
-    public static Map mapOf(RadarResult[] pairs) {
+    public static Map mapOf(ValuePair[] pairs) {
         Map map = new LinkedHashMap();
-        for (RadarResult pair : pairs) {
+        for (ValuePair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeChain {
-    public hx0 d;
+    public NodeCoordinator d;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeUtils2 {
-    public static ss0 requireLayoutNode(ComposeBase node) {
+    public static LayoutNode requireLayoutNode(ComposeBase node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -18,8 +18,8 @@ public final class NodeUtils2 {
     public static final float disabledContentFactor = 0.38f;
 
     // PaddingValues(start, top, end, bottom)
-    public static rb1 createPadding(float start, float top, float end, float bottom) {
-        return new rb1(start, top, end, bottom);
+    public static PaddingValues createPadding(float start, float top, float end, float bottom) {
+        return new PaddingValues(start, top, end, bottom);
     }
 
     // Kotlin's Float.roundToInt

@@ -14,6 +14,6 @@ public final class Opacity {
 
     public void snapTo(float value) {
         this.value = value;
-        kg0.invalidate();
+        Composer.invalidate();
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Objects;
 
 public final class ParagraphInput {
-    public final ec text;
+    public final AnnotatedString text;
     public final TextStyle style;
     public final List placeholders;
     public final int maxLines;
@@ -16,7 +16,7 @@ public final class ParagraphInput {
     public final FontFamilyResolver fontFamilyResolver;
     public final long constraints;
 
-    public ParagraphInput(ec text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, Density density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
+    public ParagraphInput(AnnotatedString text, TextStyle style, List placeholders, int maxLines, boolean softWrap, int overflow, Density density, LayoutDirection layoutDirection, FontFamilyResolver fontFamilyResolver, long constraints) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

@@ -8,12 +8,12 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextUtils;
 
 public final class ParagraphLayout {
-    public final Intrinsics intrinsics;
+    public final ParagraphIntrinsics intrinsics;
     public final Layout layout;
     public final float width;
     public final float height;
 
-    public ParagraphLayout(Intrinsics intrinsics, long constraints, int maxLines, int overflow) {
+    public ParagraphLayout(ParagraphIntrinsics intrinsics, long constraints, int maxLines, int overflow) {
         this.intrinsics = intrinsics;
         int maxWidth = ConstraintUtils.minHeight(constraints);
         int layoutWidth = maxWidth == Integer.MAX_VALUE ? (int) Math.ceil(intrinsics.minHeight()) : maxWidth;

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class ParagraphParams {
-    public final ec text;
+    public final AnnotatedString text;
     public final TextStyle style;
     public final List placeholders;
     public final Density density;
@@ -13,9 +13,9 @@ public final class ParagraphParams {
     public final boolean softWrap;
     /** 1 clip, 2 ellipsis, 3 visible. */
     public final int overflow;
-    public Intrinsics layoutIntrinsics;
+    public ParagraphIntrinsics layoutIntrinsics;
 
-    public ParagraphParams(ec text, TextStyle style, List placeholders, Density density, FontFamilyResolver fontFamilyResolver, int maxLines, boolean softWrap, int overflow) {
+    public ParagraphParams(AnnotatedString text, TextStyle style, List placeholders, Density density, FontFamilyResolver fontFamilyResolver, int maxLines, boolean softWrap, int overflow) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;
@@ -29,7 +29,7 @@ public final class ParagraphParams {
     // layoutIntrinsics(direction): made anew on first use and when the direction changes.
     public void updateLayoutDirection(LayoutDirection layoutDirection) {
         if (layoutIntrinsics == null || layoutIntrinsics.layoutDirection != layoutDirection) {
-            layoutIntrinsics = new Intrinsics(this, layoutDirection);
+            layoutIntrinsics = new ParagraphIntrinsics(this, layoutDirection);
         }
     }
 }

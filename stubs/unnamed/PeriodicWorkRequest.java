@@ -4,8 +4,8 @@ package unnamed;
 import java.util.Set;
 import java.util.UUID;
 
-public final class PeriodicWorkRequest extends ng2 {
-    public PeriodicWorkRequest(UUID id, pg2 workSpec, Set<String> tags) {
+public final class PeriodicWorkRequest extends WorkRequest {
+    public PeriodicWorkRequest(UUID id, WorkSpec workSpec, Set<String> tags) {
         super(id, workSpec, tags);
     }
 }

@@ -6,7 +6,7 @@ public final class SchemeColors {
     public static final int ON_PRIMARY = 1;
     public static final int ON_SURFACE = 2;
 
-    public static long fromToken(oo scheme, int token) {
+    public static long fromToken(ColorScheme scheme, int token) {
         switch (token) {
             case PRIMARY:
                 return scheme.a;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SemanticsBuilder {
-    public final e41 b = new e41();
+    public final MutableScatterMap b = new MutableScatterMap();
 
     public void set(SemanticsPropertyKey key, Object value) {
         int index = b.f(key);

@@ -1,5 +1,5 @@
 // Replacement for Compose's TextStyle with the draw-cache parameters it also serves as: font size (sp),
-// colour (go) and the density it is drawn with.
+// colour (ComposeColor) and the density it is drawn with.
 package unnamed;
 
 import java.util.Objects;

@@ -9,7 +9,7 @@ public final class TileMap extends ConcurrentHashMap<String, Object> {
     @Override
     public Object put(String key, Object value) {
         Object previous = super.put(key, value);
-        kg0.invalidate();
+        Composer.invalidate();
         return previous;
     }
 }

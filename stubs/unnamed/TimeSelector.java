@@ -19,7 +19,7 @@ public final class TimeSelector {
     public void set(int value) {
         if (this.value != value) {
             this.value = value;
-            kg0.invalidate();
+            Composer.invalidate();
         }
     }
 }

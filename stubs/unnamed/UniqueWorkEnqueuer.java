@@ -8,10 +8,10 @@ public final class UniqueWorkEnqueuer {
     public final WorkScheduler scheduler;
     public final String name;
     public final ExistingWorkPolicy policy;
-    public final List<? extends ng2> work;
+    public final List<? extends WorkRequest> work;
 
     // The last argument is the bundled constructor's defaults mask; every argument here is given.
-    public UniqueWorkEnqueuer(WorkScheduler scheduler, String name, ExistingWorkPolicy policy, List<? extends ng2> work, int defaults) {
+    public UniqueWorkEnqueuer(WorkScheduler scheduler, String name, ExistingWorkPolicy policy, List<? extends WorkRequest> work, int defaults) {
         this.scheduler = scheduler;
         this.name = name;
         this.policy = policy;

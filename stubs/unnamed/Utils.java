@@ -21,8 +21,8 @@ public final class Utils {
         return bytes.toByteArray();
     }
 
-    /** DisposableEffect(key) (h3.c). */
-    public static void disposableEffect(Object key, Callback effect, kg0 composer) {
-        h3.c(key, effect, composer);
+    /** DisposableEffect(key) (Effects.c). */
+    public static void disposableEffect(Object key, Callback effect, Composer composer) {
+        Effects.c(key, effect, composer);
     }
 }

@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class WorkConstraints {
-    public static final WorkConstraints NONE = new WorkConstraints(e61.DEFAULT, j61.NOT_REQUIRED, false, false, false, false, -1L, -1L, Collections.emptySet());
-    public final e61 networkRequest;
-    public final j61 requiredNetworkType;
+    public static final WorkConstraints NONE = new WorkConstraints(NetworkRequestCompat.DEFAULT, NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, Collections.emptySet());
+    public final NetworkRequestCompat networkRequest;
+    public final NetworkType requiredNetworkType;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
     public final boolean requiresBatteryNotLow;
@@ -16,7 +16,7 @@ public final class WorkConstraints {
     public final long triggerMaxContentDelay;
     public final Set contentUriTriggers;
 
-    public WorkConstraints(e61 networkRequest, j61 requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long triggerContentUpdateDelay, long triggerMaxContentDelay, Set contentUriTriggers) {
+    public WorkConstraints(NetworkRequestCompat networkRequest, NetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long triggerContentUpdateDelay, long triggerMaxContentDelay, Set contentUriTriggers) {
         this.networkRequest = networkRequest;
         this.requiredNetworkType = requiredNetworkType;
         this.requiresCharging = requiresCharging;

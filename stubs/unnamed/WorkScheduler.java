@@ -21,7 +21,7 @@ public final class WorkScheduler {
     public final Configuration configuration = new Configuration();
     public final TaskExecutor taskExecutor = new TaskExecutor();
     // Every request enqueued, in order, with its unique name. Changed only on the serial executor.
-    private final LinkedHashMap<ng2, String> work = new LinkedHashMap<>();
+    private final LinkedHashMap<WorkRequest, String> work = new LinkedHashMap<>();
 
     public static final class Configuration {
         public final WorkTracer tracer = new WorkTracer();
@@ -64,8 +64,8 @@ public final class WorkScheduler {
      * KEEP leaves unfinished work of the name alone; REPLACE cancels it first; UPDATE puts the new
      * spec in place of the unfinished one, under its id and one generation on.
      */
-    synchronized void enqueue(String name, ExistingWorkPolicy policy, List<? extends ng2> requests) {
-        List<ng2> existing = workNamed(name);
+    synchronized void enqueue(String name, ExistingWorkPolicy policy, List<? extends WorkRequest> requests) {
+        List<WorkRequest> existing = workNamed(name);
         if (!existing.isEmpty()) {
             if (policy == ExistingWorkPolicy.KEEP) {
                 return;
@@ -73,22 +73,22 @@ public final class WorkScheduler {
             if (policy == ExistingWorkPolicy.REPLACE) {
                 cancel(existing);
             } else {
-                ng2 old = existing.get(0);
-                ng2 request = requests.get(0);
+                WorkRequest old = existing.get(0);
+                WorkRequest request = requests.get(0);
                 request.id = old.id;
                 request.workSpec.id = old.workSpec.id;
                 request.workSpec.generation = old.workSpec.generation + 1;
                 work.remove(old);
             }
         }
-        for (ng2 request : requests) {
+        for (WorkRequest request : requests) {
             work.put(request, name);
         }
     }
 
-    synchronized List<ng2> workNamed(String name) {
-        List<ng2> found = new ArrayList<>();
-        for (Map.Entry<ng2, String> entry : work.entrySet()) {
+    synchronized List<WorkRequest> workNamed(String name) {
+        List<WorkRequest> found = new ArrayList<>();
+        for (Map.Entry<WorkRequest, String> entry : work.entrySet()) {
             if (name.equals(entry.getValue()) && !entry.getKey().workSpec.state.isFinished()) {
                 found.add(entry.getKey());
             }
@@ -96,9 +96,9 @@ public final class WorkScheduler {
         return found;
     }
 
-    synchronized List<ng2> workWithTag(String tag) {
-        List<ng2> found = new ArrayList<>();
-        for (ng2 request : work.keySet()) {
+    synchronized List<WorkRequest> workWithTag(String tag) {
+        List<WorkRequest> found = new ArrayList<>();
+        for (WorkRequest request : work.keySet()) {
             if (request.tags.contains(tag) && !request.workSpec.state.isFinished()) {
                 found.add(request);
             }
@@ -106,18 +106,18 @@ public final class WorkScheduler {
         return found;
     }
 
-    synchronized void cancel(List<ng2> requests) {
-        for (ng2 request : requests) {
-            request.workSpec.state = dg2.CANCELLED;
+    synchronized void cancel(List<WorkRequest> requests) {
+        for (WorkRequest request : requests) {
+            request.workSpec.state = WorkState.CANCELLED;
         }
     }
 
     /** Every request ever enqueued under the name, in order, once the operations queued before this call are done. */
-    public List<ng2> getWorkForUniqueWork(String name) {
-        return (List<ng2>) await(Operations.launchOperation(configuration.tracer, "GetWork_".concat(name), taskExecutor.serialExecutor, () -> {
+    public List<WorkRequest> getWorkForUniqueWork(String name) {
+        return (List<WorkRequest>) await(Operations.launchOperation(configuration.tracer, "GetWork_".concat(name), taskExecutor.serialExecutor, () -> {
             synchronized (this) {
-                List<ng2> found = new ArrayList<>();
-                for (Map.Entry<ng2, String> entry : work.entrySet()) {
+                List<WorkRequest> found = new ArrayList<>();
+                for (Map.Entry<WorkRequest, String> entry : work.entrySet()) {
                     if (name.equals(entry.getValue())) {
                         found.add(entry.getKey());
                     }
@@ -133,16 +133,16 @@ public final class WorkScheduler {
      * periodic one, or one asking to retry, is enqueued again.
      */
     public int runEnqueuedWork() {
-        List<ng2> due = new ArrayList<>();
-        for (ng2 request : (List<ng2>) await(Operations.launchOperation(configuration.tracer, "RunEnqueued", taskExecutor.serialExecutor, () -> new ArrayList<>(work.keySet())))) {
-            if (request.workSpec.state == dg2.ENQUEUED && networkAvailable(request.workSpec.constraints.requiredNetworkType)) {
+        List<WorkRequest> due = new ArrayList<>();
+        for (WorkRequest request : (List<WorkRequest>) await(Operations.launchOperation(configuration.tracer, "RunEnqueued", taskExecutor.serialExecutor, () -> new ArrayList<>(work.keySet())))) {
+            if (request.workSpec.state == WorkState.ENQUEUED && networkAvailable(request.workSpec.constraints.requiredNetworkType)) {
                 due.add(request);
             }
         }
-        for (ng2 request : due) {
-            pg2 spec = request.workSpec;
+        for (WorkRequest request : due) {
+            WorkSpec spec = request.workSpec;
             synchronized (this) {
-                spec.state = dg2.RUNNING;
+                spec.state = WorkState.RUNNING;
             }
             ListenableWorker.Result result;
             try {
@@ -154,9 +154,9 @@ public final class WorkScheduler {
                 result = ListenableWorker.Result.FAILURE;
             }
             synchronized (this) {
-                if (spec.state == dg2.RUNNING) {
+                if (spec.state == WorkState.RUNNING) {
                     boolean again = result == ListenableWorker.Result.RETRY || request instanceof PeriodicWorkRequest;
-                    spec.state = again ? dg2.ENQUEUED : result == ListenableWorker.Result.SUCCESS ? dg2.SUCCEEDED : dg2.FAILED;
+                    spec.state = again ? WorkState.ENQUEUED : result == ListenableWorker.Result.SUCCESS ? WorkState.SUCCEEDED : WorkState.FAILED;
                     spec.runAttemptCount = result == ListenableWorker.Result.RETRY ? spec.runAttemptCount + 1 : 0;
                     spec.periodCount += request instanceof PeriodicWorkRequest && result != ListenableWorker.Result.RETRY ? 1 : 0;
                 }
@@ -165,13 +165,13 @@ public final class WorkScheduler {
         return due.size();
     }
 
-    private boolean networkAvailable(j61 type) {
-        if (type == j61.NOT_REQUIRED) {
+    private boolean networkAvailable(NetworkType type) {
+        if (type == NetworkType.NOT_REQUIRED) {
             return true;
         }
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkInfo info = manager.getActiveNetworkInfo();
-        return info != null && info.isConnected() && (type != j61.UNMETERED || !manager.isActiveNetworkMetered());
+        return info != null && info.isConnected() && (type != NetworkType.UNMETERED || !manager.isActiveNetworkMetered());
     }
 
     private static Object await(Future<Object> operation) {

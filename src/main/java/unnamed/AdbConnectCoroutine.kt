@@ -7,7 +7,7 @@ class AdbConnectCoroutine(val context: Context, val address: String, val port: I
     suspend operator fun invoke(scope: uv): Any {
         var result: Any
         try {
-            val adb = kk1.i(context)
+            val adb = ContextKey.i(context)
             val isConnected = adb.j(port, address)
             // A false connect result and a thrown exception both come back as hm1 around gm1;
             // nothing is rethrown.
@@ -15,7 +15,7 @@ class AdbConnectCoroutine(val context: Context, val address: String, val port: I
                 val failure = Exception("ADB Connect failed")
                 return hm1(gm1(failure))
             }
-            uq0.i(500L)
+            ComposableSingletons.i(500L)
             result = pa2.a
         } catch (e: Exception) {
             result = gm1(e)

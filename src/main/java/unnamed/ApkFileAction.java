@@ -4,11 +4,11 @@ import android.content.Context;
 import java.io.File;
 
 /** Deletes the cached APK, so the screen offers the ways to get one again. */
-public final class ApkFileAction implements ye0 {
-    public final k41 fileState;
+public final class ApkFileAction implements Lambda0 {
+    public final MutableState fileState;
     public final Context context;
 
-    public ApkFileAction(k41 fileState, Context context) {
+    public ApkFileAction(MutableState fileState, Context context) {
         this.fileState = fileState;
         this.context = context;
     }

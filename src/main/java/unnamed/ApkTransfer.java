@@ -35,7 +35,7 @@ public final class ApkTransfer {
      * fileState may be null. The status ends "Download complete" or "APK file selected", or tells
      * the failure.
      */
-    public static void fetch(uv scope, Context context, Uri uri, k41 busy, gc1 progress, k41 status, k41 fileState) {
+    public static void fetch(uv scope, Context context, Uri uri, MutableState busy, MutableIntState progress, MutableState status, MutableState fileState) {
         if (busy != null) {
             busy.setValue(true);
         }
@@ -74,7 +74,7 @@ public final class ApkTransfer {
     }
 
     // Written beside the cached APK and renamed when complete: a broken transfer leaves no APK.
-    private static File save(Context context, InputStream input, long size, gc1 progress) throws IOException {
+    private static File save(Context context, InputStream input, long size, MutableIntState progress) throws IOException {
         File apk = new File(context.getCacheDir(), "companion_wear_app.apk");
         File part = new File(context.getCacheDir(), "companion_wear_app.apk.part");
         try (InputStream in = input; OutputStream out = new FileOutputStream(part)) {
@@ -98,7 +98,7 @@ public final class ApkTransfer {
      * Finds the watch's address by discovery of its wireless-debugging service into the view model's
      * settings, reconnects to it (it must have been paired) and installs apk; busy while it runs.
      */
-    public static void install(uv scope, Context context, SyncViewModel viewModel, File apk, k41 busy, gc1 progress, k41 status) {
+    public static void install(uv scope, Context context, SyncViewModel viewModel, File apk, MutableState busy, MutableIntState progress, MutableState status) {
         busy.setValue(true);
         progress.h(0);
         status.setValue("Searching for watch...");
@@ -109,7 +109,7 @@ public final class ApkTransfer {
                     return;
                 }
                 progress.h(30);
-                if (AdbClient.reconnectAndInstall(context, viewModel.settingsStore, new gc1(1), status, apk)) {
+                if (AdbClient.reconnectAndInstall(context, viewModel.settingsStore, new MutableIntState(1), status, apk)) {
                     progress.h(100);
                 }
             } catch (Exception e) {
@@ -120,7 +120,7 @@ public final class ApkTransfer {
         });
     }
 
-    static void installConnected(AdbConnectionManager adb, File apk, k41 status) throws IOException {
+    static void installConnected(AdbConnectionManager adb, File apk, MutableState status) throws IOException {
         status.setValue("Installing...");
         adb.install(apk);
         status.setValue("Installed successfully");

@@ -25,7 +25,7 @@ public final class Asn1Parser {
      * Polynomial holder of 256 coefficients; count is later read by sampleNoise as the noise
      * parameter, and aux supplies the digest.
      */
-    public Asn1Parser(ParserInput input) {
+    public Asn1Parser(PolynomialSettings input) {
         this.kind = 4;
         this.values = new short[256];
         this.count = input.count;
@@ -56,7 +56,7 @@ public final class Asn1Parser {
         }
     }
 
-    public Asn1Parser(DensityInfo vector) {
+    public Asn1Parser(ViewConfiguration vector) {
         this.kind = 2;
         this.values = vector;
     }
@@ -194,14 +194,14 @@ public final class Asn1Parser {
      * Exactly one object comes back as itself (kind 3); zero or several come back as a set (kind
      * 4), using the shared empty set when there are none.
      */
-    public final AsnSetResult readSetOf(int tagClass, int tagNo) throws IOException {
+    public final BerTaggedObject readSetOf(int tagClass, int tagNo) throws IOException {
         ObjectVector objects = readAllObjects();
         int size = objects.size;
         if (size != 1) {
-            SetWrapper emptySet = EmptySetHolder.EMPTY;
-            return new AsnSetResult(4, tagClass, tagNo, size < 1 ? EmptySetHolder.EMPTY : new SetWrapper(objects), 0);
+            IndefiniteSequence emptySet = EmptySetHolder.EMPTY;
+            return new BerTaggedObject(4, tagClass, tagNo, size < 1 ? EmptySetHolder.EMPTY : new IndefiniteSequence(objects), 0);
         }
-        return new AsnSetResult(3, tagClass, tagNo, objects.get(0), 0);
+        return new BerTaggedObject(3, tagClass, tagNo, objects.get(0), 0);
     }
 
     public final ObjectVector readAllObjects() throws IOException {
@@ -413,7 +413,7 @@ public final class Asn1Parser {
             return null;
         }
         DefiniteLengthStream definite = new DefiniteLengthStream(in, length, limit);
-        // Universal primitive encodings: 8, 16 and 17 are rejected, and other numbers go to
+        // Universal primitive encodings: 8, 16 and 17 are rejected, and other numbers ComposeColor to
         // primitive decoding.
         if ((tag & 0xe0) == 0) {
             switch (tagNo) {

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
  * The variant field picks how toString and onResultReceived behave. The InitArgument constructor
  * always sets variant 18.
  */
-public class CacheRegistry implements Provider, Reporter, Closeable2 {
+public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarker {
     public static CacheRegistry instance;
     public final int variant;
 
@@ -89,15 +89,15 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         return (int) (word >> startBit * 15) & 0x7FFF;
     }
 
-    public static final Record createRecord(int type, String name) {
+    public static final FixedInsets createRecord(int type, String name) {
         WeakHashMap viewMap = InsetsHolder.viewMap;
         // The record ignores type and starts with all-zero bounds.
-        return new Record(new Bounds(0, 0, 0, 0), name);
+        return new FixedInsets(new Bounds(0, 0, 0, 0), name);
     }
 
     // Binds every column of the entity to the statement; index 34 repeats the id.
     public static void bind(Statement statement, Object entity) {
-        pg2 spec = (pg2) entity;
+        WorkSpec spec = (WorkSpec) entity;
         String id = spec.id;
         // Quota policy ordinal 1 keeps this default of 1, and ordinal 0 stores 0.
         int quotaValue = 1;
@@ -112,7 +112,7 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         statement.bindLong(8, spec.intervalDuration);
         statement.bindLong(9, spec.flexDuration);
         statement.bindLong(10, spec.runAttemptCount);
-        tg backoffPolicy = spec.backoffPolicy;
+        BackoffPolicy backoffPolicy = spec.backoffPolicy;
         int backoffOrdinal = backoffPolicy.ordinal();
         int backoffValue;
         // Backoff policy ordinals 0 and 1 are stored as 0 and 1. Any other ordinal reports an
@@ -133,7 +133,7 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         statement.bindLong(15, spec.scheduleRequestedAt);
         // Booleans are bound as 1 or 0, and column indices start at 1.
         statement.bindLong(16, (long) (spec.expedited ? 1 : 0));
-        na1 quotaPolicy = spec.outOfQuotaPolicy;
+        OutOfQuotaPolicy quotaPolicy = spec.outOfQuotaPolicy;
         int quotaOrdinal = quotaPolicy.ordinal();
         if (quotaOrdinal != 0) {
             if (quotaOrdinal != 1) {
@@ -184,9 +184,9 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
 
     /**
      * Returns the one InsetsHolder kept per View. The map is shared, so lookup and insert happen
-     * under its lock. Its weak keys let an entry go once its view is collected.
+     * under its lock. Its weak keys let an entry ComposeColor once its view is collected.
      */
-    public static InsetsHolder current(kg0 composer) {
+    public static InsetsHolder current(Composer composer) {
         View view = (View) composer.consume(Locals.VIEW);
         WeakHashMap viewMap = InsetsHolder.viewMap;
         InsetsHolder holder;
@@ -204,7 +204,7 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         Object remembered = composer.rememberedValue();
         // The effect is rebuilt when the holder or view changed, or on the first pass when nothing
         // is remembered yet.
-        if (changed || remembered == er.a) {
+        if (changed || remembered == EmptySlot.a) {
             remembered = new ViewEffect(1, holder, view);
             composer.updateRememberedValue(remembered);
         }
@@ -312,14 +312,14 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
         // hex and the value type. Other variants fall back to Object.toString.
         switch (this.variant) {
             case 6:
-                StringUtils.checkRadix(16);
-                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + LogHolder.classOf(ViewModelStoreKey.class).qualifiedName() + '>';
+                EqualityChecks.checkRadix(16);
+                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(ViewModelStoreOwner.class).qualifiedName() + '>';
             case 7:
-                StringUtils.checkRadix(16);
-                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + LogHolder.classOf(SavedStateRegistryKey.class).qualifiedName() + '>';
+                EqualityChecks.checkRadix(16);
+                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(SavedStateRegistryOwner.class).qualifiedName() + '>';
             case 8:
-                StringUtils.checkRadix(16);
-                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + LogHolder.classOf(Bundle.class).qualifiedName() + '>';
+                EqualityChecks.checkRadix(16);
+                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(Bundle.class).qualifiedName() + '>';
             case 11:
                 return "SharingStarted.Eagerly";
             case 12:
@@ -327,11 +327,11 @@ public class CacheRegistry implements Provider, Reporter, Closeable2 {
             case 13:
                 return "ReusedSlotId";
             case 25:
-                StringUtils.checkRadix(16);
-                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + LogHolder.classOf(Application.class).qualifiedName() + '>';
+                EqualityChecks.checkRadix(16);
+                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(Application.class).qualifiedName() + '>';
             case 26:
-                StringUtils.checkRadix(16);
-                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + LogHolder.classOf(String.class).qualifiedName() + '>';
+                EqualityChecks.checkRadix(16);
+                return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(String.class).qualifiedName() + '>';
             default:
                 return super.toString();
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only the flag and source reach the base. Every array starts null.
  */
-public final class ChunkData extends ChunkBase {
+public final class ChunkData extends RainbowKey {
    public byte[] metadata;
    public short[][][] tiles;
    public short[][][] blocks;
@@ -12,7 +12,7 @@ public final class ChunkData extends ChunkBase {
    public short[][][] blockLight;
    public short[][][] skyLight;
 
-   public ChunkData(boolean flag, ChunkSource source) {
+   public ChunkData(boolean flag, RainbowParameters source) {
       super(flag, source);
    }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Kind 8: opens the helpful link in a browser. */
-public final class ContextAction implements ye0 {
+public final class ContextAction implements Lambda0 {
     public final int kind;
     public final Context context;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Kind 0 keeps the controller's job in line with the state entry; kind 1 is handed to each new Job
+ * Kind 0 keeps the controller's job in line with the state entry; kind 1 is handed to each new RippleNode
  * as its value action.
  */
 public final class DeferredAction implements Action {
@@ -21,8 +21,8 @@ public final class DeferredAction implements Action {
         Controller controller = this.owner;
         switch (i) {
             case 0:
-                StateValue stateValue = (StateValue) StateLookup.find(controller, Keys.STATE);
-                Job job = controller.job;
+                RippleConfiguration stateValue = (RippleConfiguration) StateLookup.find(controller, Keys.STATE);
+                RippleNode job = controller.job;
                 // No state stops and drops any job; state without a job creates and starts one;
                 // state with a job leaves it running.
                 if (stateValue == null) {
@@ -33,17 +33,17 @@ public final class DeferredAction implements Action {
                 } else if (job == null) {
                     ControllerCallback callback = new ControllerCallback(0, controller);
                     DeferredAction valueAction = new DeferredAction(controller, 1);
-                    ScopeHolder scopeHolder = controller.scope;
+                    InteractionSource scopeHolder = controller.scope;
                     boolean z = controller.enabled;
                     float f = controller.scale;
-                    DefaultSpec defaultSpec = StateDefaults.DEFAULT;
-                    Job newJob = new Job(scopeHolder, z, f, callback, valueAction);
+                    DefaultSpec defaultSpec = RippleDefaultsHolder.DEFAULT;
+                    RippleNode newJob = new RippleNode(scopeHolder, z, f, callback, valueAction);
                     controller.start(newJob);
                     controller.job = newJob;
                 }
                 return Unit.INSTANCE;
             default:
-                StateValue currentValue = (StateValue) StateLookup.find(controller, Keys.STATE);
+                RippleConfiguration currentValue = (RippleConfiguration) StateLookup.find(controller, Keys.STATE);
                 return currentValue == null || currentValue.rippleAlpha == null ? CoroutineLauncher.LAUNCHED : currentValue.rippleAlpha;
         }
     }

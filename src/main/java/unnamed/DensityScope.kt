@@ -13,7 +13,7 @@ import kotlin.math.max
  * handlers and then resumes outerContinuation.
  */
 class DensityScope(
-    val delegate: DensityNode,
+    val delegate: PointerInputNode,
     val outerContinuation: CancellableContinuation<Any?>
 ) : Density, Continuation<Any?> {
 
@@ -75,7 +75,7 @@ class DensityScope(
         }
     }
 
-    fun getDensityInfo(): DensityInfo {
+    fun getDensityInfo(): ViewConfiguration {
         return NodeUtils2.requireLayoutNode(delegate).viewConfiguration
     }
 

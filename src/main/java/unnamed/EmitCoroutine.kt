@@ -1,11 +1,11 @@
 package unnamed
 
-class EmitCoroutine(val owner: d40, val duration: Long) {
+class EmitCoroutine(val owner: DraggableNode, val duration: Long) {
 
     suspend operator fun invoke(scope: uv): pa2 {
         val handler = owner.O
-        // The duration is used directly as the z71 value.
-        val position = z71(duration)
+        // The duration is used directly as the Offset value.
+        val position = Offset(duration)
         handler.d(scope, position)
         return pa2.a
     }

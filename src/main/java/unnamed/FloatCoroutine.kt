@@ -6,13 +6,13 @@ class FloatCoroutine {
     val mode: Int
     val target: Any?
 
-    constructor(controller: c72, value: Float, mode: Int) {
+    constructor(controller: AnimationController, value: Float, mode: Int) {
         this.mode = mode
         this.target = controller
         this.value = value
     }
 
-    constructor(node: wq) {
+    constructor(node: ScrollTarget) {
         // This constructor always selects the scroll branch.
         mode = 2
         target = node
@@ -21,23 +21,23 @@ class FloatCoroutine {
     suspend operator fun invoke(arg: Any?): Any? {
         when (mode) {
             0, 1 -> {
-                val controller = target as c72
+                val controller = target as AnimationController
                 // Mode 0 uses w and mode 1 uses v; a null there does nothing and returns pa2.a.
                 val animatable = (if (mode == 0) controller.w else controller.v) ?: return pa2.a
-                mb.b(animatable, value, if (controller.u) l12.f else controller.t)
+                AnimationCalls.b(animatable, value, if (controller.u) SnapSpec.f else controller.t)
                 return pa2.a
             }
 
             else -> {
-                val node = target as wq
+                val node = target as ScrollTarget
                 val delta = (arg as Number).toFloat()
-                val scrollBy = node.a.d.b.g(SemanticsActions.scrollByOffset) as (suspend (z71) -> z71)?
-                    ?: throw ia1.g("Required value was null.")
-                val property = node.a.d.c(SemanticsProperties.verticalScrollAxisRange) as rq1
+                val scrollBy = node.a.d.b.g(SemanticsActions.scrollByOffset) as (suspend (Offset) -> Offset)?
+                    ?: throw NullChecks.g("Required value was null.")
+                val property = node.a.d.c(SemanticsProperties.verticalScrollAxisRange) as ScrollAxisRange
                 // x = 0 in the high 32 bits, delta as y in the low 32 bits
                 val packed = (0.0f.toRawBits().toLong() shl 32) or
                     (delta.toRawBits().toLong() and 0xFFFFFFFFL)
-                val consumed = scrollBy(z71(packed))
+                val consumed = scrollBy(Offset(packed))
                 // Only the low 32 bits, the y part, are returned as the consumed amount.
                 return Float.fromBits((consumed.a and 0xFFFFFFFFL).toInt())
             }

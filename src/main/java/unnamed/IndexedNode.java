@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class IndexedNode extends ContinuationImpl implements IndexedItem {
+public abstract class IndexedNode extends ContinuationImpl implements ArityFunction {
    public final int index;
 
    public IndexedNode(int index, Continuation completion) {
@@ -19,7 +19,7 @@ public abstract class IndexedNode extends ContinuationImpl implements IndexedIte
    public final String toString() {
       // A node with no completion is printed by ObjectPrinter; otherwise the base form is used.
       if(this.completion == null) {
-         LogHolder.INSTANCE.getClass();
+         ClassReflection.INSTANCE.getClass();
          return ObjectPrinter.render(this);
       } else {
          return super.toString();

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Opens the system file picker for an APK (kinds 0 and 1: settings and setup screens). */
-public final class LauncherAction implements ye0 {
-    public final jy0 launcher;
+public final class LauncherAction implements Lambda0 {
+    public final ActivityResultLauncher launcher;
     public final int kind;
 
-    public LauncherAction(jy0 launcher, int kind) {
+    public LauncherAction(ActivityResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }

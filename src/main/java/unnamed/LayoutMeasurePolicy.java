@@ -14,10 +14,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final Density density;
     public final Callback onLayoutResult;
 
-    public final j52 snapshotObserver;
+    public final TextFieldValue snapshotObserver;
     public final ParagraphHolder state;
 
-    public LayoutMeasurePolicy(ParagraphHolder paramParagraphState, Callback onLayoutResult, j52 snapshotObserver, OffsetMapper owner, Density density, int maxLines) {
+    public LayoutMeasurePolicy(ParagraphHolder paramParagraphState, Callback onLayoutResult, TextFieldValue snapshotObserver, OffsetMapper owner, Density density, int maxLines) {
         this.state = paramParagraphState;
         this.onLayoutResult = onLayoutResult;
         this.snapshotObserver = snapshotObserver;
@@ -32,7 +32,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // report runs and, if it returns, the height is 0.
         ParagraphHolder state = this.state;
         state.params.updateLayoutDirection(intrinsicMeasureScope.getLayoutDirection());
-        Intrinsics layoutIntrinsics = state.params.layoutIntrinsics;
+        ParagraphIntrinsics layoutIntrinsics = state.params.layoutIntrinsics;
         if (layoutIntrinsics != null) {
             return SyncUtils.ceilToInt(layoutIntrinsics.minHeight());
         }
@@ -65,23 +65,23 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         if (layoutResult != null) {
             ParagraphLayout layout = layoutResult.layout;
             ParagraphInput input = layoutResult.input;
-            ec text2 = params.text;
+            AnnotatedString text2 = params.text;
             TextStyle style = params.style;
             List placeholders = params.placeholders;
             Density density = params.density;
             FontFamilyResolver fontFamilyResolver = params.fontFamilyResolver;
             // Stale resolved fonts always force a new layout, even when every input matches.
             if (!layout.intrinsics.hasStaleResolvedFonts()) {
-                ec text = input.text;
+                AnnotatedString text = input.text;
                 long constraints2 = input.constraints;
                 // Style is compared only on layout attributes, so other style changes still count
                 // as a match.
-                if (StringUtils.equal(text, text2) && input.style.hasSameLayoutAttributes(style) && StringUtils.equal(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow && StringUtils.equal(input.density, density)) {
-                    if (input.layoutDirection == layoutDirection && StringUtils.equal(input.fontFamilyResolver, fontFamilyResolver) && ConstraintUtils.maxWidth(constraints) == ConstraintUtils.maxWidth(constraints2)) {
+                if (EqualityChecks.equal(text, text2) && input.style.hasSameLayoutAttributes(style) && EqualityChecks.equal(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow && EqualityChecks.equal(input.density, density)) {
+                    if (input.layoutDirection == layoutDirection && EqualityChecks.equal(input.fontFamilyResolver, fontFamilyResolver) && ConstraintUtils.maxWidth(constraints) == ConstraintUtils.maxWidth(constraints2)) {
                         // Height constraints matter only when soft-wrapping or when overflow is 2.
                         // Otherwise a change of max width alone decides.
                         if (!softWrap && overflow != 2 || ConstraintUtils.minHeight(constraints) == ConstraintUtils.minHeight(constraints2) && ConstraintUtils.maxHeight(constraints) == ConstraintUtils.maxHeight(constraints2)) {
-                            ec text3 = input.text;
+                            AnnotatedString text3 = input.text;
                             TextStyle style2 = params.style;
                             List placeholders2 = input.placeholders;
                             int maxLines2 = input.maxLines;
@@ -107,19 +107,19 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             // Without soft wrap, overflow 2 limits the new layout to one line.
             maxLines = (softWrap || overflow != 2) ? maxLines : 1;
             if (maxWidth != i) {
-                Intrinsics layoutIntrinsics = params.layoutIntrinsics;
+                ParagraphIntrinsics layoutIntrinsics = params.layoutIntrinsics;
                 if (layoutIntrinsics == null) {
                     IllegalStateUtil.illegalStateMessage("layoutIntrinsics must be called first");
                     return null;
                 }
                 i = MathUtils.clamp(SyncUtils.ceilToInt(layoutIntrinsics.minHeight()), maxWidth, i);
             }
-            Intrinsics layoutIntrinsics2 = params.layoutIntrinsics;
+            ParagraphIntrinsics layoutIntrinsics2 = params.layoutIntrinsics;
             if (layoutIntrinsics2 == null) {
                 IllegalStateUtil.illegalStateMessage("layoutIntrinsics must be called first");
                 return null;
             }
-            long constraints3 = AddIconCache.constraints(0, i, 0, ConstraintUtils.maxHeight(constraints));
+            long constraints3 = Constraints.constraints(0, i, 0, ConstraintUtils.maxHeight(constraints));
             int overflow3 = params.overflow;
             ParagraphLayout layout2 = new ParagraphLayout(layoutIntrinsics2, constraints3, maxLines, overflow3);
             // Width in the upper 32 bits, height in the lower 32 bits.
@@ -135,13 +135,13 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         int lowBits = (int) (size & 4294967295L);
         // Publishes only a changed result. The new entry keeps the previous delegate, and state is
         // set before the callback runs.
-        if (!StringUtils.equal(layoutResult, textLayoutHolder)) {
+        if (!EqualityChecks.equal(layoutResult, textLayoutHolder)) {
             LayoutCoordinates delegate = resolveEntry != null ? resolveEntry.delegate : null;
             TextLayoutEntry newEntry = new TextLayoutEntry(textLayoutHolder, delegate);
             state.resultState.setValue(newEntry);
             state.needsRelayout = false;
             this.onLayoutResult.invoke(textLayoutHolder);
-            BackIconCache.observe(state, this.snapshotObserver, this.owner);
+            FocusedRectNotifier.observe(state, this.snapshotObserver, this.owner);
         }
         // The baseline comes from this.maxLines, not params.maxLines, and is 0 unless that is
         // exactly 1.
@@ -152,9 +152,9 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         }
         float dp = this.density.toDp(lineBaseline);
         state.firstBaselineState.setValue(new Dp(dp));
-        RadarResult[] alignmentLines = new RadarResult[2];
-        alignmentLines[0] = new RadarResult(AlignmentLines.FIRST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.width)));
-        alignmentLines[1] = new RadarResult(AlignmentLines.LAST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.height)));
+        ValuePair[] alignmentLines = new ValuePair[2];
+        alignmentLines[0] = new ValuePair(AlignmentLines.FIRST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.width)));
+        alignmentLines[1] = new ValuePair(AlignmentLines.LAST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.height)));
         return measureScope.layout(highBits, lowBits, MapUtils.mapOf(alignmentLines), new PlacementBlock(4));
     }
 }

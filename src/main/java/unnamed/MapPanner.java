@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class MapPanner implements Action {
     public final int variant;
-    public final ZoomState zoom;
+    public final MutableFloatState zoom;
     public final CenterState center;
 
-    public MapPanner(ZoomState zoomState, CenterState centerState, int id) {
+    public MapPanner(MutableFloatState zoomState, CenterState centerState, int id) {
         this.variant = id;
         this.zoom = zoomState;
         this.center = centerState;

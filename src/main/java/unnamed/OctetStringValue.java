@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class OctetStringValue extends Asn1Value implements Asn1Convertible {
+public final class OctetStringValue extends Asn1Value implements Asn1String {
 
     static {
         new TypeRegistration(OctetStringValue.class, 1);

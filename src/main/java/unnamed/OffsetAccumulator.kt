@@ -6,7 +6,7 @@ class OffsetAccumulator {
     val owner: Any
     var cachedKey: Int
 
-    constructor(layout: v52) {
+    constructor(layout: TextLayout) {
         owner = layout
         cachedKey = -1
     }
@@ -24,9 +24,9 @@ class OffsetAccumulator {
     }
 
     fun cachedOffset(offset: Int, checkBoundary: Boolean, cache: Boolean, primary: Boolean): Float {
-        val layout = owner as v52
+        val layout = owner as TextLayout
         val isLineBoundary = if (!checkBoundary) false else {
-            val line = bg0.y(layout.f, offset, checkBoundary)
+            val line = LookupHelpers.y(layout.f, offset, checkBoundary)
             offset == layout.f.getLineStart(line) || offset == layout.f(line)
         }
         // Key combines the offset with two bits for the lookup kind and line boundary

@@ -4,12 +4,12 @@ package unnamed;
  * A button's content: while busy a spinner with the percentage, otherwise its label (kind 0: the
  * setup screen's install; kind 1: the push dialog's step, 1 connect, 2 pair, then install).
  */
-public final class ProgressButtonContent implements nf0 {
-    public final k41 busyState;
-    public final gc1 progress;
+public final class ProgressButtonContent implements Lambda2 {
+    public final MutableState busyState;
+    public final MutableIntState progress;
     public final int kind;
 
-    public ProgressButtonContent(k41 busyState, gc1 progress, int kind) {
+    public ProgressButtonContent(MutableState busyState, MutableIntState progress, int kind) {
         this.busyState = busyState;
         this.progress = progress;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class ProgressButtonContent implements nf0 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        kg0 c = (kg0) composer;
+        Composer c = (Composer) composer;
         if (SetupScreenKt.isBusy(busyState)) {
             SetupScreenKt.progress(kind == 0 ? progress.g() : 0, c);
         } else {

@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class RadarPreferenceAction implements Action {
     public final int index;
     public final SharedPreferences preferences;
-    public final UrlProvider toggleState;
+    public final SnapshotMutableState toggleState;
 
-    public RadarPreferenceAction(SharedPreferences preferences, UrlProvider toggleState, int index) {
+    public RadarPreferenceAction(SharedPreferences preferences, SnapshotMutableState toggleState, int index) {
         this.index = index;
         this.preferences = preferences;
         this.toggleState = toggleState;
@@ -24,7 +24,7 @@ public final class RadarPreferenceAction implements Action {
     public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        UrlProvider toggleState = this.toggleState;
+        SnapshotMutableState toggleState = this.toggleState;
         SharedPreferences preferences = this.preferences;
         switch (index) {
             case 0:

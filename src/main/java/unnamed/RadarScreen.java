@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
  * centre, the frame list of WeatherTask id 3 with a time selector, and the controls. What it
  * remembers lives in its fields, for the life of the activity.
  */
-public final class RadarScreen implements nf0 {
+public final class RadarScreen implements Lambda2 {
     private static final String[] LAYERS = {"radar", "combined", "clouds", "temp"};
     /** Map styles, each a tile service of the base map host, with the menu item that picks it. */
     private static final String[] STYLES = {"Standard", "Satellite", "Dark"};
@@ -38,19 +38,19 @@ public final class RadarScreen implements nf0 {
     private final double latitude;
     private final double longitude;
     private final SharedPreferences preferences;
-    private final UrlProvider showLabels;
-    private final UrlProvider showLegend;
-    private final UrlProvider layer = new UrlProvider("radar");
-    private final UrlProvider mapStyle = new UrlProvider(DEFAULT_STYLE);
-    private final UrlProvider styleMenu = new UrlProvider(false);
-    private final UrlProvider apiKey;
-    private final UrlProvider frames = new UrlProvider(Collections.emptyList());
-    private final UrlProvider host = new UrlProvider("");
-    private final UrlProvider paths = new UrlProvider(Collections.emptyList());
-    private final UrlProvider latestResult = new UrlProvider(null);
-    private final UrlProvider points = new UrlProvider(Collections.emptyList());
-    private final ZoomState zoom = new ZoomState(6.0f);
-    private final ZoomState overlayOpacity = new ZoomState(0.7f);
+    private final SnapshotMutableState showLabels;
+    private final SnapshotMutableState showLegend;
+    private final SnapshotMutableState layer = new SnapshotMutableState("radar");
+    private final SnapshotMutableState mapStyle = new SnapshotMutableState(DEFAULT_STYLE);
+    private final SnapshotMutableState styleMenu = new SnapshotMutableState(false);
+    private final SnapshotMutableState apiKey;
+    private final SnapshotMutableState frames = new SnapshotMutableState(Collections.emptyList());
+    private final SnapshotMutableState host = new SnapshotMutableState("");
+    private final SnapshotMutableState paths = new SnapshotMutableState(Collections.emptyList());
+    private final SnapshotMutableState latestResult = new SnapshotMutableState(null);
+    private final SnapshotMutableState points = new SnapshotMutableState(Collections.emptyList());
+    private final MutableFloatState zoom = new MutableFloatState(6.0f);
+    private final MutableFloatState overlayOpacity = new MutableFloatState(0.7f);
     private final CenterState centerLongitude;
     private final CenterState centerLatitude;
     private final TimeSelector time = new TimeSelector(0);
@@ -68,9 +68,9 @@ public final class RadarScreen implements nf0 {
         this.latitude = latitude;
         this.longitude = longitude;
         this.preferences = activity.getSharedPreferences("weather_prefs", 0);
-        this.showLabels = new UrlProvider(preferences.getBoolean("show_labels", true));
-        this.showLegend = new UrlProvider(preferences.getBoolean("show_legend", true));
-        this.apiKey = new UrlProvider(preferences.getString("openweathermap_api_key", ""));
+        this.showLabels = new SnapshotMutableState(preferences.getBoolean("show_labels", true));
+        this.showLegend = new SnapshotMutableState(preferences.getBoolean("show_legend", true));
+        this.apiKey = new SnapshotMutableState(preferences.getString("openweathermap_api_key", ""));
         this.centerLongitude = new CenterState(longitude);
         this.centerLatitude = new CenterState(latitude);
     }
@@ -92,19 +92,19 @@ public final class RadarScreen implements nf0 {
 
     @Override
     public Object l(Object composerObject, Object changed) {
-        kg0 c = (kg0) composerObject;
+        Composer c = (Composer) composerObject;
         Object slot = c.Q();
-        if (slot == er.a) {
-            slot = h3.v(c);
+        if (slot == EmptySlot.a) {
+            slot = Effects.v(c);
             c.j0(slot);
         }
         CoroutineScope scope = (CoroutineScope) slot;
         String layerType = (String) layer.getValue();
         // Frames are loaded again whenever the layer changes to one that has them.
-        h3.e((scopeObject, continuation) -> {
+        Effects.e((scopeObject, continuation) -> {
             if (layerType.equals("radar") || layerType.equals("combined")) {
                 CoroutineLauncher.launch((CoroutineScope) scopeObject, Dispatchers.getIO(), null, (loadScope, loadContinuation) -> {
-                    showFrames((RadarResult) new WeatherTask(layerType, null, 3).invoke(loadScope, loadContinuation));
+                    showFrames((ValuePair) new WeatherTask(layerType, null, 3).invoke(loadScope, loadContinuation));
                     return pa2.a;
                 }, 2);
             }
@@ -117,7 +117,7 @@ public final class RadarScreen implements nf0 {
                 activity.finish();
                 return pa2.a;
             }, c);
-            u52.b(cityName, null, 0L, a70.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+            Text.b(cityName, null, 0L, TextFieldUtils.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
             iconButton(14, true, () -> {
                 styleMenu.setValue(!(Boolean) styleMenu.getValue());
                 return pa2.a;
@@ -128,7 +128,7 @@ public final class RadarScreen implements nf0 {
             row(c, () -> {
                 for (int i = 0; i < STYLES.length; i++) {
                     String style = STYLES[i];
-                    gg2.f(() -> setStyle(style), null, !style.equals(mapStyle.getValue()), null, null, null, new SetupDialogContent(STYLE_ITEMS[i]), c, 0, 0);
+                    Buttons.f(() -> setStyle(style), null, !style.equals(mapStyle.getValue()), null, null, null, new SetupDialogContent(STYLE_ITEMS[i]), c, 0, 0);
                 }
             });
         }
@@ -145,9 +145,9 @@ public final class RadarScreen implements nf0 {
             });
         }
         c.q(false);
-        CanvasKt.Canvas(k01.a.fillMaxWidth().height(400.0f).weight(1.0f), new WeatherTileLayer(layerType, cloudTiles, frameTiles, tempTiles, zoomLevel(),
+        CanvasKt.Canvas(EmptyModifier.a.fillMaxWidth().height(400.0f).weight(1.0f), new WeatherTileLayer(layerType, cloudTiles, frameTiles, tempTiles, zoomLevel(),
                 (Boolean) showLabels.getValue(), labelTiles, longitude, latitude, (Boolean) showLegend.getValue(), zoom, centerLongitude,
-                centerLatitude, new UrlProvider(baseTileList()), opacities, null, frames, time, overlayOpacity, null, paths, latestResult,
+                centerLatitude, new SnapshotMutableState(baseTileList()), opacities, null, frames, time, overlayOpacity, null, paths, latestResult,
                 points), c, 0);
         row(c, () -> {
             iconButton(21, true, new MapPanner(zoom, centerLatitude, 0)::invoke, c);
@@ -178,19 +178,19 @@ public final class RadarScreen implements nf0 {
             text("Clouds and temperature need an OpenWeatherMap API key.", c);
         }
         c.q(false);
-        a70.e((String) apiKey.getValue(), value -> {
+        TextFieldUtils.e((String) apiKey.getValue(), value -> {
             apiKey.setValue(value);
             preferences.edit().putString("openweathermap_api_key", (String) value).apply();
             return pa2.a;
-        }, k01.a.fillMaxWidth(), false, null, (labelComposer, labelChanged) -> {
-            text("OpenWeatherMap API key", (kg0) labelComposer);
+        }, EmptyModifier.a.fillMaxWidth(), false, null, (labelComposer, labelChanged) -> {
+            text("OpenWeatherMap API key", (Composer) labelComposer);
             return pa2.a;
         }, null, null, null, 1, 1, null, null, c, 0);
         return pa2.a;
     }
 
     /** The frame list arrived: its host and frames, with the latest past frame selected. */
-    private void showFrames(RadarResult result) {
+    private void showFrames(ValuePair result) {
         if (result == null) {
             return;
         }
@@ -232,10 +232,10 @@ public final class RadarScreen implements nf0 {
     }
 
     /** The base tiles as (tile id, tile) pairs, coarser zooms first so finer ones are drawn over them. */
-    private List<RadarResult> baseTileList() {
-        List<RadarResult> list = new ArrayList<>();
+    private List<ValuePair> baseTileList() {
+        List<ValuePair> list = new ArrayList<>();
         for (Map.Entry<String, Object> entry : baseTiles.entrySet()) {
-            list.add(new RadarResult(entry.getKey(), entry.getValue()));
+            list.add(new ValuePair(entry.getKey(), entry.getValue()));
         }
         list.sort(Comparator.comparingInt(pair -> ((TileEntry) pair.second).zoom));
         return list;
@@ -280,26 +280,26 @@ public final class RadarScreen implements nf0 {
         }
     }
 
-    private static void row(kg0 c, Runnable content) {
+    private static void row(Composer c, Runnable content) {
         c.d0();
-        c.l(ar.b);
-        p60.c0(ar.e, c, tn1.a(x6.e, kk1.q, c, 0));
+        c.l(UiNodeSetters.b);
+        RuntimeHelpers.c0(UiNodeSetters.e, c, RowPolicyFactory.a(CardAndArrangements.e, ContextKey.q, c, 0));
         content.run();
         c.q(true);
     }
 
-    private static void text(String text, kg0 c) {
-        u52.b(text, null, 0L, 0L, null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+    private static void text(String text, Composer c) {
+        Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
     }
 
     /** A button showing one of SetupDialogContent's icons. */
-    private static void iconButton(int icon, boolean enabled, ye0 onClick, kg0 c) {
-        gg2.a(onClick, null, enabled, null, null, null, null, null, null, new SetupDialogContent(icon), c, 0, 0);
+    private static void iconButton(int icon, boolean enabled, Lambda0 onClick, Composer c) {
+        Buttons.a(onClick, null, enabled, null, null, null, null, null, null, new SetupDialogContent(icon), c, 0, 0);
     }
 
-    private static void button(String label, boolean enabled, ye0 onClick, kg0 c) {
-        gg2.a(onClick, null, enabled, null, null, null, null, null, null, (labelComposer, labelChanged) -> {
-            text(label, (kg0) labelComposer);
+    private static void button(String label, boolean enabled, Lambda0 onClick, Composer c) {
+        Buttons.a(onClick, null, enabled, null, null, null, null, null, null, (labelComposer, labelChanged) -> {
+            text(label, (Composer) labelComposer);
             return pa2.a;
         }, c, 0, 0);
     }

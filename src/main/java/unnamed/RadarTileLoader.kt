@@ -28,10 +28,10 @@ class RadarTileLoader(
     val weatherCache: TileMap,
     val scope: CoroutineScope,
     val preloadCache: TileMap,
-    val layerListState: UrlProvider,
+    val layerListState: SnapshotMutableState,
     val timeSelector: TimeSelector,
     val layerCache: TileMap,
-    val overlayUrlProvider: UrlProvider,
+    val overlayUrlProvider: SnapshotMutableState,
     val longitude: CenterState,
     val latitude: CenterState
 ) : suspend (CoroutineScope) -> Unit {

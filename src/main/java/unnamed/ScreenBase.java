@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ScreenBase extends ComposeBase implements PointerInputHandler, KeyHandler, ReleasableNode {
-   public ScreenState config;
-   public Navigator fallbackNav;
+public abstract class ScreenBase extends ComposeBase implements PointerInputHandler, TraversableNode, ReleasableNode {
+   public DpBoundsExpansion config;
+   public ScreenDisplayState fallbackNav;
    public boolean handlingBack;
 
-   public ScreenBase(Navigator fallbackNav, ScreenState config) {
+   public ScreenBase(ScreenDisplayState fallbackNav, DpBoundsExpansion config) {
       this.config = config;
       this.fallbackNav = fallbackNav;
    }
@@ -23,7 +23,7 @@ public abstract class ScreenBase extends ComposeBase implements PointerInputHand
       ObjectHolder holder = new ObjectHolder();
       NodeUtils.visitAncestors(this, new NodeVisitor(holder));
       ScreenBase parent = (ScreenBase)holder.value;
-      Navigator navigator;
+      ScreenDisplayState navigator;
       // The parent's navigator wins only when it is non-null.
       if(parent != null) {
          navigator = parent.fallbackNav;
@@ -57,7 +57,7 @@ public abstract class ScreenBase extends ComposeBase implements PointerInputHand
          // A detached node still clears the flag but skips navigation.
          if(this.isAttached) {
             ObjectHolder holder = new ObjectHolder();
-            NodeUtils.visitAncestors(this, new DepthVisitor(1, holder));
+            NodeUtils.visitAncestors(this, new NearestBackVisitor(1, holder));
             ScreenBase parent = (ScreenBase)holder.value;
             if(parent != null) {
                parent.navigateToParent();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Each instance is bound to one branch of l by caseId, fixed at construction. How the two
  * arguments are cast depends on that branch, so passing the wrong types throws ClassCastException.
  */
-public final class SetupDialogContent implements nf0 {
+public final class SetupDialogContent implements Lambda2 {
     public final int caseId;
 
     /**
@@ -23,16 +23,16 @@ public final class SetupDialogContent implements nf0 {
         switch ( id ) {
             case 0:
                 int size = (int) ((Integer) first).intValue();
-                cs0 layoutDirection = (cs0) second;
+                UiLayoutDirection layoutDirection = (UiLayoutDirection) second;
                 float sizeF = (float) size;
                 // For Ltr the factor is (-1 + 1) = 0, so the result is always 0. Any other
                 // direction gives (1 + 1) * size / 2, so the result is size. For example, size 7
                 // gives 0 for Ltr and round(2 * 3.5) = 7 otherwise. Sizes above 2^24 may come back
                 // changed, because size passes through float.
-                return Math.round(((layoutDirection == cs0.Ltr ? -1.0f : 1.0f) + 1.0f) * (sizeF / 2.0f));
+                return Math.round(((layoutDirection == UiLayoutDirection.Ltr ? -1.0f : 1.0f) + 1.0f) * (sizeF / 2.0f));
             case 1:
                 String str = (String) first;
-                iv element = (iv) second;
+                ContextElement element = (ContextElement) second;
                 // This acts as a fold step that builds a comma-separated list. "" with a gives
                 // "a", and "a" with b gives "a, b". A null accumulator throws; a null element
                 // throws only when the accumulator is empty, otherwise it is appended as "null".
@@ -41,116 +41,116 @@ public final class SetupDialogContent implements nf0 {
                 }
                 return str + ", " + element;
             case 2:
-                kg0 composer = (kg0) first;
+                Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // This same flag test is repeated in every content case. Bit 0 is passed as the
                 // first argument, and the second argument is false only when the low two bits
                 // equal 2. For example, flags 2 gives (0, false), flags 3 gives (1, true) and
                 // flags 0 gives (0, true).
                 if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    u52.b("App Up to Date", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
+                    Text.b("App Up to Date", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.W();
                 }
                 // Every content case returns the shared pa2.a value rather than anything it built.
                 return unit;
             case 3:
-                kg0 composer2 = (kg0) first;
+                Composer composer2 = (Composer) first;
                 int flags2 = (Integer) second;
                 if (composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
-                    u52.b("The watch app version matches the phone. Do you want to push the update anyway?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 262142);
+                    Text.b("The watch app version matches the phone. Do you want to push the update anyway?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 262142);
                 } else {
                     composer2.W();
                 }
                 return unit;
             case 4:
-                kg0 composer3 = (kg0) first;
+                Composer composer3 = (Composer) first;
                 int flags3 = (Integer) second;
                 if (composer3.T(flags3 & 1, (flags3 & 3) != 2)) {
-                    vj0.a(z90.N(), null, null, ((oo) composer3.k(qo.a)).w, composer3, 48, 4);
+                    VectorIcon.a(WarningIcon.N(), null, null, ((ColorScheme) composer3.k(ColorSchemeKt.a)).w, composer3, 48, 4);
                 } else {
                     composer3.W();
                 }
                 return unit;
             case 5:
-                kg0 composer4 = (kg0) first;
+                Composer composer4 = (Composer) first;
                 int flags4 = (Integer) second;
                 if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
-                    u52.b("External Download Warning", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 262142);
+                    Text.b("External Download Warning", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 262142);
                 } else {
                     composer4.W();
                 }
                 return unit;
             case 6:
-                kg0 composer5 = (kg0) first;
+                Composer composer5 = (Composer) first;
                 int flags5 = (Integer) second;
                 if (composer5.T(flags5 & 1, (flags5 & 3) != 2)) {
                     // Unlike the other text cases, this call passes 0 instead of 6 as its
                     // second-to-last argument.
-                    u52.b("You are about to download the Wear OS companion app directly from GitHub. Please note that this specific companion binary has not been scanned or verified by the IzzyOnDroid repository team. Do you wish to proceed?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
+                    Text.b("You are about to download the Wear OS companion app directly from GitHub. Please note that this specific companion binary has not been scanned or verified by the IzzyOnDroid repository team. Do you wish to proceed?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
                 } else {
                     composer5.W();
                 }
                 return unit;
             case 7:
-                kg0 composer6 = (kg0) first;
+                Composer composer6 = (Composer) first;
                 int flags6 = (Integer) second;
                 if (composer6.T(flags6 & 1, (flags6 & 3) != 2)) {
-                    u52.b("Required: Watch App Setup", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
+                    Text.b("Required: Watch App Setup", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
                 } else {
                     composer6.W();
                 }
                 return unit;
             case 8:
-                kg0 composer7 = (kg0) first;
+                Composer composer7 = (Composer) first;
                 int flags7 = (Integer) second;
                 if (composer7.T(flags7 & 1, (flags7 & 3) != 2)) {
-                    u52.b("IP Address", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
+                    Text.b("IP Address", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
                 } else {
                     composer7.W();
                 }
                 return unit;
             case 9:
-                kg0 composer8 = (kg0) first;
+                Composer composer8 = (Composer) first;
                 int flags8 = (Integer) second;
                 if (composer8.T(flags8 & 1, (flags8 & 3) != 2)) {
-                    u52.b("Pairing Code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
+                    Text.b("Pairing Code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
                 } else {
                     composer8.W();
                 }
                 return unit;
             case 10:
-                kg0 composer9 = (kg0) first;
+                Composer composer9 = (Composer) first;
                 int flags9 = (Integer) second;
                 if (composer9.T(flags9 & 1, (flags9 & 3) != 2)) {
-                    u52.b("Pairing Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
+                    Text.b("Pairing Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
                 } else {
                     composer9.W();
                 }
                 return unit;
             case 11:
-                kg0 composer10 = (kg0) first;
+                Composer composer10 = (Composer) first;
                 int flags10 = (Integer) second;
                 if (composer10.T(flags10 & 1, (flags10 & 3) != 2)) {
-                    u52.b("Connection Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 262142);
+                    Text.b("Connection Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 262142);
                 } else {
                     composer10.W();
                 }
                 return unit;
             case 12:
-                kg0 composer11 = (kg0) first;
+                Composer composer11 = (Composer) first;
                 int flags11 = (Integer) second;
                 if (composer11.T(flags11 & 1, (flags11 & 3) != 2)) {
-                    u52.b("MQTT Watch ID (from Watch app)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
+                    Text.b("MQTT Watch ID (from Watch app)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
                 } else {
                     composer11.W();
                 }
                 return unit;
             case 13:
-                kg0 composer12 = (kg0) first;
+                Composer composer12 = (Composer) first;
                 int flags12 = (Integer) second;
                 if (composer12.T(flags12 & 1, (flags12 & 3) != 2)) {
-                    bk0 imageVector = h3.t;
+                    ImageVector imageVector = Effects.t;
                     // The vector is built on first use and stored in a static field, and later
                     // calls reuse the stored one. Edits to the path below only take effect while
                     // that field is still null. The other icon cases follow the same pattern with
@@ -158,10 +158,10 @@ public final class SetupDialogContent implements nf0 {
                     if ( imageVector == null ) {
                         // This is the only builder here that passes true as its eighth argument,
                         // in line with the AutoMirrored name; all the others pass false.
-                        ak0 imageVectorBuilder = new ak0("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int vectorDefault = lb2.a;
-                        xx1 solidColor = new xx1(go.b);
-                        mc1 pathBuilder = new mc1();
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int vectorDefault = VectorDefaults.a;
+                        SolidColor solidColor = new SolidColor(ComposeColor.b);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder();
                         // The path runs in a 24 by 24 viewport, matching the size and viewport
                         // values given to the builder.
                         pathBuilder.h(20.0f, 11.0f);
@@ -175,27 +175,27 @@ public final class SetupDialogContent implements nf0 {
                         pathBuilder.d(20.0f);
                         pathBuilder.l(-2.0f);
                         pathBuilder.a();
-                        ak0.a(imageVectorBuilder, pathBuilder.a, solidColor);
+                        ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.a, solidColor);
                         imageVector = imageVectorBuilder.b();
-                        h3.t = imageVector;
+                        Effects.t = imageVector;
                     }
                     // Only the arrow back and the map and location icons pass a text label; the
                     // arrow, add and remove icons pass null.
-                    vj0.a(imageVector, "Back", null, go.d, composer12, 3120, 4);
+                    VectorIcon.a(imageVector, "Back", null, ComposeColor.d, composer12, 3120, 4);
                 } else {
                     composer12.W();
                 }
                 return unit;
             case 14:
-                kg0 composer13 = (kg0) first;
+                Composer composer13 = (Composer) first;
                 int flags13 = (Integer) second;
                 if (composer13.T(flags13 & 1, (flags13 & 3) != 2)) {
-                    bk0 imageVector2 = bg0.c;
+                    ImageVector imageVector2 = LookupHelpers.c;
                     if ( imageVector2 == null ) {
-                        ak0 imageVectorBuilder2 = new ak0("Filled.Map", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault2 = lb2.a;
-                        xx1 solidColor2 = new xx1(go.b);
-                        mc1 pathBuilder2 = new mc1();
+                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Map", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault2 = VectorDefaults.a;
+                        SolidColor solidColor2 = new SolidColor(ComposeColor.b);
+                        VectorPathBuilder pathBuilder2 = new VectorPathBuilder();
                         pathBuilder2.h(20.5f, 3.0f);
                         pathBuilder2.g(-0.16f, 0.03f);
                         pathBuilder2.f(15.0f, 5.1f);
@@ -218,52 +218,52 @@ public final class SetupDialogContent implements nf0 {
                         pathBuilder2.g(6.0f, 2.11f);
                         pathBuilder2.k(19.0f);
                         pathBuilder2.a();
-                        ak0.a(imageVectorBuilder2, pathBuilder2.a, solidColor2);
+                        ImageVectorBuilder.a(imageVectorBuilder2, pathBuilder2.a, solidColor2);
                         imageVector2 = imageVectorBuilder2.b();
-                        bg0.c = imageVector2;
+                        LookupHelpers.c = imageVector2;
                     }
-                    vj0.a(imageVector2, "Style", null, go.d, composer13, 3120, 4);
+                    VectorIcon.a(imageVector2, "Style", null, ComposeColor.d, composer13, 3120, 4);
                 } else {
                     composer13.W();
                 }
                 return unit;
             case 15:
-                kg0 composer14 = (kg0) first;
+                Composer composer14 = (Composer) first;
                 int flags14 = (Integer) second;
                 if (composer14.T(flags14 & 1, (flags14 & 3) != 2)) {
-                    u52.b("Satellite", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 262142);
+                    Text.b("Satellite", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 262142);
                 } else {
                     composer14.W();
                 }
                 return unit;
             case 16:
-                kg0 composer15 = (kg0) first;
+                Composer composer15 = (Composer) first;
                 int flags15 = (Integer) second;
                 if (composer15.T(flags15 & 1, (flags15 & 3) != 2)) {
-                    u52.b("Standard", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 262142);
+                    Text.b("Standard", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 262142);
                 } else {
                     composer15.W();
                 }
                 return unit;
             case 17:
-                kg0 composer16 = (kg0) first;
+                Composer composer16 = (Composer) first;
                 int flags16 = (Integer) second;
                 if (composer16.T(flags16 & 1, (flags16 & 3) != 2)) {
-                    u52.b("Dark", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 262142);
+                    Text.b("Dark", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 262142);
                 } else {
                     composer16.W();
                 }
                 return unit;
             case 18:
-                kg0 composer17 = (kg0) first;
+                Composer composer17 = (Composer) first;
                 int flags17 = (Integer) second;
                 if (composer17.T(flags17 & 1, (flags17 & 3) != 2)) {
-                    bk0 imageVector3 = a70.e;
+                    ImageVector imageVector3 = TextFieldUtils.e;
                     if ( imageVector3 == null ) {
-                        ak0 imageVectorBuilder3 = new ak0("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault3 = lb2.a;
-                        xx1 solidColor3 = new xx1(go.b);
-                        mc1 pathBuilder3 = new mc1();
+                        ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault3 = VectorDefaults.a;
+                        SolidColor solidColor3 = new SolidColor(ComposeColor.b);
+                        VectorPathBuilder pathBuilder3 = new VectorPathBuilder();
                         pathBuilder3.h(12.0f, 8.0f);
                         pathBuilder3.c(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
                         pathBuilder3.i(1.79f, 4.0f, 4.0f, 4.0f);
@@ -294,155 +294,155 @@ public final class SetupDialogContent implements nf0 {
                         pathBuilder3.i(7.0f, 3.13f, 7.0f, 7.0f);
                         pathBuilder3.i(-3.13f, 7.0f, -7.0f, 7.0f);
                         pathBuilder3.a();
-                        ak0.a(imageVectorBuilder3, pathBuilder3.a, solidColor3);
+                        ImageVectorBuilder.a(imageVectorBuilder3, pathBuilder3.a, solidColor3);
                         imageVector3 = imageVectorBuilder3.b();
-                        a70.e = imageVector3;
+                        TextFieldUtils.e = imageVector3;
                     }
-                    vj0.a(imageVector3, "Center", null, go.d, composer17, 3120, 4);
+                    VectorIcon.a(imageVector3, "Center", null, ComposeColor.d, composer17, 3120, 4);
                 } else {
                     composer17.W();
                 }
                 return unit;
             case 19:
-                kg0 composer18 = (kg0) first;
+                Composer composer18 = (Composer) first;
                 int flags18 = (Integer) second;
                 if (composer18.T(flags18 & 1, (flags18 & 3) != 2)) {
-                    u52.b("New Radar Feature!", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 262142);
+                    Text.b("New Radar Feature!", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 262142);
                 } else {
                     composer18.W();
                 }
                 return unit;
             case 20:
-                kg0 composer19 = (kg0) first;
+                Composer composer19 = (Composer) first;
                 int flags19 = (Integer) second;
                 if (composer19.T(flags19 & 1, (flags19 & 3) != 2)) {
-                    u52.b("You can now view interactive weather radar on both your phone and watch! Tap the 'Open Radar Map' button to get started.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 262142);
+                    Text.b("You can now view interactive weather radar on both your phone and watch! Tap the 'Open Radar Map' button to get started.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 262142);
                 } else {
                     composer19.W();
                 }
                 return unit;
             case 21:
-                kg0 composer20 = (kg0) first;
+                Composer composer20 = (Composer) first;
                 int flags20 = (Integer) second;
                 if (composer20.T(flags20 & 1, (flags20 & 3) != 2)) {
-                    bk0 imageVector4 = a70.d;
+                    ImageVector imageVector4 = TextFieldUtils.d;
                     if ( imageVector4 == null ) {
-                        ak0 imageVectorBuilder4 = new ak0("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault4 = lb2.a;
-                        xx1 solidColor4 = new xx1(go.b);
+                        ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault4 = VectorDefaults.a;
+                        SolidColor solidColor4 = new SolidColor(ComposeColor.b);
                         // This variant supplies the path as a ready-made list of segments instead
-                        // of using a path builder. The list ends with pc1.c in the same position
+                        // of using a path builder. The list ends with PathNode.c in the same position
                         // where the builder-based cases call a().
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new tc1(7.41f, 15.41f));
-                        arrayList.add(new sc1(12.0f, 10.83f));
-                        arrayList.add(new ad1(4.59f, 4.58f));
-                        arrayList.add(new sc1(18.0f, 14.0f));
-                        arrayList.add(new ad1(-6.0f, -6.0f));
-                        arrayList.add(new ad1(-6.0f, 6.0f));
-                        arrayList.add(pc1.c);
+                        arrayList.add(new MoveTo(7.41f, 15.41f));
+                        arrayList.add(new LineTo(12.0f, 10.83f));
+                        arrayList.add(new RelativeLineTo(4.59f, 4.58f));
+                        arrayList.add(new LineTo(18.0f, 14.0f));
+                        arrayList.add(new RelativeLineTo(-6.0f, -6.0f));
+                        arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
+                        arrayList.add(PathNode.c);
                         // The color object is created new on every build, but because the result
                         // is cached, a build happens only while the cache field is null.
-                        ak0.a(imageVectorBuilder4, arrayList, solidColor4);
+                        ImageVectorBuilder.a(imageVectorBuilder4, arrayList, solidColor4);
                         imageVector4 = imageVectorBuilder4.b();
-                        a70.d = imageVector4;
+                        TextFieldUtils.d = imageVector4;
                     }
-                    vj0.a(imageVector4, null, null, go.d, composer20, 3120, 4);
+                    VectorIcon.a(imageVector4, null, null, ComposeColor.d, composer20, 3120, 4);
                 } else {
                     composer20.W();
                 }
                 return unit;
             case 22:
-                kg0 composer21 = (kg0) first;
+                Composer composer21 = (Composer) first;
                 int flags21 = (Integer) second;
                 if (composer21.T(flags21 & 1, (flags21 & 3) != 2)) {
-                    bk0 imageVector5 = o60.a;
+                    ImageVector imageVector5 = ByteArrays.a;
                     if ( imageVector5 == null ) {
-                        ak0 imageVectorBuilder5 = new ak0("Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault5 = lb2.a;
-                        xx1 solidColor5 = new xx1(go.b);
+                        ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault5 = VectorDefaults.a;
+                        SolidColor solidColor5 = new SolidColor(ComposeColor.b);
                         ArrayList arrayList2 = new ArrayList(32);
-                        arrayList2.add(new tc1(15.41f, 16.59f));
-                        arrayList2.add(new sc1(10.83f, 12.0f));
-                        arrayList2.add(new ad1(4.58f, -4.59f));
-                        arrayList2.add(new sc1(14.0f, 6.0f));
-                        arrayList2.add(new ad1(-6.0f, 6.0f));
-                        arrayList2.add(new ad1(6.0f, 6.0f));
-                        arrayList2.add(new ad1(1.41f, -1.41f));
-                        arrayList2.add(pc1.c);
-                        ak0.a(imageVectorBuilder5, arrayList2, solidColor5);
+                        arrayList2.add(new MoveTo(15.41f, 16.59f));
+                        arrayList2.add(new LineTo(10.83f, 12.0f));
+                        arrayList2.add(new RelativeLineTo(4.58f, -4.59f));
+                        arrayList2.add(new LineTo(14.0f, 6.0f));
+                        arrayList2.add(new RelativeLineTo(-6.0f, 6.0f));
+                        arrayList2.add(new RelativeLineTo(6.0f, 6.0f));
+                        arrayList2.add(new RelativeLineTo(1.41f, -1.41f));
+                        arrayList2.add(PathNode.c);
+                        ImageVectorBuilder.a(imageVectorBuilder5, arrayList2, solidColor5);
                         imageVector5 = imageVectorBuilder5.b();
-                        o60.a = imageVector5;
+                        ByteArrays.a = imageVector5;
                     }
-                    vj0.a(imageVector5, null, null, go.d, composer21, 3120, 4);
+                    VectorIcon.a(imageVector5, null, null, ComposeColor.d, composer21, 3120, 4);
                 } else {
                     composer21.W();
                 }
                 return unit;
             case 23:
-                kg0 composer22 = (kg0) first;
+                Composer composer22 = (Composer) first;
                 int flags22 = (Integer) second;
                 if (composer22.T(flags22 & 1, (flags22 & 3) != 2)) {
-                    bk0 imageVector6 = p60.e;
+                    ImageVector imageVector6 = RuntimeHelpers.e;
                     if ( imageVector6 == null ) {
-                        ak0 imageVectorBuilder6 = new ak0("Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault6 = lb2.a;
-                        xx1 solidColor6 = new xx1(go.b);
+                        ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault6 = VectorDefaults.a;
+                        SolidColor solidColor6 = new SolidColor(ComposeColor.b);
                         ArrayList arrayList3 = new ArrayList(32);
-                        arrayList3.add(new tc1(8.59f, 16.59f));
-                        arrayList3.add(new sc1(13.17f, 12.0f));
-                        arrayList3.add(new sc1(8.59f, 7.41f));
-                        arrayList3.add(new sc1(10.0f, 6.0f));
-                        arrayList3.add(new ad1(6.0f, 6.0f));
-                        arrayList3.add(new ad1(-6.0f, 6.0f));
-                        arrayList3.add(new ad1(-1.41f, -1.41f));
-                        arrayList3.add(pc1.c);
-                        ak0.a(imageVectorBuilder6, arrayList3, solidColor6);
+                        arrayList3.add(new MoveTo(8.59f, 16.59f));
+                        arrayList3.add(new LineTo(13.17f, 12.0f));
+                        arrayList3.add(new LineTo(8.59f, 7.41f));
+                        arrayList3.add(new LineTo(10.0f, 6.0f));
+                        arrayList3.add(new RelativeLineTo(6.0f, 6.0f));
+                        arrayList3.add(new RelativeLineTo(-6.0f, 6.0f));
+                        arrayList3.add(new RelativeLineTo(-1.41f, -1.41f));
+                        arrayList3.add(PathNode.c);
+                        ImageVectorBuilder.a(imageVectorBuilder6, arrayList3, solidColor6);
                         imageVector6 = imageVectorBuilder6.b();
-                        p60.e = imageVector6;
+                        RuntimeHelpers.e = imageVector6;
                     }
-                    vj0.a(imageVector6, null, null, go.d, composer22, 3120, 4);
+                    VectorIcon.a(imageVector6, null, null, ComposeColor.d, composer22, 3120, 4);
                 } else {
                     composer22.W();
                 }
                 return unit;
             case 24:
-                kg0 composer23 = (kg0) first;
+                Composer composer23 = (Composer) first;
                 int flags23 = (Integer) second;
                 if (composer23.T(flags23 & 1, (flags23 & 3) != 2)) {
-                    bk0 imageVector7 = oa0.b;
+                    ImageVector imageVector7 = ArrowDownIcon.b;
                     if ( imageVector7 == null ) {
-                        ak0 imageVectorBuilder7 = new ak0("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault7 = lb2.a;
-                        xx1 solidColor7 = new xx1(go.b);
+                        ImageVectorBuilder imageVectorBuilder7 = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault7 = VectorDefaults.a;
+                        SolidColor solidColor7 = new SolidColor(ComposeColor.b);
                         ArrayList arrayList4 = new ArrayList(32);
-                        arrayList4.add(new tc1(7.41f, 8.59f));
-                        arrayList4.add(new sc1(12.0f, 13.17f));
-                        arrayList4.add(new ad1(4.59f, -4.58f));
-                        arrayList4.add(new sc1(18.0f, 10.0f));
-                        arrayList4.add(new ad1(-6.0f, 6.0f));
-                        arrayList4.add(new ad1(-6.0f, -6.0f));
-                        arrayList4.add(new ad1(1.41f, -1.41f));
-                        arrayList4.add(pc1.c);
-                        ak0.a(imageVectorBuilder7, arrayList4, solidColor7);
+                        arrayList4.add(new MoveTo(7.41f, 8.59f));
+                        arrayList4.add(new LineTo(12.0f, 13.17f));
+                        arrayList4.add(new RelativeLineTo(4.59f, -4.58f));
+                        arrayList4.add(new LineTo(18.0f, 10.0f));
+                        arrayList4.add(new RelativeLineTo(-6.0f, 6.0f));
+                        arrayList4.add(new RelativeLineTo(-6.0f, -6.0f));
+                        arrayList4.add(new RelativeLineTo(1.41f, -1.41f));
+                        arrayList4.add(PathNode.c);
+                        ImageVectorBuilder.a(imageVectorBuilder7, arrayList4, solidColor7);
                         imageVector7 = imageVectorBuilder7.b();
-                        oa0.b = imageVector7;
+                        ArrowDownIcon.b = imageVector7;
                     }
-                    vj0.a(imageVector7, null, null, go.d, composer23, 3120, 4);
+                    VectorIcon.a(imageVector7, null, null, ComposeColor.d, composer23, 3120, 4);
                 } else {
                     composer23.W();
                 }
                 return unit;
             case 25:
-                kg0 composer24 = (kg0) first;
+                Composer composer24 = (Composer) first;
                 int flags24 = (Integer) second;
                 if (composer24.T(flags24 & 1, (flags24 & 3) != 2)) {
-                    bk0 imageVector8 = uq0.M0;
+                    ImageVector imageVector8 = ComposableSingletons.M0;
                     if ( imageVector8 == null ) {
-                        ak0 imageVectorBuilder8 = new ak0("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault8 = lb2.a;
-                        xx1 solidColor8 = new xx1(go.b);
-                        mc1 pathBuilder4 = new mc1();
+                        ImageVectorBuilder imageVectorBuilder8 = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault8 = VectorDefaults.a;
+                        SolidColor solidColor8 = new SolidColor(ComposeColor.b);
+                        VectorPathBuilder pathBuilder4 = new VectorPathBuilder();
                         pathBuilder4.h(19.0f, 13.0f);
                         pathBuilder4.e(-6.0f);
                         pathBuilder4.l(6.0f);
@@ -457,50 +457,50 @@ public final class SetupDialogContent implements nf0 {
                         pathBuilder4.e(6.0f);
                         pathBuilder4.l(2.0f);
                         pathBuilder4.a();
-                        ak0.a(imageVectorBuilder8, pathBuilder4.a, solidColor8);
+                        ImageVectorBuilder.a(imageVectorBuilder8, pathBuilder4.a, solidColor8);
                         imageVector8 = imageVectorBuilder8.b();
-                        uq0.M0 = imageVector8;
+                        ComposableSingletons.M0 = imageVector8;
                     }
-                    vj0.a(imageVector8, null, null, go.d, composer24, 3120, 4);
+                    VectorIcon.a(imageVector8, null, null, ComposeColor.d, composer24, 3120, 4);
                 } else {
                     composer24.W();
                 }
                 return unit;
             case 26:
-                kg0 composer25 = (kg0) first;
+                Composer composer25 = (Composer) first;
                 int flags25 = (Integer) second;
                 if (composer25.T(flags25 & 1, (flags25 & 3) != 2)) {
-                    bk0 imageVector9 = bg0.d;
+                    ImageVector imageVector9 = LookupHelpers.d;
                     if ( imageVector9 == null ) {
-                        ak0 imageVectorBuilder9 = new ak0("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault9 = lb2.a;
-                        xx1 solidColor9 = new xx1(go.b);
+                        ImageVectorBuilder imageVectorBuilder9 = new ImageVectorBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault9 = VectorDefaults.a;
+                        SolidColor solidColor9 = new SolidColor(ComposeColor.b);
                         ArrayList arrayList5 = new ArrayList(32);
-                        arrayList5.add(new tc1(19.0f, 13.0f));
-                        arrayList5.add(new rc1(5.0f));
-                        arrayList5.add(new fd1(-2.0f));
-                        arrayList5.add(new zc1(14.0f));
-                        arrayList5.add(new fd1(2.0f));
-                        arrayList5.add(pc1.c);
-                        ak0.a(imageVectorBuilder9, arrayList5, solidColor9);
+                        arrayList5.add(new MoveTo(19.0f, 13.0f));
+                        arrayList5.add(new HorizontalTo(5.0f));
+                        arrayList5.add(new RelativeVerticalTo(-2.0f));
+                        arrayList5.add(new RelativeHorizontalTo(14.0f));
+                        arrayList5.add(new RelativeVerticalTo(2.0f));
+                        arrayList5.add(PathNode.c);
+                        ImageVectorBuilder.a(imageVectorBuilder9, arrayList5, solidColor9);
                         imageVector9 = imageVectorBuilder9.b();
-                        bg0.d = imageVector9;
+                        LookupHelpers.d = imageVector9;
                     }
-                    vj0.a(imageVector9, null, null, go.d, composer25, 3120, 4);
+                    VectorIcon.a(imageVector9, null, null, ComposeColor.d, composer25, 3120, 4);
                 } else {
                     composer25.W();
                 }
                 return unit;
             case 27:
-                kg0 composer26 = (kg0) first;
+                Composer composer26 = (Composer) first;
                 int flags26 = (Integer) second;
                 if (composer26.T(flags26 & 1, (flags26 & 3) != 2)) {
-                    bk0 imageVector10 = x6.F;
+                    ImageVector imageVector10 = CardAndArrangements.F;
                     if ( imageVector10 == null ) {
-                        ak0 imageVectorBuilder10 = new ak0("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault10 = lb2.a;
-                        xx1 solidColor10 = new xx1(go.b);
-                        mc1 pathBuilder5 = new mc1();
+                        ImageVectorBuilder imageVectorBuilder10 = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int vectorDefault10 = VectorDefaults.a;
+                        SolidColor solidColor10 = new SolidColor(ComposeColor.b);
+                        VectorPathBuilder pathBuilder5 = new VectorPathBuilder();
                         pathBuilder5.h(19.0f, 6.41f);
                         pathBuilder5.f(17.59f, 5.0f);
                         pathBuilder5.f(12.0f, 10.59f);
@@ -514,52 +514,52 @@ public final class SetupDialogContent implements nf0 {
                         pathBuilder5.f(19.0f, 17.59f);
                         pathBuilder5.f(13.41f, 12.0f);
                         pathBuilder5.a();
-                        ak0.a(imageVectorBuilder10, pathBuilder5.a, solidColor10);
+                        ImageVectorBuilder.a(imageVectorBuilder10, pathBuilder5.a, solidColor10);
                         imageVector10 = imageVectorBuilder10.b();
-                        x6.F = imageVector10;
+                        CardAndArrangements.F = imageVector10;
                     }
                     // This is the only icon call that passes a third argument, built with 16.0f,
                     // and it uses 3504 and 0 where the others pass 3120 and 4.
-                    vj0.a(imageVector10, null, lv1.g(k01.a, 16.0f), go.d, composer26, 3504, 0);
+                    VectorIcon.a(imageVector10, null, SizeModifiers.g(EmptyModifier.a, 16.0f), ComposeColor.d, composer26, 3504, 0);
                 } else {
                     composer26.W();
                 }
                 return unit;
             case 28:
-                kv context = (kv) first;
-                iv link = (iv) second;
+                KeyedContext context = (KeyedContext) first;
+                ContextElement link = (ContextElement) second;
                 // The new element replaces any element already stored under the same key, because
                 // that key is removed from the context before anything is combined. If nothing
                 // else is left, the element on its own is the whole result.
-                kv rest = context.n(link.getKey());
-                e60 emptyLink = e60.b;
-                // Emptiness is tested by identity against the shared e60.b instance, so an empty
+                KeyedContext rest = context.n(link.getKey());
+                EmptyContext emptyLink = EmptyContext.b;
+                // Emptiness is tested by identity against the shared EmptyContext.b instance, so an empty
                 // context built any other way would not match this check.
                 if (rest == emptyLink) {
                     return link;
                 }
-                kk1 key = kk1.z;
-                // The element found under kk1.z is pulled out of the remainder so it can be placed
+                ContextKey key = ContextKey.z;
+                // The element found under ContextKey.z is pulled out of the remainder so it can be placed
                 // on the outer side of the result. If there is no such element, the new element is
                 // simply paired with the remainder.
-                nv continuationInterceptor = (nv) rest.u(key);
+                InterceptorElement continuationInterceptor = (InterceptorElement) rest.u(key);
                 if (continuationInterceptor == null) {
-                    return new ep(link, rest);
+                    return new CombinedContext(link, rest);
                 }
-                kv withoutInterceptor = rest.n(key);
-                // The kk1.z element always ends up outermost. For example, with remainder {A, I}
-                // and new element L, the result is ep(I, ep(L, A)); with remainder {I} alone it is
-                // ep(I, L).
-                return withoutInterceptor == emptyLink ? new ep(continuationInterceptor, link) : new ep(continuationInterceptor, new ep(link, withoutInterceptor));
+                KeyedContext withoutInterceptor = rest.n(key);
+                // The ContextKey.z element always ends up outermost. For example, with remainder {A, I}
+                // and new element L, the result is CombinedContext(I, CombinedContext(L, A)); with remainder {I} alone it is
+                // CombinedContext(I, L).
+                return withoutInterceptor == emptyLink ? new CombinedContext(continuationInterceptor, link) : new CombinedContext(continuationInterceptor, new CombinedContext(link, withoutInterceptor));
             default:
                 // Every id not handled above ends up here, including negative ones. The first
-                // argument is returned as it is, and the second is only cast, so a non-iv value
+                // argument is returned as it is, and the second is only cast, so a non-ContextElement value
                 // throws ClassCastException.
                 Boolean value = (Boolean) first;
                 // The result is ignored, but a null first argument still throws
                 // NullPointerException here.
                 value.booleanValue();
-                iv link2 = (iv) second;
+                ContextElement link2 = (ContextElement) second;
                 return value;
         }
     }

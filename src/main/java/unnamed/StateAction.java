@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Sets a dialog or screen flag: kinds 4, 11, 12 and 13 open, 3, 7, 8, 9 and 15 close. */
-public final class StateAction implements ye0 {
-    public final k41 state;
+public final class StateAction implements Lambda0 {
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(k41 state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

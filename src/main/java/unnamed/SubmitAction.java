@@ -9,22 +9,22 @@ import java.io.File;
  * The push dialog's button: step 1 connects to the watch, step 2 pairs with the code, then the APK
  * is installed. The state names follow SetupScreenContent's mode 1.
  */
-public final class SubmitAction implements ye0 {
+public final class SubmitAction implements Lambda0 {
     public final uv coroutineScope;
-    public final ye0 callback;
-    public final k41 syncState;
-    public final k41 installState;
-    public final k41 fileState;
-    public final k41 urlState;
-    public final k41 message;
-    public final k41 linkState;
-    public final gc1 progress;
+    public final Lambda0 callback;
+    public final MutableState syncState;
+    public final MutableState installState;
+    public final MutableState fileState;
+    public final MutableState urlState;
+    public final MutableState message;
+    public final MutableState linkState;
+    public final MutableIntState progress;
     public final SyncViewModel viewModel;
     public final Context context;
     public final File file;
 
-    public SubmitAction(uv coroutineScope, ye0 callback, k41 syncState, k41 installState, k41 fileState, k41 urlState, k41 message,
-            k41 linkState, gc1 progress, SyncViewModel viewModel, Context context, File file) {
+    public SubmitAction(uv coroutineScope, Lambda0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message,
+            MutableState linkState, MutableIntState progress, SyncViewModel viewModel, Context context, File file) {
         this.coroutineScope = coroutineScope;
         this.callback = callback;
         this.syncState = syncState;
@@ -45,7 +45,7 @@ public final class SubmitAction implements ye0 {
     public Object a() {
         syncState.setValue(true);
         ApkTransfer.io(coroutineScope, () -> {
-            AdbConnectionManager adb = kk1.i(context);
+            AdbConnectionManager adb = ContextKey.i(context);
             try {
                 String host = ((String) fileState.getValue()).trim();
                 if (progress.g() == 2) {

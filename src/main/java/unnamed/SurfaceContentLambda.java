@@ -23,7 +23,7 @@ public final class SurfaceContentLambda extends LambdaBase implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kg0 composer = (kg0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored changed flags is forced on before they are passed along.
         int iUpdateChangedFlags = IoUtils.updateChangedFlags(this.changed | 1);

@@ -53,7 +53,7 @@ public abstract class SyncUtils {
      * bit positions that the 0xaaaa... mask allows.
      */
     public static void gf2SquareInto(int n, long x, long[] z) {
-        long x2 = x6.j(1, x6.j(2, x6.j(4, x6.j(8, x6.j(16, x,
+        long x2 = CardAndArrangements.j(1, CardAndArrangements.j(2, CardAndArrangements.j(4, CardAndArrangements.j(8, CardAndArrangements.j(16, x,
                 0x00000000FFFF0000L),
                 0x0000FF000000FF00L),
                 0x00F000F000F000F0L),
@@ -71,7 +71,7 @@ public abstract class SyncUtils {
      * Fills a matrixOrder × plaintextSize × columns array with values from 0 to 255, one random
      * byte per cell. With reusePlaintexts only cells with k <= l are filled; the rest stay 0.
      */
-    public static short[][][] randomShortArray3d(ck1 random, final int matrixOrder, final int plaintextSize, final int columns, boolean reusePlaintexts) {
+    public static short[][][] randomShortArray3d(RandomSource random, final int matrixOrder, final int plaintextSize, final int columns, boolean reusePlaintexts) {
         int sizeR = 0;
         if (reusePlaintexts) {
             // This count matches the cells filled by the loop when columns equals plaintextSize.
@@ -107,7 +107,7 @@ public abstract class SyncUtils {
      * Column-major layout: cell [j][k] takes byte k·rows + j. Example with rows 2: [1][0] gets
      * byte 1 and [0][1] gets byte 2. flattenShorts and fillShortMatrix use the same layout.
      */
-    public static short[][] randomShortArray2d(ck1 random, final int rows, final int columns) {
+    public static short[][] randomShortArray2d(RandomSource random, final int rows, final int columns) {
         byte[] tmp = new byte[rows*columns];
         random.nextBytes(tmp);
 
@@ -210,7 +210,7 @@ public abstract class SyncUtils {
     public static short[][] copyShortMatrix(short[][] matrix) {
         short[][] copy = new short[matrix.length][];
         for (int i = 0; i < matrix.length; i++) {
-            copy[i] = oi2.h(matrix[i]);
+            copy[i] = ArrayHelpers.h(matrix[i]);
         }
         return copy;
     }
@@ -228,7 +228,7 @@ public abstract class SyncUtils {
             // Every layer is walked to the row count of layer 0, so each layer needs at least that
             // many rows.
             for (int j = 0; j < cube[0].length; j++) {
-                copy[i][j] = oi2.h(cube[i][j]);
+                copy[i][j] = ArrayHelpers.h(cube[i][j]);
             }
         }
         return copy;
@@ -238,7 +238,7 @@ public abstract class SyncUtils {
      * Returns null when pk.b is set, when encodeKeyInfo throws, or when it returns null; calling
      * h() on null throws into the same catch.
      */
-    public static byte[] encodePublicKeyInfo(final wd pk) {
+    public static byte[] encodePublicKeyInfo(final AsymmetricKey pk) {
         if (!pk.b) {
             byte[] keyEnc;
             try {
@@ -248,7 +248,7 @@ public abstract class SyncUtils {
             }
             return keyEnc;
         } else {
-            mp0.j("private key found");
+            RuntimeFailures.j("private key found");
         }
 
         return null;
@@ -258,40 +258,40 @@ public abstract class SyncUtils {
      * Follows u() upward from coordinator.r.r. It stops at the first node whose u() is null or has
      * a null l, and returns that node's R0() coordinator.
      */
-    public static final hx0 findRootNode(hx0 coordinator) {
-        ss0 root = coordinator.r.r;
+    public static final NodeCoordinator findRootNode(NodeCoordinator coordinator) {
+        LayoutNode root = coordinator.r.r;
         while (true) {
-            ss0 parent = root.u();
+            LayoutNode parent = root.u();
             if ((parent != null ? parent.l : null) == null) {
                 break;
             }
-            ss0 parentAgain = root.u();
-            ss0 parentNode = parentAgain != null ? parentAgain.l : null;
+            LayoutNode parentAgain = root.u();
+            LayoutNode parentNode = parentAgain != null ? parentAgain.l : null;
             // Calling getClass() on a null reference throws NullPointerException, so these calls
             // act as null checks.
             parentNode.getClass();
-            ss0 nextParent = root.u();
+            LayoutNode nextParent = root.u();
             nextParent.getClass();
             root = nextParent.l;
             root.getClass();
         }
-        hx0 rootCoordinator = root.I.d.R0();
+        NodeCoordinator rootCoordinator = root.I.d.R0();
         rootCoordinator.getClass();
         return rootCoordinator;
     }
 
-    public static final ec getSelectedText(j52 textFieldValue) {
-        ec text = textFieldValue.a;
+    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+        AnnotatedString text = textFieldValue.a;
         long selection = textFieldValue.b;
-        return text.subSequence(e62.f(selection), e62.e(selection));
+        return text.subSequence(TextRange.f(selection), TextRange.e(selection));
     }
 
-    public static final ec getTextAfter(j52 textFieldValue, int count) {
-        ec text = textFieldValue.a;
-        ec fullText = textFieldValue.a;
+    public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int count) {
+        AnnotatedString text = textFieldValue.a;
+        AnnotatedString fullText = textFieldValue.a;
         long selection = textFieldValue.b;
-        int selectionEnd = e62.e(selection);
-        int end = e62.e(selection);
+        int selectionEnd = TextRange.e(selection);
+        int end = TextRange.e(selection);
         // The overflow test below is the sign check Math.addExact uses: the sum wrapped exactly
         // when count and end both differ in sign from target. Example: end 10 with count
         // Integer.MAX_VALUE wraps target negative, so the text length is used. Otherwise target is
@@ -301,40 +301,40 @@ public abstract class SyncUtils {
         return text.subSequence(selectionEnd, Math.min(((count ^ target) & (end ^ target)) < 0 ? fullText.e.length() : target, fullText.e.length()));
     }
 
-    public static final ec getTextBefore(j52 textFieldValue, int count) {
-        ec text = textFieldValue.a;
+    public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int count) {
+        AnnotatedString text = textFieldValue.a;
         long selection = textFieldValue.b;
-        int start = e62.f(selection);
+        int start = TextRange.f(selection);
         // Subtraction wrapped exactly when start differs in sign from both count and target.
         // Example: start 5 with count 3 reads from 2, while count 8 gives -3, which is clamped to
         // 0.
         int target = start - count;
         // On int overflow the text is taken from the beginning
-        return text.subSequence(Math.max(0, ((start ^ target) & (count ^ start)) < 0 ? 0 : target), e62.f(selection));
+        return text.subSequence(Math.max(0, ((start ^ target) & (count ^ start)) < 0 ? 0 : target), TextRange.f(selection));
     }
 
-    public static bk0 cachedIcon;
+    public static ImageVector cachedIcon;
     public static final float defaultIconSize = 64.0F;
-    public static bk0 warningIcon;
+    public static ImageVector warningIcon;
 
     public SyncUtils() {
         new ConcurrentHashMap<>();
     }
 
-    public abstract Typeface createTypeface(Context context, ud0[] fonts);
+    public abstract Typeface createTypeface(Context context, ResourceFont[] fonts);
 
     /**
      * Built on the first call and kept in warningIcon; later calls return that same instance.
      */
-    public static final bk0 getWarningIcon() {
-        bk0 cached = warningIcon;
+    public static final ImageVector getWarningIcon() {
+        ImageVector cached = warningIcon;
         if (cached != null) {
             return cached;
         }
-        ak0 builder = new ak0("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = lb2.a;
-        xx1 brush = new xx1(go.b);
-        mc1 path = new mc1();
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.a;
+        SolidColor brush = new SolidColor(ComposeColor.b);
+        VectorPathBuilder path = new VectorPathBuilder();
         // Path coordinates are in the 24 × 24 space given to the builder.
         path.h(1.0f, 21.0f);
         path.e(22.0f);
@@ -353,7 +353,7 @@ public abstract class SyncUtils {
         path.e(2.0f);
         path.l(4.0f);
         path.a();
-        ak0.a(builder, path.a, brush);
+        ImageVectorBuilder.a(builder, path.a, brush);
         return warningIcon = builder.b();
     }
 
@@ -401,16 +401,16 @@ public abstract class SyncUtils {
 
         // Multiplying bit-reversed operands and reversing the result gives the upper part of each
         // carry-less product, which carrylessMultiply drops.
-        long rb0 = Long.reverse(a0), rb1 = Long.reverse(a1);
+        long rb0 = Long.reverse(a0), PaddingValues = Long.reverse(a1);
         long rb2 = Long.reverse(b0), rb3 = Long.reverse(b1);
         // Karatsuba form: a0·b0, a1·b1 and (a0^a1)·(b0^b1) stand for the four cross products, each
         // taken in both bit orders.
         long d0 = Long.reverse(carrylessMultiply(rb0, rb2));
         long d1 = carrylessMultiply(a0, b0) << 1;
-        long d2 = Long.reverse(carrylessMultiply(rb1, rb3));
+        long d2 = Long.reverse(carrylessMultiply(PaddingValues, rb3));
         long d3 = carrylessMultiply(a1, b1);
         long d3Shifted = d3 << 1;
-        long d4 = Long.reverse(carrylessMultiply(rb0 ^ rb1, rb2 ^ rb3));
+        long d4 = Long.reverse(carrylessMultiply(rb0 ^ PaddingValues, rb2 ^ rb3));
         // The one-bit shifts line up the low halves with the reversed high halves, because the
         // product of two 64-bit polynomials spans 127 bits.
         long d5 = carrylessMultiply(a0 ^ a1, b0 ^ b1) << 1 ^ (d2 ^ d1 ^ d3Shifted) ^ (d3 << 63 ^ d3 << 58);
@@ -449,10 +449,10 @@ public abstract class SyncUtils {
     }
 
     /**
-     * Stored codes follow j61's ordinals, so its constants must keep their order. toNetworkType is
+     * Stored codes follow NetworkType's ordinals, so its constants must keep their order. toNetworkType is
      * the inverse and has to change together with this switch.
      */
-    public static final int networkTypeToInt(j61 networkType) {
+    public static final int networkTypeToInt(NetworkType networkType) {
         switch (networkType.ordinal()) {
             case 0:
                 return 0;
@@ -465,36 +465,36 @@ public abstract class SyncUtils {
             case 4:
                 return 4;
             default:
-                // Code 5 is returned only from API 30 on. After gs1.j, the fallback is 0.
-                if (Build.VERSION.SDK_INT >= 30 && networkType == j61.TEMPORARILY_UNMETERED) {
+                // Code 5 is returned only from API 30 on. After ArgumentFailures.j, the fallback is 0.
+                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                     return 5;
                 }
-                gs1.j("Could not convert ", networkType, " to int");
+                ArgumentFailures.j("Could not convert ", networkType, " to int");
                 return 0;
         }
     }
 
-    public static final j61 toNetworkType(int i) {
+    public static final NetworkType toNetworkType(int i) {
         if (i == 0) {
-            return j61.NOT_REQUIRED;
+            return NetworkType.NOT_REQUIRED;
         }
         if (i == 1) {
-            return j61.CONNECTED;
+            return NetworkType.CONNECTED;
         }
         if (i == 2) {
-            return j61.UNMETERED;
+            return NetworkType.UNMETERED;
         }
         if (i == 3) {
-            return j61.NOT_ROAMING;
+            return NetworkType.NOT_ROAMING;
         }
         if (i == 4) {
-            return j61.METERED;
+            return NetworkType.METERED;
         }
-        // Below API 30 a stored 5 falls through and yields null after mp0.j.
+        // Below API 30 a stored 5 falls through and yields null after RuntimeFailures.j.
         if (Build.VERSION.SDK_INT >= 30 && i == 5) {
-            return j61.TEMPORARILY_UNMETERED;
+            return NetworkType.TEMPORARILY_UNMETERED;
         }
-        mp0.j(j51.e("Could not convert ", i, " to NetworkType"));
+        RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to NetworkType"));
         return null;
     }
 
@@ -502,32 +502,32 @@ public abstract class SyncUtils {
      * The cast unboxes the value, so a null value throws NullPointerException and a non-Boolean
      * throws ClassCastException. The same holds for the two readers below.
      */
-    public static final boolean readBooleanState(k41 state) {
+    public static final boolean readBooleanState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readSwitchState(k41 state) {
+    public static final boolean readSwitchState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readFlagState(k41 state) {
+    public static final boolean readFlagState(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setBooleanState(k41 state, boolean z) {
+    public static final void setBooleanState(MutableState state, boolean z) {
         state.setValue(z);
     }
 
-    public static final void setSwitchState(k41 state, boolean z) {
+    public static final void setSwitchState(MutableState state, boolean z) {
         state.setValue(z);
     }
 
-    public static final void setFlagState(k41 state, boolean z) {
+    public static final void setFlagState(MutableState state, boolean z) {
         state.setValue(z);
     }
 
-    public static final void refreshOwner(wz node) {
-        wy0.Z(node).E();
+    public static final void refreshOwner(DelegatableNode node) {
+        LayoutHelpers.Z(node).E();
     }
 
     /**
@@ -545,14 +545,14 @@ public abstract class SyncUtils {
                 ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
                 try {
                     objectOutputStream.writeInt(set.size());
-                    for (zs entry : (Set<zs>) set) {
+                    for (ContentUriTrigger entry : (Set<ContentUriTrigger>) set) {
                         // writeUTF throws UTFDataFormatException when the encoded string is longer
                         // than 65535 bytes.
                         objectOutputStream.writeUTF(entry.a.toString());
                         objectOutputStream.writeBoolean(entry.b);
                     }
                 } catch (Throwable t) {
-                    h3.s(objectOutputStream, t);
+                    Effects.s(objectOutputStream, t);
                     throw t;
                 }
                 // ObjectOutputStream buffers its output, so it is closed, which flushes into the
@@ -562,7 +562,7 @@ public abstract class SyncUtils {
                 try {
                     throw t;
                 } finally {
-                    h3.s(byteArrayOutputStream, t);
+                    Effects.s(byteArrayOutputStream, t);
                 }
             }
             byteArrayOutputStream.close();
@@ -576,9 +576,9 @@ public abstract class SyncUtils {
     /**
      * Layout: the transport count and ids, then the capability count and ids, all as ints. Below
      * API 28, or with no request, the result is empty, and deserializeNetworkRequest turns that
-     * back into e61(null).
+     * back into NetworkRequestCompat(null).
      */
-    public static final byte[] serializeNetworkRequest(e61 networkRequestCompat) {
+    public static final byte[] serializeNetworkRequest(NetworkRequestCompat networkRequestCompat) {
         try {
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt < 28) {
@@ -606,7 +606,7 @@ public abstract class SyncUtils {
                                 arrayList.add(Integer.valueOf(i));
                             }
                         }
-                        intArray = zn.n0(arrayList);
+                        intArray = CollectionFunctions.n0(arrayList);
                     }
                     int[] intArray2;
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -620,7 +620,7 @@ public abstract class SyncUtils {
                                 arrayList2.add(Integer.valueOf(i2));
                             }
                         }
-                        intArray2 = zn.n0(arrayList2);
+                        intArray2 = CollectionFunctions.n0(arrayList2);
                     }
                     objectOutputStream.writeInt(intArray.length);
                     for (int writeInt : intArray) {
@@ -631,7 +631,7 @@ public abstract class SyncUtils {
                         objectOutputStream.writeInt(writeInt2);
                     }
                 } catch (Throwable t) {
-                    h3.s(objectOutputStream, t);
+                    Effects.s(objectOutputStream, t);
                     throw t;
                 }
                 objectOutputStream.close();
@@ -639,7 +639,7 @@ public abstract class SyncUtils {
                 try {
                     throw t;
                 } finally {
-                    h3.s(byteArrayOutputStream, t);
+                    Effects.s(byteArrayOutputStream, t);
                 }
             }
             byteArrayOutputStream.close();
@@ -649,10 +649,10 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final e61 deserializeNetworkRequest(byte[] bytes) throws IOException {
+    public static final NetworkRequestCompat deserializeNetworkRequest(byte[] bytes) throws IOException {
         if (Build.VERSION.SDK_INT >= 28 && bytes.length != 0) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-            e61 request;
+            NetworkRequestCompat request;
             try {
                 ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
                 try {
@@ -668,10 +668,10 @@ public abstract class SyncUtils {
                         iArr2[i2] = objectInputStream.readInt();
                     }
                     // Transports are read first and capabilities second, matching the writer, but
-                    // g80.n takes capabilities first.
-                    request = g80.n(iArr2, iArr);
+                    // Outline.n takes capabilities first.
+                    request = Outline.n(iArr2, iArr);
                 } catch (Throwable t) {
-                    h3.s(objectInputStream, t);
+                    Effects.s(objectInputStream, t);
                     throw t;
                 }
                 objectInputStream.close();
@@ -679,13 +679,13 @@ public abstract class SyncUtils {
                 try {
                     throw t;
                 } finally {
-                    h3.s(byteArrayInputStream, t);
+                    Effects.s(byteArrayInputStream, t);
                 }
             }
             byteArrayInputStream.close();
             return request;
         }
-        return new e61(null);
+        return new NetworkRequestCompat(null);
     }
 
     /**
@@ -693,7 +693,7 @@ public abstract class SyncUtils {
      * opening a stream. LinkedHashSet keeps the stored order.
      */
     public static final LinkedHashSet deserializeSet(final byte[] blob) throws IOException {
-        LinkedHashSet<zs> set = new LinkedHashSet<>();
+        LinkedHashSet<ContentUriTrigger> set = new LinkedHashSet<>();
         if (blob.length == 0) {
             return set;
         }
@@ -706,10 +706,10 @@ public abstract class SyncUtils {
                     for (int i = 0; i < readInt; i++) {
                         Uri parse = Uri.parse(objectInputStream.readUTF());
                         boolean readBoolean = objectInputStream.readBoolean();
-                        set.add(new zs(readBoolean, Objects.requireNonNull(parse)));
+                        set.add(new ContentUriTrigger(readBoolean, Objects.requireNonNull(parse)));
                     }
                 } catch (Throwable t) {
-                    h3.s(objectInputStream, t);
+                    Effects.s(objectInputStream, t);
                     throw t;
                 }
                 objectInputStream.close();
@@ -720,7 +720,7 @@ public abstract class SyncUtils {
             try {
                 throw t;
             } finally {
-                h3.s(byteArrayInputStream, t);
+                Effects.s(byteArrayInputStream, t);
             }
         }
         byteArrayInputStream.close();
@@ -733,11 +733,11 @@ public abstract class SyncUtils {
 
     /**
      * Moves the group at index group, with every group nested in it, its slot data and its
-     * anchors, from fromWriter to toWriter at toWriter.t. Returns the anchors that moved, or g60.b
+     * anchors, from fromWriter to toWriter at toWriter.t. Returns the anchors that moved, or EmptyList.b
      * when none did. Each group record is five ints in a writer's b, so group indexes are
      * multiplied by 5 to reach a record.
      */
-    public static List moveGroup(ow1 fromWriter, int group, ow1 toWriter, boolean updateFromCursor,
+    public static List moveGroup(SlotWriter fromWriter, int group, SlotWriter toWriter, boolean updateFromCursor,
             boolean updateToCursor, boolean removeSourceGroup) {
         int groupSize = fromWriter.u(group);
         int groupEnd = group + groupSize;
@@ -761,7 +761,7 @@ public abstract class SyncUtils {
         int currentGroup = toWriter.t;
         int[] sourceGroups = fromWriter.b;
         int groupOffset = currentGroup * 5;
-        ud.M(sourceGroups, groupOffset, groups, group * 5, groupEnd * 5);
+        IntArrayCopy.M(sourceGroups, groupOffset, groups, group * 5, groupEnd * 5);
         Object[] slots = toWriter.c;
         int currentSlot = toWriter.i;
         System.arraycopy(fromWriter.c, dataStart, slots, currentSlot, dataSize);
@@ -790,7 +790,7 @@ public abstract class SyncUtils {
             } else {
                 gapStart = toWriter.k_2;
             }
-            groups[index * 5 + 4] = ow1.i(dataIndex, gapStart, slotsGapLength, slotsCapacity);
+            groups[index * 5 + 4] = SlotWriter.i(dataIndex, gapStart, slotsGapLength, slotsCapacity);
             if (index == slotsGapOwner) {
                 slotsGapOwner++;
             }
@@ -799,23 +799,23 @@ public abstract class SyncUtils {
         // Anchors in [group, groupEnd) are shifted by parentDelta so they name the new indexes.
         // They are inserted into toWriter.d at the position for toWriter.t in their original
         // order, then cleared from fromWriter.d.
-        int startAnchor = nw1.a(fromWriter.d, group, fromWriter.p());
-        int endAnchor = nw1.a(fromWriter.d, groupEnd, fromWriter.p());
+        int startAnchor = AnchorSearch.a(fromWriter.d, group, fromWriter.p());
+        int endAnchor = AnchorSearch.a(fromWriter.d, groupEnd, fromWriter.p());
         List movedAnchors;
         if (startAnchor < endAnchor) {
             ArrayList sourceAnchors = fromWriter.d;
             ArrayList anchors = new ArrayList<>(endAnchor - startAnchor);
             movedAnchors = anchors;
             for (int index = startAnchor; index < endAnchor; index++) {
-                fg0 anchor = (fg0) sourceAnchors.get(index);
+                GroupAnchor anchor = (GroupAnchor) sourceAnchors.get(index);
                 anchor.a += parentDelta;
                 anchors.add(anchor);
             }
-            int insertIndex = nw1.a(toWriter.d, toWriter.t, toWriter.p());
+            int insertIndex = AnchorSearch.a(toWriter.d, toWriter.t, toWriter.p());
             toWriter.d.addAll(insertIndex, movedAnchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            movedAnchors = g60.b;
+            movedAnchors = EmptyList.b;
         }
         if (!movedAnchors.isEmpty()) {
             HashMap sourceInfos = fromWriter.e;
@@ -823,7 +823,7 @@ public abstract class SyncUtils {
             if (sourceInfos != null && targetInfos != null) {
                 int size = movedAnchors.size();
                 for (int index = 0; index < size; index++) {
-                    mg0 sourceInfo = (mg0) sourceInfos.get((fg0) movedAnchors.get(index));
+                    GroupSourceInformation sourceInfo = (GroupSourceInformation) sourceInfos.get((GroupAnchor) movedAnchors.get(index));
                     if (sourceInfo != null) {
                         sourceInfos.remove(movedAnchors.get(index));
                         targetInfos.put(movedAnchors.get(index), sourceInfo);
@@ -862,7 +862,7 @@ public abstract class SyncUtils {
         // The moved anchors were already cleared from fromWriter.d above, so a removal that still
         // reports anchors is unexpected.
         if (anchorsRemoved) {
-            gr.a("Unexpectedly removed anchors");
+            ComposeRuntimeError.a("Unexpectedly removed anchors");
         }
         int nodeCount = toWriter.o;
         int groupInfo = groups[groupOffset + 1];
@@ -883,28 +883,28 @@ public abstract class SyncUtils {
     }
 
     /**
-     * Pairs an algorithm identifier (y4), chosen from the key's parameters, with the key bytes,
-     * one branch per key class. Unrecognised classes go to k.u and yield null. The pr0 and ai0
+     * Pairs an algorithm identifier (X509AlgorithmIdentifier), chosen from the key's parameters, with the key bytes,
+     * one branch per key class. Unrecognised classes ComposeColor to k.u and yield null. The LmsPublicKey and HssPublicKey
      * branches also yield null when their key bytes cannot be written.
      */
-    public static g02 encodeKeyInfo(wd publicKey) throws IOException {
-        if (publicKey instanceof ui1) {
-            ui1 sphincsPublicKey = (ui1)publicKey;
-            y4 sphincsParams = db2.f(sphincsPublicKey.e);
-            return new g02(sphincsParams, oi2.g(sphincsPublicKey.f));
-        } else if (publicKey instanceof vo1) {
-            vo1 xmssMTPublicKey = (vo1)publicKey;
-            q xmssOid = kb1.b;
-            y4 sphincsPlusParams = db2.g(xmssMTPublicKey.e);
-            y4 xmssParams = new y4(xmssOid, new oo1(sphincsPlusParams));
-            return new g02(xmssParams, oi2.g(xmssMTPublicKey.f));
-        } else if (publicKey instanceof b51) {
-            b51 xmssPublicKey = (b51)publicKey;
-            q xmssOid = kb1.c;
-            y4 xmssParams = new y4(xmssOid);
-            return new g02(xmssParams, oi2.g(xmssPublicKey.e));
-        } else if (publicKey instanceof pr0) {
-            pr0 mlKemPublicKey = (pr0)publicKey;
+    public static X509PublicKeyInfo encodeKeyInfo(AsymmetricKey publicKey) throws IOException {
+        if (publicKey instanceof QTeslaPublicKey) {
+            QTeslaPublicKey sphincsPublicKey = (QTeslaPublicKey)publicKey;
+            X509AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.f(sphincsPublicKey.e);
+            return new X509PublicKeyInfo(sphincsParams, ArrayHelpers.g(sphincsPublicKey.f));
+        } else if (publicKey instanceof Sphincs256PublicKey) {
+            Sphincs256PublicKey xmssMTPublicKey = (Sphincs256PublicKey)publicKey;
+            ObjectIdentifier xmssOid = PostQuantumIdentifiers.b;
+            X509AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.g(xmssMTPublicKey.e);
+            X509AlgorithmIdentifier xmssParams = new X509AlgorithmIdentifier(xmssOid, new Sphincs256KeyParameters(sphincsPlusParams));
+            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.g(xmssMTPublicKey.f));
+        } else if (publicKey instanceof NewHopePublicKey) {
+            NewHopePublicKey xmssPublicKey = (NewHopePublicKey)publicKey;
+            ObjectIdentifier xmssOid = PostQuantumIdentifiers.c;
+            X509AlgorithmIdentifier xmssParams = new X509AlgorithmIdentifier(xmssOid);
+            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.g(xmssPublicKey.e));
+        } else if (publicKey instanceof LmsPublicKey) {
+            LmsPublicKey mlKemPublicKey = (LmsPublicKey)publicKey;
             byte[] blob;
             {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -918,18 +918,18 @@ public abstract class SyncUtils {
                 try {
                     byteArrayOutputStream.write(mlKemPublicKey.b());
                 } catch (Exception exc) {
-                    mp0.m(exc.getMessage(), exc);
+                    RuntimeFailures.m(exc.getMessage(), exc);
                     return null;
                 }
                 byte[] encoded = byteArrayOutputStream.toByteArray();
                 blob = encoded;
             }
-            q oid = jb1.d;
-            y4 alg = new y4(oid);
+            ObjectIdentifier oid = PkcsIdentifiers.d;
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
 
-            return new g02(alg, blob);
-        } else if (publicKey instanceof ai0) {
-            ai0 kyberPublicKey = (ai0)publicKey;
+            return new X509PublicKeyInfo(alg, blob);
+        } else if (publicKey instanceof HssPublicKey) {
+            HssPublicKey kyberPublicKey = (HssPublicKey)publicKey;
             byte[] blob;
             {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -945,159 +945,159 @@ public abstract class SyncUtils {
                 try {
                     byteArrayOutputStream.write(kyberPublicKey.f.b());
                 } catch (Exception exc) {
-                    mp0.m(exc.getMessage(), exc);
+                    RuntimeFailures.m(exc.getMessage(), exc);
                     return null;
                 }
                 byte[] encoded = byteArrayOutputStream.toByteArray();
                 blob = encoded;
             }
 
-            // Uses jb1.d, as the pr0 branch does; only the four-byte prefix differs.
-            q oid = jb1.d;
-            y4 alg = new y4(oid);
-            return new g02(alg, blob);
-        } else if (publicKey instanceof ko1) {
-            ko1 ecPublicKey = (ko1)publicKey;
-            byte[] blob = oi2.k(ecPublicKey.f.a, ecPublicKey.f.b);
+            // Uses PkcsIdentifiers.d, as the LmsPublicKey branch does; only the four-byte prefix differs.
+            ObjectIdentifier oid = PkcsIdentifiers.d;
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, blob);
+        } else if (publicKey instanceof SphincsPlusPublicKey) {
+            SphincsPlusPublicKey ecPublicKey = (SphincsPlusPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.k(ecPublicKey.f.a, ecPublicKey.f.b);
 
-            io1 ecParams = (io1)ecPublicKey.e;
-            q oid = (q) db2.N.get(ecParams);
-            y4 alg = new y4(oid);
-            return new g02(alg, blob);
-        } else if (publicKey instanceof to1) {
-            to1 ecPublicKey = (to1)publicKey;
-            byte[] blob = oi2.k(ecPublicKey.f.a, ecPublicKey.f.b);
+            SphincsPlusParameters ecParams = (SphincsPlusParameters)ecPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.N.get(ecParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, blob);
+        } else if (publicKey instanceof SlhDsaPublicKey) {
+            SlhDsaPublicKey ecPublicKey = (SlhDsaPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.k(ecPublicKey.f.a, ecPublicKey.f.b);
 
-            ro1 ecParams = (ro1)ecPublicKey.e;
-            q oid = (q) db2.r_2.get(ecParams);
-            y4 alg = new y4(oid);
-            return new g02(alg, blob);
-        } else if (publicKey instanceof wk) {
-            wk dhPublicKey = (wk)publicKey;
-            byte[] blob = oi2.g(dhPublicKey.f);
+            SlhDsaParameters ecParams = (SlhDsaParameters)ecPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.r_2.get(ecParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, blob);
+        } else if (publicKey instanceof McEliecePublicKey) {
+            McEliecePublicKey dhPublicKey = (McEliecePublicKey)publicKey;
+            byte[] blob = ArrayHelpers.g(dhPublicKey.f);
 
-            sk dhParams = (sk)dhPublicKey.e;
-            q alg = (q) db2.p.get(dhParams);
-            y4 algId = new y4(alg);
-            return new g02(algId, blob);
-        } else if (publicKey instanceof ki2) {
-            ki2 rainbowParams = (ki2)publicKey;
-            byte[] vi = o60.p(rainbowParams.i);
-            byte[] coeffa = o60.p(rainbowParams.h);
+            McElieceParameters dhParams = (McElieceParameters)dhPublicKey.e;
+            ObjectIdentifier alg = (ObjectIdentifier) ParameterSetIdentifiers.p.get(dhParams);
+            X509AlgorithmIdentifier algId = new X509AlgorithmIdentifier(alg);
+            return new X509PublicKeyInfo(algId, blob);
+        } else if (publicKey instanceof XmssPublicKey) {
+            XmssPublicKey rainbowParams = (XmssPublicKey)publicKey;
+            byte[] vi = ByteArrays.p(rainbowParams.i);
+            byte[] coeffa = ByteArrays.p(rainbowParams.h);
             byte[] encoding = rainbowParams.getEncoded();
 
             // When getEncoded holds more bytes than vi and coeffa together, the whole encoding
-            // goes under jp0.a instead of the structured form below.
+            // goes under RawXmssIdentifiers.a instead of the structured form below.
             if (encoding.length > vi.length + coeffa.length) {
-                q oid = jp0.a;
-                y4 alg = new y4(oid);
-                return new g02(alg, new cx(encoding, 0));
+                ObjectIdentifier oid = RawXmssIdentifiers.a;
+                X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+                return new X509PublicKeyInfo(alg, new DerOctetString(encoding, 0));
             }
 
-            q oid = kb1.d;
+            ObjectIdentifier oid = PostQuantumIdentifiers.d;
             int docLength = rainbowParams.f.b;
-            y4 cpKeySpec = db2.i(rainbowParams.e);
-            wh2 params = new wh2(docLength, cpKeySpec);
-            y4 rainbow = new y4(oid, params);
-            ji2 privEnc = new ji2(vi, coeffa);
-            return new g02(rainbow, privEnc);
-        } else if (publicKey instanceof di2) {
-            di2 rainbowParams = (di2)publicKey;
+            X509AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
+            XmssKeyParameters params = new XmssKeyParameters(docLength, cpKeySpec);
+            X509AlgorithmIdentifier rainbow = new X509AlgorithmIdentifier(oid, params);
+            XmssKeyStructure privEnc = new XmssKeyStructure(vi, coeffa);
+            return new X509PublicKeyInfo(rainbow, privEnc);
+        } else if (publicKey instanceof XmssMtPublicKey) {
+            XmssMtPublicKey rainbowParams = (XmssMtPublicKey)publicKey;
             byte[] hPart = rainbowParams.h;
             byte[] sPart = rainbowParams.i;
-            byte[] v = o60.p(sPart);
-            byte[] b = o60.p(hPart);
+            byte[] v = ByteArrays.p(sPart);
+            byte[] b = ByteArrays.p(hPart);
             byte[] encoding = rainbowParams.a();
 
-            // Same rule as the ki2 branch, with v and b as the parts and jp0.b as the identifier.
+            // Same rule as the XmssPublicKey branch, with v and b as the parts and RawXmssIdentifiers.b as the identifier.
             if (encoding.length > v.length + b.length) {
-                q oid = jp0.b;
-                y4 alg = new y4(oid);
-                return new g02(alg, new cx(encoding, 0));
+                ObjectIdentifier oid = RawXmssIdentifiers.b;
+                X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+                return new X509PublicKeyInfo(alg, new DerOctetString(encoding, 0));
             }
 
-            q oid = kb1.e;
+            ObjectIdentifier oid = PostQuantumIdentifiers.e;
             int docLength = rainbowParams.f.c;
             int min = rainbowParams.f.d;
-            y4 cpKeySpec = db2.i(rainbowParams.e);
-            xh2 params = new xh2(docLength, min, cpKeySpec);
-            y4 rainbow = new y4(oid, params);
-            byte[] vb = o60.p(sPart);
-            byte[] sb = o60.p(hPart);
-            ci2 privEnc = new ci2(vb, sb);
-            return new g02(rainbow, privEnc);
-        } else if (publicKey instanceof gz0) {
-            gz0 hqcParams = (gz0)publicKey;
+            X509AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
+            XmssMtKeyParameters params = new XmssMtKeyParameters(docLength, min, cpKeySpec);
+            X509AlgorithmIdentifier rainbow = new X509AlgorithmIdentifier(oid, params);
+            byte[] vb = ByteArrays.p(sPart);
+            byte[] sb = ByteArrays.p(hPart);
+            XmssMtKeyStructure privEnc = new XmssMtKeyStructure(vb, sb);
+            return new X509PublicKeyInfo(rainbow, privEnc);
+        } else if (publicKey instanceof McElieceCca2PublicKey) {
+            McElieceCca2PublicKey hqcParams = (McElieceCca2PublicKey)publicKey;
             int k = hqcParams.f;
             int n = hqcParams.g;
-            dg0 rs = hqcParams.h;
-            y4 ds = db2.a(hqcParams.e);
-            fz0 hqcOID = new fz0(k, n, rs, ds);
-            q hqcOIDName = kb1.a;
-            y4 hqcPK = new y4(hqcOIDName);
-            return new g02(hqcPK, hqcOID);
-        } else if (publicKey instanceof we0) {
-            we0 frodoPublicKey = (we0)publicKey;
-            byte[] blob = oi2.g(frodoPublicKey.f);
+            GF2Matrix rs = hqcParams.h;
+            X509AlgorithmIdentifier ds = ParameterSetIdentifiers.a(hqcParams.e);
+            McElieceCca2KeyStructure hqcOID = new McElieceCca2KeyStructure(k, n, rs, ds);
+            ObjectIdentifier hqcOIDName = PostQuantumIdentifiers.a;
+            X509AlgorithmIdentifier hqcPK = new X509AlgorithmIdentifier(hqcOIDName);
+            return new X509PublicKeyInfo(hqcPK, hqcOID);
+        } else if (publicKey instanceof FrodoKemPublicKey) {
+            FrodoKemPublicKey frodoPublicKey = (FrodoKemPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.g(frodoPublicKey.f);
 
-            ue0 frodoParams = (ue0)frodoPublicKey.e;
-            q oid = (q) db2.l.get(frodoParams);
+            FrodoKemParameters frodoParams = (FrodoKemParameters)frodoPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.l.get(frodoParams);
 
-            y4 params = new y4(oid);
-            return new g02(params, new cx(blob, 0));
-        } else if (publicKey instanceof co1) {
-            co1 kyberPublicKey = (co1)publicKey;
-            byte[] blob = oi2.g(kyberPublicKey.f);
+            X509AlgorithmIdentifier params = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(params, new DerOctetString(blob, 0));
+        } else if (publicKey instanceof SaberPublicKey) {
+            SaberPublicKey kyberPublicKey = (SaberPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.g(kyberPublicKey.f);
 
-            ao1 kyberParams = (ao1)kyberPublicKey.e;
-            q oid = (q) db2.n.get(kyberParams);
+            SaberParameters kyberParams = (SaberParameters)kyberPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.n.get(kyberParams);
 
-            y4 params = new y4(oid);
-            cx encoded = new cx(blob, 0);
-            fx wrapped = new fx(encoded, 0);
+            X509AlgorithmIdentifier params = new X509AlgorithmIdentifier(oid);
+            DerOctetString encoded = new DerOctetString(blob, 0);
+            DerSequence wrapped = new DerSequence(encoded, 0);
             wrapped.g_2 = -1;
-            return new g02(params, wrapped);
-        } else if (publicKey instanceof he1) {
-            he1 kyberPublicKey = (he1)publicKey;
-            byte[] blob = oi2.g(kyberPublicKey.f);
+            return new X509PublicKeyInfo(params, wrapped);
+        } else if (publicKey instanceof PicnicPublicKey) {
+            PicnicPublicKey kyberPublicKey = (PicnicPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.g(kyberPublicKey.f);
 
-            fe1 kyberParams = (fe1)kyberPublicKey.e;
-            q oid = (q) db2.j.get(kyberParams);
+            PicnicParameters kyberParams = (PicnicParameters)kyberPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.j.get(kyberParams);
 
-            y4 params = new y4(oid);
-            return new g02(params, new cx(blob, 0));
-        } else if (publicKey instanceof i51) {
-            i51 saberPublicKey = (i51)publicKey;
-            byte[] blob = oi2.g(saberPublicKey.f);
+            X509AlgorithmIdentifier params = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(params, new DerOctetString(blob, 0));
+        } else if (publicKey instanceof NtruPublicKey) {
+            NtruPublicKey saberPublicKey = (NtruPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.g(saberPublicKey.f);
 
-            g51 saberParams = (g51)saberPublicKey.e;
-            q oid = (q) db2.t.get(saberParams);
+            NtruParameters saberParams = (NtruParameters)saberPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.t.get(saberParams);
 
-            y4 params = new y4(oid);
-            return new g02(params, blob);
-        } else if (publicKey instanceof v70) {
-            v70 ntruPublicKey = (v70)publicKey;
-            r70 ntruParams = (r70)ntruPublicKey.e;
-            byte[] h  = oi2.g(ntruPublicKey.f);
-            q oid = (q) db2.v.get(ntruParams);
-            y4 algId = new y4(oid);
+            X509AlgorithmIdentifier params = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(params, blob);
+        } else if (publicKey instanceof FalconPublicKey) {
+            FalconPublicKey ntruPublicKey = (FalconPublicKey)publicKey;
+            FalconParameters ntruParams = (FalconParameters)ntruPublicKey.e;
+            byte[] h  = ArrayHelpers.g(ntruPublicKey.f);
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.v.get(ntruParams);
+            X509AlgorithmIdentifier algId = new X509AlgorithmIdentifier(oid);
             // One leading byte holds the low 8 bits of ntruParams.e, followed by h. Example: a
             // 1000-byte h gives 1001 bytes.
             byte[] r = new byte[h.length+1];
             r[0] = (byte)ntruParams.e;
             System.arraycopy(h, 0, r, 1, h.length);
-            return new g02(algId, r);
-        } else if (publicKey instanceof wx0) {
-            wx0 xwingPublicKey = (wx0)publicKey;
-            tx0 xwingParams = (tx0)xwingPublicKey.e;
+            return new X509PublicKeyInfo(algId, r);
+        } else if (publicKey instanceof MlKemPublicKey) {
+            MlKemPublicKey xwingPublicKey = (MlKemPublicKey)publicKey;
+            MlKemParameters xwingParams = (MlKemParameters)xwingPublicKey.e;
 
-            q oid = (q) db2.J.get(xwingParams);
-            y4 alg = new y4(oid);
-            return new g02(alg, xwingPublicKey.getEncoded());
-        } else if (publicKey instanceof f51) {
-            f51 bikePublicKey = (f51)publicKey;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.J.get(xwingParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, xwingPublicKey.getEncoded());
+        } else if (publicKey instanceof NtruLPrimePublicKey) {
+            NtruLPrimePublicKey bikePublicKey = (NtruLPrimePublicKey)publicKey;
 
-            d51 bikeParams = (d51)bikePublicKey.e;
+            NtruLPrimeParameters bikeParams = (NtruLPrimeParameters)bikePublicKey.e;
 
             // f and g are copied back to back into a buffer of bikeParams.b bytes. Their lengths
             // together must not exceed that size; any bytes left over stay 0.
@@ -1108,83 +1108,83 @@ public abstract class SyncUtils {
             byte[] sigmaOct = bikePublicKey.g;
             System.arraycopy(sigmaOct, 0, params, rhopPrime.length, sigmaOct.length);
 
-            q oid = (q) db2.x.get(bikeParams);
-            y4 alg = new y4(oid);
-            return new g02(alg, new cx(params, 0));
-        } else if (publicKey instanceof no1) {
-            no1 classicMcElieceKey = (no1)publicKey;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.x.get(bikeParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, new DerOctetString(params, 0));
+        } else if (publicKey instanceof NtruPrimePublicKey) {
+            NtruPrimePublicKey classicMcElieceKey = (NtruPrimePublicKey)publicKey;
 
-            byte[] usk = oi2.g(classicMcElieceKey.f);
+            byte[] usk = ArrayHelpers.g(classicMcElieceKey.f);
 
-            lo1 classicMcElieceParams = (lo1)classicMcElieceKey.e;
+            SntruPrimeParameters classicMcElieceParams = (SntruPrimeParameters)classicMcElieceKey.e;
 
-            q oid = (q) db2.z.get(classicMcElieceParams);
-            y4 alg = new y4(oid);
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.z.get(classicMcElieceParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
 
-            return new g02(alg, new cx(usk, 0));
-        } else if (publicKey instanceof i10) {
-            i10 mldsaPublicKey = (i10)publicKey;
+            return new X509PublicKeyInfo(alg, new DerOctetString(usk, 0));
+        } else if (publicKey instanceof DilithiumPublicKey) {
+            DilithiumPublicKey mldsaPublicKey = (DilithiumPublicKey)publicKey;
 
-            g10 mldsaParams = (g10)mldsaPublicKey.e;
+            DilithiumParameters mldsaParams = (DilithiumParameters)mldsaPublicKey.e;
 
-            q oid = (q) db2.B.get(mldsaParams);
-            y4 alg = new y4(oid);
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.B.get(mldsaParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
 
-            byte[] publicKeyData = oi2.k(mldsaPublicKey.f, mldsaPublicKey.g);
-            return new g02(alg, publicKeyData);
-        } else if (publicKey instanceof qx0) {
-            qx0 slhdsaPublicKey = (qx0)publicKey;
-            ox0 slhdsaParams = (ox0)slhdsaPublicKey.e;
-            q oid = (q) db2.L.get(slhdsaParams);
+            byte[] publicKeyData = ArrayHelpers.k(mldsaPublicKey.f, mldsaPublicKey.g);
+            return new X509PublicKeyInfo(alg, publicKeyData);
+        } else if (publicKey instanceof MlDsaPublicKey) {
+            MlDsaPublicKey slhdsaPublicKey = (MlDsaPublicKey)publicKey;
+            MlDsaParameters slhdsaParams = (MlDsaParameters)slhdsaPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.L.get(slhdsaParams);
 
-            y4 alg = new y4(oid);
-            byte[] out = oi2.k(slhdsaPublicKey.f, slhdsaPublicKey.g);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            byte[] out = ArrayHelpers.k(slhdsaPublicKey.f, slhdsaPublicKey.g);
 
-            return new g02(alg, out);
-        } else if (publicKey instanceof qg) {
-            qg lmsPublicKey = (qg)publicKey;
-            byte[] params = oi2.g(lmsPublicKey.f);
+            return new X509PublicKeyInfo(alg, out);
+        } else if (publicKey instanceof BikePublicKey) {
+            BikePublicKey lmsPublicKey = (BikePublicKey)publicKey;
+            byte[] params = ArrayHelpers.g(lmsPublicKey.f);
 
-            og lmsParams = (og)lmsPublicKey.e;
+            BikeParameters lmsParams = (BikeParameters)lmsPublicKey.e;
 
-            q oid = (q) db2.D.get(lmsParams);
-            y4 alg = new y4(oid);
-            return new g02(alg, params);
-        } else if (publicKey instanceof yh0) {
-            yh0 mceliecePublicKey = (yh0)publicKey;
-            byte[] encT = oi2.g(mceliecePublicKey.f);
-            wh0 mcelieceParams = (wh0)mceliecePublicKey.e;
-            q oid = (q) db2.F.get(mcelieceParams);
-            y4 alg = new y4(oid);
-            return new g02(alg, encT);
-        } else if (publicKey instanceof fk1) {
-            fk1 sphincsPlusPublicKey = (fk1)publicKey;
-            dk1 sphincsParams = (dk1)sphincsPlusPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.D.get(lmsParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, params);
+        } else if (publicKey instanceof HqcPublicKey) {
+            HqcPublicKey mceliecePublicKey = (HqcPublicKey)publicKey;
+            byte[] encT = ArrayHelpers.g(mceliecePublicKey.f);
+            HqcParameters mcelieceParams = (HqcParameters)mceliecePublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.F.get(mcelieceParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, encT);
+        } else if (publicKey instanceof RainbowPublicKey) {
+            RainbowPublicKey sphincsPlusPublicKey = (RainbowPublicKey)publicKey;
+            RainbowParameterSet sphincsParams = (RainbowParameterSet)sphincsPlusPublicKey.e;
             // Readers depend on this order: g, then h full, i half, j full, k half, l half. When j
             // equals 1 only f is written, halved. The halved flattenings assume square layers.
             byte[] keyBytes = sphincsParams.j != 1
-                    ? oi2.k(oi2.k(oi2.k(oi2.k(oi2.k(sphincsPlusPublicKey.g, flattenShortCube(sphincsPlusPublicKey.h, false)),
+                    ? ArrayHelpers.k(ArrayHelpers.k(ArrayHelpers.k(ArrayHelpers.k(ArrayHelpers.k(sphincsPlusPublicKey.g, flattenShortCube(sphincsPlusPublicKey.h, false)),
                     flattenShortCube(sphincsPlusPublicKey.i, true)), flattenShortCube(sphincsPlusPublicKey.j, false)),
                     flattenShortCube(sphincsPlusPublicKey.k, true)), flattenShortCube(sphincsPlusPublicKey.l, true))
                     : flattenShortCube(sphincsPlusPublicKey.f, true);
-            q oid = (q) db2.H.get(sphincsParams);
-            y4 alg = new y4(oid);
-            return new g02(alg, new cx(keyBytes, 0));
-        } else if (publicKey instanceof bz0) {
-            bz0 hCSteinFracPublicKey = (bz0)publicKey;
-            byte[] steinitzPublicKey = oi2.g(hCSteinFracPublicKey.f);
-            zy0 hCSteinFracParams = (zy0)hCSteinFracPublicKey.e;
-            q oid = (q) db2.P.get(hCSteinFracParams);
-            y4 alg = new y4(oid);
-            return new g02(alg, new cx(steinitzPublicKey, 0));
-        } else if (publicKey instanceof sx1) {
-            sx1 hCLWESPublicKey = (sx1)publicKey;
-            byte[] hCLWESPublicKeybytes = oi2.g(hCLWESPublicKey.e);
-            qx1 hclwesParams = hCLWESPublicKey.f;
-            q alg = (q) db2.R.get(hclwesParams);
-            return new g02(new y4(alg), new cx(hCLWESPublicKeybytes, 0));
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.H.get(sphincsParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, new DerOctetString(keyBytes, 0));
+        } else if (publicKey instanceof MayoPublicKey) {
+            MayoPublicKey hCSteinFracPublicKey = (MayoPublicKey)publicKey;
+            byte[] steinitzPublicKey = ArrayHelpers.g(hCSteinFracPublicKey.f);
+            MayoParameters hCSteinFracParams = (MayoParameters)hCSteinFracPublicKey.e;
+            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.P.get(hCSteinFracParams);
+            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, new DerOctetString(steinitzPublicKey, 0));
+        } else if (publicKey instanceof HawkPublicKey) {
+            HawkPublicKey hCLWESPublicKey = (HawkPublicKey)publicKey;
+            byte[] hCLWESPublicKeybytes = ArrayHelpers.g(hCLWESPublicKey.e);
+            HawkParameters hclwesParams = hCLWESPublicKey.f;
+            ObjectIdentifier alg = (ObjectIdentifier) ParameterSetIdentifiers.R.get(hclwesParams);
+            return new X509PublicKeyInfo(new X509AlgorithmIdentifier(alg), new DerOctetString(hCLWESPublicKeybytes, 0));
         } else {
-            k.u("key parameters not recognized");
+            KeyEncodingFailure.u("key parameters not recognized");
             return null;
         }
     }
@@ -1198,31 +1198,31 @@ public abstract class SyncUtils {
         return Math.round((float) Math.ceil(f));
     }
 
-    public static final boolean containsPoint(cl1 rect, float f, float f2) {
+    public static final boolean containsPoint(Rect rect, float f, float f2) {
         // f must lie in [rect.a, rect.c] and f2 in [rect.b, rect.d], with both ends included.
         return f <= rect.c && rect.a <= f && f2 <= rect.d && rect.b <= f2;
     }
 
     /**
-     * 0 and 1 are the stored codes; anything else goes to mp0.j and yields null.
+     * 0 and 1 are the stored codes; anything else goes to RuntimeFailures.j and yields null.
      */
-    public static final tg toBackoffPolicy(int i) {
+    public static final BackoffPolicy toBackoffPolicy(int i) {
         if (i == 0) {
-            return tg.EXPONENTIAL;
+            return BackoffPolicy.EXPONENTIAL;
         }
         if (i == 1) {
-            return tg.LINEAR;
+            return BackoffPolicy.LINEAR;
         }
-        mp0.j(j51.e("Could not convert ", i, " to BackoffPolicy"));
+        RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to BackoffPolicy"));
         return null;
     }
 
     /**
-     * Codes follow dg2's ordinals and are decoded by toWorkState, from ENQUEUED as 0 to CANCELLED
+     * Codes follow WorkState's ordinals and are decoded by toWorkState, from ENQUEUED as 0 to CANCELLED
      * as 5. Reordering the enum, or changing only one of the two mappings, changes how stored
      * codes decode.
      */
-    public static final int workStateToInt(dg2 state) {
+    public static final int workStateToInt(WorkState state) {
         switch (state.ordinal()) {
             case 0:
                 return 0;
@@ -1237,51 +1237,51 @@ public abstract class SyncUtils {
             case 5:
                 return 5;
             default:
-                mp0.c();
+                RuntimeFailures.c();
                 return 0;
         }
     }
 
-    public static final dg2 toWorkState(int i) {
+    public static final WorkState toWorkState(int i) {
         if (i == 0) {
-            return dg2.ENQUEUED;
+            return WorkState.ENQUEUED;
         }
         if (i == 1) {
-            return dg2.RUNNING;
+            return WorkState.RUNNING;
         }
         if (i == 2) {
-            return dg2.SUCCEEDED;
+            return WorkState.SUCCEEDED;
         }
         if (i == 3) {
-            return dg2.FAILED;
+            return WorkState.FAILED;
         }
         if (i == 4) {
-            return dg2.BLOCKED;
+            return WorkState.BLOCKED;
         }
         if (i == 5) {
-            return dg2.CANCELLED;
+            return WorkState.CANCELLED;
         }
-        mp0.j(j51.e("Could not convert ", i, " to State"));
+        RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to State"));
         return null;
     }
 
     /**
-     * The inverse mapping for these two codes; anything else yields null after mp0.j.
+     * The inverse mapping for these two codes; anything else yields null after RuntimeFailures.j.
      */
-    public static final na1 toOutOfQuotaPolicy(int i) {
+    public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int i) {
         if (i == 0) {
-            return na1.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+            return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
         if (i == 1) {
-            return na1.DROP_WORK_REQUEST;
+            return OutOfQuotaPolicy.DROP_WORK_REQUEST;
         }
-        mp0.j(j51.e("Could not convert ", i, " to OutOfQuotaPolicy"));
+        RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to OutOfQuotaPolicy"));
         return null;
     }
 
     public static void requireNotNull(Object obj, String str) {
         if (obj == null) {
-            mp0.r(str);
+            RuntimeFailures.r(str);
         }
     }
 
@@ -1292,22 +1292,22 @@ public abstract class SyncUtils {
     public static final void requireLineRange(final int minMinLines, final int maxMaxLines) {
         String message;
         if (minMinLines <= 0 || maxMaxLines <= 0) {
-            qm0.a("both minLines " + minMinLines + " and maxLines " + maxMaxLines + " must be greater than zero");
+            Preconditions.a("both minLines " + minMinLines + " and maxLines " + maxMaxLines + " must be greater than zero");
         }
         if (minMinLines > maxMaxLines) {
             message = "minLines " + minMinLines + " must be less than or equal to maxLines " + maxMaxLines;
         } else {
             return;
         }
-        qm0.a(message);
+        Preconditions.a(message);
     }
 
     /**
      * Bit i of ~seen & goldenMask selects the name descriptor.g(i), so only the first 32 positions
      * can be reported. Example: seen 0b0101 with goldenMask 0b0111 leaves bit 1 and names position
-     * 1. The method always ends by throwing j01.
+     * 1. The method always ends by throwing MissingFieldException.
      */
-    public static final void throwMissingFieldException(int seen, int goldenMask, bu1 descriptor) {
+    public static final void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         ArrayList missingFields = new ArrayList<>();
         int missingBits = ~seen & goldenMask;
         for (int index = 0; index < 32; index++) {
@@ -1322,14 +1322,14 @@ public abstract class SyncUtils {
                 + "', but it was missing"
                 : "Fields " + missingFields + " are required for type with serial name '" + serialName
                 + "', but they were missing";
-        throw new j01(message, null, missingFields, serialName);
+        throw new MissingFieldException(message, null, missingFields, serialName);
     }
 
     /**
      * Walks the chain through i, starting at node's b.i. Returns null at once when the first
      * child's g has none of the mask bits.
      */
-    public static final ComposeBase findNodeWithFlag(wz node, int mask) {
+    public static final ComposeBase findNodeWithFlag(DelegatableNode node, int mask) {
         ComposeBase child = ((ComposeBase) node).b.i;
         if (child == null || (child.g & mask) == 0) {
             return null;
@@ -1349,17 +1349,17 @@ public abstract class SyncUtils {
         return null;
     }
 
-    public static e41 newScopeMap() {
-        long[] emptyMetadata = kq1.a;
-        return new e41();
+    public static MutableScatterMap newScopeMap() {
+        long[] emptyMetadata = ScatterMapConstants.a;
+        return new MutableScatterMap();
     }
 
     /**
      * A key holds a single value directly, and a second, different value turns the entry into an
-     * f41 holding both. Adding the same instance again (==, not equals) leaves the entry
+     * MutableScatterSet holding both. Adding the same instance again (==, not equals) leaves the entry
      * unchanged.
      */
-    public static final void addScopeValue(e41 map, Object key, Object value) {
+    public static final void addScopeValue(MutableScatterMap map, Object key, Object value) {
         int index = map.f(key);
         boolean isNew = index < 0;
         Object current;
@@ -1369,11 +1369,11 @@ public abstract class SyncUtils {
             current = map.c[index];
         }
         if (current != null) {
-            if (current instanceof f41) {
-                ((f41) current).a(value);
+            if (current instanceof MutableScatterSet) {
+                ((MutableScatterSet) current).a(value);
                 value = current;
             } else if (current != value) {
-                f41 values = new f41();
+                MutableScatterSet values = new MutableScatterSet();
                 values.a(current);
                 values.a(value);
                 value = values;
@@ -1396,13 +1396,13 @@ public abstract class SyncUtils {
      * A single stored value matches here by equals, unlike the identity checks in addScopeValue
      * and removeValueFromAll. The key is removed when its last value goes.
      */
-    public static final boolean removeScopeValue(e41 map, Object key, Object value) {
+    public static final boolean removeScopeValue(MutableScatterMap map, Object key, Object value) {
         Object current = map.g(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof f41) {
-            f41 values = (f41) current;
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet values = (MutableScatterSet) current;
             boolean removed = values.k(value);
             if (removed && values.g()) {
                 map.j(key);
@@ -1420,7 +1420,7 @@ public abstract class SyncUtils {
      * Removes value from every key of map and drops keys left with nothing. A single stored value
      * matches by identity (==), not by equals.
      */
-    public static final void removeValueFromAll(e41 map, Object value) {
+    public static final void removeValueFromAll(MutableScatterMap map, Object value) {
         long[] metadata = map.a;
         // The last long of map.a is never read as a group; lastIndex is the final group scanned.
         // With fewer than two longs there is nothing to scan.
@@ -1445,8 +1445,8 @@ public abstract class SyncUtils {
                             Object key = map.b[index];
                             Object current = map.c[index];
                             boolean shouldRemove;
-                            if (current instanceof f41) {
-                                f41 values = (f41) current;
+                            if (current instanceof MutableScatterSet) {
+                                MutableScatterSet values = (MutableScatterSet) current;
                                 values.k(value);
                                 shouldRemove = values.g();
                             } else {
@@ -1472,12 +1472,12 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final Object runBlockingIgnoringInterrupt(nf0 block) {
+    public static final Object runBlockingIgnoringInterrupt(Lambda2 block) {
         // Clears the current thread's interrupt flag first, so an interrupt raised before the call
-        // is discarded rather than seen by uq0.D.
+        // is discarded rather than seen by ComposableSingletons.D.
         Thread.interrupted();
-        w3 task = new w3(block, null, 3);
-        return uq0.D(e60.b, task);
+        SuspendBlock task = new SuspendBlock(block, null, 3);
+        return ComposableSingletons.D(EmptyContext.b, task);
     }
 
     /**
@@ -1489,14 +1489,14 @@ public abstract class SyncUtils {
         String syncMode = context.getSharedPreferences("weather_prefs", 0).getString("sync_mode", "AUTO");
         Intent mqttIntent = new Intent(context, MqttFossPhoneListenerService.class);
         Intent bluetoothIntent = new Intent(context, FossBluetoothPhoneListenerService.class);
-        if (ao.j(syncMode, "BLUETOOTH")) {
+        if (ComposeUtils.j(syncMode, "BLUETOOTH")) {
             context.stopService(mqttIntent);
             // A service started with startForegroundService must call startForeground soon
             // afterwards, or the system stops the app.
             context.startForegroundService(bluetoothIntent);
             return;
         }
-        if (ao.j(syncMode, "MQTT")) {
+        if (ComposeUtils.j(syncMode, "MQTT")) {
             context.stopService(bluetoothIntent);
             context.startForegroundService(mqttIntent);
             return;
@@ -1505,22 +1505,22 @@ public abstract class SyncUtils {
         context.startForegroundService(bluetoothIntent);
     }
 
-    public static final Object rememberCachedState(Object[] objArr, ye0 init, kg0 composer) {
+    public static final Object rememberCachedState(Object[] objArr, Lambda0 init, Composer composer) {
         // The inputs are copied, so later writes to objArr do not change what rememberSaveableWith
         // compares.
-        return rememberSaveableWith(Arrays.copyOf(objArr, objArr.length), k92.x, init, composer, 3456);
+        return rememberSaveableWith(Arrays.copyOf(objArr, objArr.length), AutoSaver.x, init, composer, 3456);
     }
 
-    public static final Object rememberSaveableWith(Object[] inputs, wp1 saver, ye0 init, kg0 composer, int changed) {
+    public static final Object rememberSaveableWith(Object[] inputs, Saver saver, Lambda0 init, Composer composer, int changed) {
         long compositeKey = composer.T;
-        ao.q(36);
+        ComposeUtils.q(36);
         // The composite key, written in base 36, names the entry in the registry. Example: 35
         // gives "z" and 36 gives "10".
         String key = Long.toString(compositeKey, 36);
-        ip1 registry = (ip1) composer.k(kp1.a);
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.k(LocalSaveableStateRegistry.a);
         Object holderSlot = composer.Q();
         Object value = null;
-        zj1 empty = er.a;
+        EmptyMarker empty = EmptySlot.a;
         if (holderSlot == empty) {
             Object saved;
             Object restored;
@@ -1532,11 +1532,11 @@ public abstract class SyncUtils {
                 restored = null;
             }
             Object initial = restored == null ? init.a() : restored;
-            hp1 newHolder = new hp1(saver, registry, key, initial, inputs);
+            SaveableHolder newHolder = new SaveableHolder(saver, registry, key, initial, inputs);
             composer.j0(newHolder);
             holderSlot = newHolder;
         }
-        hp1 holder = (hp1) holderSlot;
+        SaveableHolder holder = (SaveableHolder) holderSlot;
         // The held value is reused only while inputs match element by element (Arrays.equals). Any
         // change, or a null held value, runs init again.
         if (Arrays.equals(inputs, holder.h)) {
@@ -1550,53 +1550,53 @@ public abstract class SyncUtils {
                 | composer.i(registry) | composer.g(key) | composer.i(value) | composer.i(inputs);
         Object updateSlot = composer.Q();
         if (invalid || updateSlot == empty) {
-            i90 update = new i90(holder, saver, registry, key, value, inputs, 2);
+            SaveableUpdate update = new SaveableUpdate(holder, saver, registry, key, value, inputs, 2);
             composer.j0(update);
             updateSlot = update;
         }
-        h3.m((ye0) updateSlot, composer);
+        Effects.m((Lambda0) updateSlot, composer);
         return value;
     }
 
-    public static final hm0 rememberLayoutState(final jm0 state, final float f, final float f2, final gm0 config, kg0 composer) {
+    public static final LayoutState rememberLayoutState(final LayoutStateOwner state, final float f, final float f2, final LayoutConfig config, Composer composer) {
         Float start = f;
         Float end = f2;
         Object g0 = composer.Q();
-        zj1 empty = er.a;
+        EmptyMarker empty = EmptySlot.a;
         if (g0 == empty) {
-            // Built only when the slot holds er.a; later calls keep this object. New state, f or
-            // f2 values reach it only through the r80 and j0 objects below, which are rebuilt when
+            // Built only when the slot holds EmptySlot.a; later calls keep this object. New state, f or
+            // f2 values reach it only through the MixedAction and j0 objects below, which are rebuilt when
             // config or state change.
-            g0 = new hm0(state, start, end, config);
+            g0 = new LayoutState(state, start, end, config);
             composer.j0(g0);
         }
-        hm0 layoutState = (hm0) g0;
+        LayoutState layoutState = (LayoutState) g0;
 
         boolean z = composer.i(config);
-        Object g02 = composer.Q();
-        if (z || g02 == empty) {
-            g02 = new r80(start, layoutState, end, config, 2);
-            composer.j0(g02);
+        Object X509PublicKeyInfo = composer.Q();
+        if (z || X509PublicKeyInfo == empty) {
+            X509PublicKeyInfo = new MixedAction(start, layoutState, end, config, 2);
+            composer.j0(X509PublicKeyInfo);
         }
-        h3.m((ye0) g02, composer);
+        Effects.m((Lambda0) X509PublicKeyInfo, composer);
 
         boolean z2 = composer.i(state);
         Object g03 = composer.Q();
         if (z2 || g03 == empty) {
-            g03 = new j0(11, state, layoutState);
+            g03 = new StateCallbacks(11, state, layoutState);
             composer.j0(g03);
         }
-        h3.c(layoutState, (Callback) g03, composer);
+        Effects.c(layoutState, (Callback) g03, composer);
 
         return layoutState;
     }
 
-    public static void drawBrush(MapDrawScope drawScope, g80 outline, long color) {
-        if (outline instanceof pa1) {
-            cl1 rect = ((pa1) outline).d;
+    public static void drawBrush(MapDrawScope drawScope, Outline outline, long color) {
+        if (outline instanceof RectangleOutline) {
+            Rect rect = ((RectangleOutline) outline).d;
             float left = rect.a;
             float top = rect.b;
-            // Two floats share one long: the first one's raw bits go in the upper 32 and the
+            // Two floats share one long: the first one's raw bits ComposeColor in the upper 32 and the
             // second one's in the lower 32. The 0xffffffffL mask is needed because a negative
             // float's bits sign-extend when widened and would fill the upper half with ones.
             // Example: left 1.0f and top 0 give 0x3F80000000000000.
@@ -1606,17 +1606,17 @@ public abstract class SyncUtils {
             drawScope.d0(color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height), 3);
             return;
         }
-        boolean isRounded = outline instanceof qa1;
-        h80 fill = h80.a;
+        boolean isRounded = outline instanceof RoundedOutline;
+        DrawStyle fill = DrawStyle.a;
         if (isRounded) {
-            qa1 rounded = (qa1) outline;
-            PathBuilder path = rounded.e;
+            RoundedOutline rounded = (RoundedOutline) outline;
+            AndroidPath path = rounded.e;
             // A non-null path is drawn as it is and takes precedence over the rounded rectangle.
             if (path != null) {
                 drawScope.k0(path, color, fill);
                 return;
             }
-            nn1 roundRect = rounded.d;
+            RoundRect roundRect = rounded.d;
             float top = roundRect.b;
             float left = roundRect.a;
             // Only the upper 32 bits of roundRect.h are read, and that single radius is packed
@@ -1630,73 +1630,73 @@ public abstract class SyncUtils {
             drawScope.U(color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32);
             return;
         }
-        if (outline instanceof oa1) {
-            drawScope.k0(((oa1) outline).d, color, fill);
+        if (outline instanceof GenericOutline) {
+            drawScope.k0(((GenericOutline) outline).d, color, fill);
             return;
         }
-        // Any other outline type goes to mp0.c().
-        mp0.c();
+        // Any other outline type goes to RuntimeFailures.c().
+        RuntimeFailures.c();
     }
 
-    public static final void SectionHeader(final int iconId, final String text, kg0 composer, final int changed) {
+    public static final void SectionHeader(final int iconId, final String text, Composer composer, final int changed) {
         composer.c0(1434924035);
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
-            k01 modifier = k01.a;
-            n01 rowPadding = wy0.T(modifier, 0.0F, 4.0F, 1);
-            un1 rowMeasurePolicy = tn1.a(x6.e, kk1.p, composer, 0);
+            EmptyModifier modifier = EmptyModifier.a;
+            Modifier rowPadding = LayoutHelpers.T(modifier, 0.0F, 4.0F, 1);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(CardAndArrangements.e, ContextKey.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
-            pd1 rowLocals = composer.m();
-            n01 rowModifier = gg2.L(composer, rowPadding);
-            br.c.getClass();
-            sr nodeFactory = ar.b;
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = Buttons.L(composer, rowPadding);
+            UiNodeCompanion.c.getClass();
+            ViewFactory nodeFactory = UiNodeSetters.b;
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.m0();
             }
-            p60.c0(ar.e, composer, rowMeasurePolicy);
-            p60.c0(ar.d, composer, rowLocals);
-            p60.I(composer, rowKeyHash, ar.f);
-            p60.Y(composer, ar.g);
-            p60.c0(ar.c, composer, rowModifier);
-            pn1 shape = qn1.a;
-            long containerColor = ((oo) composer.k(qo.a)).c;
-            x02.a(lv1.g(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ao.K(-630413020, new m90(iconId), composer),
+            RuntimeHelpers.c0(UiNodeSetters.e, composer, rowMeasurePolicy);
+            RuntimeHelpers.c0(UiNodeSetters.d, composer, rowLocals);
+            RuntimeHelpers.I(composer, rowKeyHash, UiNodeSetters.f);
+            RuntimeHelpers.Y(composer, UiNodeSetters.g);
+            RuntimeHelpers.c0(UiNodeSetters.c, composer, rowModifier);
+            Shape shape = RoundedCornerShapeKt.a;
+            long containerColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).c;
+            MaterialSurface.a(SizeModifiers.g(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ComposeUtils.K(-630413020, new SectionHeaderIcon(iconId), composer),
                     composer, 12582918, 120);
-            j70.f(composer, lv1.k(modifier, 12.0F));
-            u52.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y92) composer.k(aa2.a)).k, composer, 6, 131070);
+            Spacer.f(composer, SizeModifiers.k(modifier, 12.0F));
+            Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).k, composer, 6, 131070);
             composer.q(true);
         } else {
             composer.W();
         }
 
-        qk1 scope = composer.u();
+        RecomposeScope scope = composer.u();
 
         if (scope != null) {
             // scope.d captures the original arguments and changed, not the computed dirty bits, so
             // the function can run again with the same inputs.
-            scope.d = new n90(iconId, changed, text);
+            scope.d = new SettingsRestart(iconId, changed, text);
         }
     }
 
-    public static final void ConfirmDialog(final ye0 onConfirm, final ye0 onDismiss, kg0 composer, final int changed) {
+    public static final void ConfirmDialog(final Lambda0 onConfirm, final Lambda0 onDismiss, Composer composer, final int changed) {
         composer.c0(-925001533);
         int dirty = changed | (composer.i(onConfirm) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            wy0.a(onDismiss, ao.K(-2020998789, new b90(0, onConfirm), composer), null,
-                    ao.K(1689196857, new b90(1, onDismiss), composer), uq0.m, uq0.n, uq0.o, null, 0L, 0L, 0L, 0L, null,
+            LayoutHelpers.a(onDismiss, ComposeUtils.K(-2020998789, new ConfirmDialogButtonContent(0, onConfirm), composer), null,
+                    ComposeUtils.K(1689196857, new ConfirmDialogButtonContent(1, onDismiss), composer), ComposableSingletons.m, ComposableSingletons.n, ComposableSingletons.o, null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 3 & 0xe | 0x1b6c30, 16260);
         } else {
             composer.W();
         }
-        qk1 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new am(changed, 5, onConfirm, onDismiss);
+            scope.d = new ComposableRestarter(changed, 5, onConfirm, onDismiss);
         }
     }
 
-    public static final void ConditionalSection(final boolean isVisible, final ye0 onDismiss, final SyncViewModel syncViewModel, kg0 composer, final int changed) {
+    public static final void ConditionalSection(final boolean isVisible, final Lambda0 onDismiss, final SyncViewModel syncViewModel, Composer composer, final int changed) {
         composer.c0(1413365850);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1724,14 +1724,14 @@ public abstract class SyncUtils {
             composer.W();
         }
 
-        qk1 scope = composer.u();
+        RecomposeScope scope = composer.u();
 
         if (scope != null) {
-            scope.d = new fa(isVisible, onDismiss, syncViewModel, changed);
+            scope.d = new ConditionalSectionRestart(isVisible, onDismiss, syncViewModel, changed);
         }
     }
 
-    public static final void DeviceActionsSection(final ye0 onDismiss, final SyncViewModel syncViewModel, kg0 composer, final int changed) {
+    public static final void DeviceActionsSection(final Lambda0 onDismiss, final SyncViewModel syncViewModel, Composer composer, final int changed) {
         composer.c0(-556874034);
         int dirtyFirst;
         if ((changed & 6) == 0) {
@@ -1741,112 +1741,112 @@ public abstract class SyncUtils {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.i(syncViewModel) ? 32 : 16) : dirtyFirst;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context) composer.k(f7.b);
+            final Context context = (Context) composer.k(LocalContext.b);
             Object g0 = composer.Q();
-            final zj1 empty = er.a;
+            final EmptyMarker empty = EmptySlot.a;
             if (g0 == empty) {
-                g0 = h3.v(composer);
+                g0 = Effects.v(composer);
                 composer.j0(g0);
             }
             final uv coroutineScope = (uv) g0;
 
             Object installInit = composer.Q();
             if (installInit == empty) {
-                installInit = new j3(24);
+                installInit = new InitialValues(24);
                 composer.j0(installInit);
             }
-            final k41 showInstallState = (k41) rememberCachedState(new Object[0], (ye0) installInit, composer);
+            final MutableState showInstallState = (MutableState) rememberCachedState(new Object[0], (Lambda0) installInit, composer);
             Object confirmInit = composer.Q();
             if (confirmInit == empty) {
-                confirmInit = new j3(25);
+                confirmInit = new InitialValues(25);
                 composer.j0(confirmInit);
             }
-            final k41 showConfirmState = (k41) rememberCachedState(new Object[0], (ye0) confirmInit, composer);
+            final MutableState showConfirmState = (MutableState) rememberCachedState(new Object[0], (Lambda0) confirmInit, composer);
 
             Object g1 = composer.Q();
             if (g1 == empty) {
-                // Set only when the slot holds er.a: the cached companion_wear_app.apk if it
+                // Set only when the slot holds EmptySlot.a: the cached companion_wear_app.apk if it
                 // exists at that moment, otherwise null.
-                g1 = p60.S(new File(context.getCacheDir(), "companion_wear_app.apk").exists()
+                g1 = RuntimeHelpers.S(new File(context.getCacheDir(), "companion_wear_app.apk").exists()
                         ? new File(context.getCacheDir(), "companion_wear_app.apk") : null);
                 composer.j0(g1);
             }
-            final k41 pushedApkFileState = (k41) g1;
+            final MutableState pushedApkFileState = (MutableState) g1;
 
             Object g2 = composer.Q();
             if (g2 == empty) {
-                g2 = p60.S("");
+                g2 = RuntimeHelpers.S("");
                 composer.j0(g2);
             }
-            final k41 statusState = (k41) g2;
+            final MutableState statusState = (MutableState) g2;
 
             Object g3 = composer.Q();
             if (g3 == empty) {
-                g3 = p60.S(Boolean.FALSE);
+                g3 = RuntimeHelpers.S(Boolean.FALSE);
                 composer.j0(g3);
             }
-            final k41 busyState = (k41) g3;
+            final MutableState busyState = (MutableState) g3;
 
             Object g4 = composer.Q();
             if (g4 == empty) {
-                g4 = new gc1(0);
+                g4 = new MutableIntState(0);
                 composer.j0(g4);
             }
-            final gc1 store2 = (gc1) g4;
+            final MutableIntState store2 = (MutableIntState) g4;
 
             Object g5 = composer.Q();
             if (g5 == empty) {
-                g5 = new gc1(0);
+                g5 = new MutableIntState(0);
                 composer.j0(g5);
             }
-            final gc1 store3 = (gc1) g5;
+            final MutableIntState store3 = (MutableIntState) g5;
 
             File currentApk = (File) pushedApkFileState.getValue();
             boolean contextChanged = composer.i(context);
             Object effectSlot = composer.Q();
             if (contextChanged || effectSlot == empty) {
-                effectSlot = new p90(pushedApkFileState, context, store3, statusState, null);
+                effectSlot = new ApkVersionEffect(pushedApkFileState, context, store3, statusState, null);
                 composer.j0(effectSlot);
             }
-            h3.e((nf0) effectSlot, composer, currentApk);
+            Effects.e((Lambda2) effectSlot, composer, currentApk);
 
             boolean downloadChanged = composer.g(showConfirmState) | composer.i(coroutineScope) | composer.i(context);
             Object downloadSlot = composer.Q();
             if (downloadChanged || downloadSlot == empty) {
-                downloadSlot = new w80(coroutineScope, showConfirmState, busyState, statusState, context, store2, pushedApkFileState);
+                downloadSlot = new DownloadApkAction(coroutineScope, showConfirmState, busyState, statusState, context, store2, pushedApkFileState);
                 composer.j0(downloadSlot);
             }
-            final ye0 downloadAction = (ye0) downloadSlot;
+            final Lambda0 downloadAction = (Lambda0) downloadSlot;
 
             if ((Boolean) showConfirmState.getValue()) {
                 composer.b0(1626210943);
                 boolean actionChanged = composer.g(downloadAction);
                 Object confirmSlot = composer.Q();
                 if (actionChanged || confirmSlot == empty) {
-                    confirmSlot = new q80(1, downloadAction);
+                    confirmSlot = new ConfirmAction(1, downloadAction);
                     composer.j0(confirmSlot);
                 }
-                final ye0 confirmDownload = (ye0) confirmSlot;
+                final Lambda0 confirmDownload = (Lambda0) confirmSlot;
                 boolean stateChanged = composer.g(showConfirmState);
                 Object dismissSlot = composer.Q();
                 if (stateChanged || dismissSlot == empty) {
                     dismissSlot = new StateAction(showConfirmState, 7);
                     composer.j0(dismissSlot);
                 }
-                ConfirmDialog(confirmDownload, (ye0) dismissSlot, composer, 0);
+                ConfirmDialog(confirmDownload, (Lambda0) dismissSlot, composer, 0);
             } else {
                 composer.b0(1617713812);
             }
             composer.q(false);
 
-            h3 pickContract = new h3(0);
+            Effects pickContract = new Effects(0);
             boolean pickerChanged = composer.i(coroutineScope) | composer.i(context);
             Object pickerSlot = composer.Q();
             if (pickerChanged || pickerSlot == empty) {
-                pickerSlot = new m3(coroutineScope, busyState, statusState, context, pushedApkFileState);
+                pickerSlot = new PickedApkHandler(coroutineScope, busyState, statusState, context, pushedApkFileState);
                 composer.j0(pickerSlot);
             }
-            final jy0 pickApkLauncher = ao.L(pickContract, (Callback) pickerSlot, composer);
+            final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Callback) pickerSlot, composer);
 
             if ((Boolean) showInstallState.getValue()) {
                 composer.b0(1626991430);
@@ -1860,21 +1860,21 @@ public abstract class SyncUtils {
                     cancelSlot = new StateAction(showInstallState, 8);
                     composer.j0(cancelSlot);
                 }
-                final ye0 cancelUpdate = (ye0) cancelSlot;
+                final Lambda0 cancelUpdate = (Lambda0) cancelSlot;
                 boolean pushChanged = composer.g(showInstallState) | (dirty & 0xe) == 4;
                 Object pushSlot = composer.Q();
                 if (pushChanged || pushSlot == empty) {
-                    pushSlot = new y80(onDismiss, showInstallState, 0);
+                    pushSlot = new DialogCloseAction(onDismiss, showInstallState, 0);
                     composer.j0(pushSlot);
                 }
 
-                PushUpdateContent(apk, cancelUpdate, (ye0) pushSlot, syncViewModel, composer, dirty << 6 & 0x1c00);
+                PushUpdateContent(apk, cancelUpdate, (Lambda0) pushSlot, syncViewModel, composer, dirty << 6 & 0x1c00);
             } else {
                 composer.b0(1617713812);
             }
             composer.q(false);
 
-            ry1 progressFlow;
+            StateFlowImpl progressFlow;
             if (syncViewModel != null) {
                 progressFlow = syncViewModel.m;
             } else {
@@ -1884,28 +1884,28 @@ public abstract class SyncUtils {
                 composer.b0(1627313427);
                 Object flowSlot = composer.Q();
                 if (flowSlot == empty) {
-                    // With no syncViewModel, a vo0.c(-1) flow kept in this slot feeds
+                    // With no syncViewModel, a StateFlowFactory.c(-1) flow kept in this slot feeds
                     // progressState.
-                    flowSlot = vo0.c(-1);
+                    flowSlot = StateFlowFactory.c(-1);
                     composer.j0(flowSlot);
                 }
-                progressFlow = (ry1) flowSlot;
+                progressFlow = (StateFlowImpl) flowSlot;
             } else {
                 composer.b0(1715061006);
             }
             composer.q(false);
 
-            final k41 progressState = p60.v(progressFlow, composer);
+            final MutableState progressState = RuntimeHelpers.v(progressFlow, composer);
 
             boolean dismissChanged = composer.g(progressState) | (dirty & 0xe) == 4;
             Object dismissSlot = composer.Q();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new je(onDismiss, progressState, 3, busyState);
+                dismissSlot = new ActionLambdas(onDismiss, progressState, 3, busyState);
                 composer.j0(dismissSlot);
             }
 
-            wy0.a((ye0) dismissSlot, ao.K(-923514602, new ta(onDismiss, progressState, busyState), composer), null, null,
-                    null, uq0.q, ao.K(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
+            LayoutHelpers.a((Lambda0) dismissSlot, ComposeUtils.K(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
+                    null, ComposableSingletons.q, ComposeUtils.K(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
                             syncViewModel, showInstallState, progressState, pushedApkFileState, busyState, store2,
                             statusState, store3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
@@ -1913,13 +1913,13 @@ public abstract class SyncUtils {
             composer.W();
         }
 
-        qk1 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new am(changed, 4, onDismiss, syncViewModel);
+            scope.d = new ComposableRestarter(changed, 4, onDismiss, syncViewModel);
         }
     }
 
-    public static final void PushUpdateContent(final File apkFile, final ye0 onCancel, final ye0 onPushUpdate, final SyncViewModel syncViewModel, kg0 composer, final int changed) {
+    public static final void PushUpdateContent(final File apkFile, final Lambda0 onCancel, final Lambda0 onPushUpdate, final SyncViewModel syncViewModel, Composer composer, final int changed) {
         composer.c0(78635938);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1938,102 +1938,102 @@ public abstract class SyncUtils {
         }
 
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            final Context context = (Context) composer.k(f7.b);
+            final Context context = (Context) composer.k(LocalContext.b);
             Object g0 = composer.Q();
-            zj1 empty = er.a;
+            EmptyMarker empty = EmptySlot.a;
             if (g0 == empty) {
-                g0 = h3.v(composer);
+                g0 = Effects.v(composer);
                 composer.j0(g0);
             }
             final uv coroutineScope = (uv) g0;
 
             Object g1 = composer.Q();
             if (g1 == empty) {
-                g1 = new gc1(1);
+                g1 = new MutableIntState(1);
                 composer.j0(g1);
             }
-            final gc1 store = (gc1) g1;
+            final MutableIntState store = (MutableIntState) g1;
 
             Object g2 = composer.Q();
             if (g2 == empty) {
                 // Initial field contents: the address prefix "192.168.1." and port "5555". The
                 // pairing port and pairing code start empty.
-                g2 = p60.S("192.168.1.");
+                g2 = RuntimeHelpers.S("192.168.1.");
                 composer.j0(g2);
             }
-            final k41 ipAddressState = (k41) g2;
+            final MutableState ipAddressState = (MutableState) g2;
 
             Object g3 = composer.Q();
             if (g3 == empty) {
-                g3 = p60.S("5555");
+                g3 = RuntimeHelpers.S("5555");
                 composer.j0(g3);
             }
-            final k41 portState = (k41) g3;
+            final MutableState portState = (MutableState) g3;
 
             Object g4 = composer.Q();
             if (g4 == empty) {
-                g4 = p60.S("");
+                g4 = RuntimeHelpers.S("");
                 composer.j0(g4);
             }
-            final k41 pairPortState = (k41) g4;
+            final MutableState pairPortState = (MutableState) g4;
 
             Object g5 = composer.Q();
             if (g5 == empty) {
-                g5 = p60.S("");
+                g5 = RuntimeHelpers.S("");
                 composer.j0(g5);
             }
-            final k41 pairingCodeState = (k41) g5;
+            final MutableState pairingCodeState = (MutableState) g5;
 
             Object g6 = composer.Q();
             if (g6 == empty) {
-                g6 = p60.S("");
+                g6 = RuntimeHelpers.S("");
                 composer.j0(g6);
             }
-            final k41 installStatusState = (k41) g6;
+            final MutableState installStatusState = (MutableState) g6;
 
             Object g7 = composer.Q();
             if (g7 == empty) {
-                g7 = p60.S(Boolean.FALSE);
+                g7 = RuntimeHelpers.S(Boolean.FALSE);
                 composer.j0(g7);
             }
-            final k41 isBusyState = (k41) g7;
+            final MutableState isBusyState = (MutableState) g7;
 
             Object g8 = composer.Q();
             if (g8 == empty) {
-                g8 = p60.S(Boolean.FALSE);
+                g8 = RuntimeHelpers.S(Boolean.FALSE);
                 composer.j0(g8);
             }
-            final k41 installSucceededState = (k41) g8;
+            final MutableState installSucceededState = (MutableState) g8;
 
             boolean cancelChanged = (dirty & 0x70) == 32;
             Object g9 = composer.Q();
             if (cancelChanged || g9 == empty) {
-                g9 = new y80(onCancel, installSucceededState, 1);
+                g9 = new DialogCloseAction(onCancel, installSucceededState, 1);
                 composer.j0(g9);
             }
 
-            wy0.a((ye0) g9,
-                    ao.K(-418856870, new SetupScreenContent(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
+            LayoutHelpers.a((Lambda0) g9,
+                    ComposeUtils.K(-418856870, new SetupScreenContent(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
                             ipAddressState, pairPortState, pairingCodeState, portState, store, syncViewModel, context,
                             apkFile), composer),
-                    null, ao.K(-683504360, new hh(onCancel, store, installStatusState, installSucceededState), composer),
-                    null, ao.K(-948151850, new q4(5, store), composer),
-                    ao.K(-1080475595, new c90(coroutineScope, context, store, isBusyState, installStatusState,
+                    null, ComposeUtils.K(-683504360, new PushCancelButtonContent(onCancel, store, installStatusState, installSucceededState), composer),
+                    null, ComposeUtils.K(-948151850, new MixedLambda(5, store), composer),
+                    ComposeUtils.K(-1080475595, new PushDialogContent(coroutineScope, context, store, isBusyState, installStatusState,
                             ipAddressState, installSucceededState, portState, pairingCodeState, pairPortState), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
             composer.W();
         }
 
-        qk1 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new p4(apkFile, onCancel, onPushUpdate, syncViewModel, changed);
+            scope.d = new PushUpdateRestart(apkFile, onCancel, onPushUpdate, syncViewModel, changed);
         }
     }
 
-    public static final void WearSyncSettingsScreen(final SyncViewModel syncViewModel, kg0 composer, final int changed) {
-        uh verticalAlignment = kk1.q;
-        dd horizontalArrangement = x6.e;
+    public static final void WearSyncSettingsScreen(final SyncViewModel syncViewModel, Composer composer, final int changed) {
+        VerticalAlignment verticalAlignment = ContextKey.q;
+        HorizontalArrangement horizontalArrangement = CardAndArrangements.e;
         composer.c0(-1911048985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2042,11 +2042,11 @@ public abstract class SyncUtils {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            final Context context = (Context) composer.k(f7.b);
+            final Context context = (Context) composer.k(LocalContext.b);
             Object g0 = composer.Q();
-            final zj1 empty = er.a;
+            final EmptyMarker empty = EmptySlot.a;
             if (g0 == empty) {
-                g0 = h3.v(composer);
+                g0 = Effects.v(composer);
                 composer.j0(g0);
             }
             final uv coroutineScope = (uv) g0;
@@ -2061,36 +2061,36 @@ public abstract class SyncUtils {
             Object g2 = composer.Q();
             if (g2 == empty) {
                 String savedWatchId = prefs.getString("watch_id", "");
-                g2 = p60.S(savedWatchId == null ? "" : savedWatchId);
+                g2 = RuntimeHelpers.S(savedWatchId == null ? "" : savedWatchId);
                 composer.j0(g2);
             }
-            final oy1 watchIdState = (k41) g2;
+            final State watchIdState = (MutableState) g2;
 
             Object g3 = composer.Q();
             if (g3 == empty) {
                 String savedSyncMode = prefs.getString("sync_mode", "AUTO");
-                g3 = p60.S(savedSyncMode != null ? savedSyncMode : "AUTO");
+                g3 = RuntimeHelpers.S(savedSyncMode != null ? savedSyncMode : "AUTO");
                 composer.j0(g3);
             }
-            final oy1 syncModeState = (k41) g3;
+            final State syncModeState = (MutableState) g3;
 
             Object g4 = composer.Q();
             if (g4 == empty) {
-                g4 = p60.S("");
+                g4 = RuntimeHelpers.S("");
                 composer.j0(g4);
             }
-            final k41 deviceActionsStatusState = (k41) g4;
+            final MutableState deviceActionsStatusState = (MutableState) g4;
 
             // Recomputed on every pass from the current value of syncViewModel.m; it is true when
             // that value is at least 31.
-            final boolean pairingRequired = ((Number) p60.v(syncViewModel.m, composer).getValue()).intValue() >= 31;
+            final boolean pairingRequired = ((Number) RuntimeHelpers.v(syncViewModel.m, composer).getValue()).intValue() >= 31;
 
             Object g5 = composer.Q();
             if (g5 == empty) {
-                g5 = p60.S(Boolean.FALSE);
+                g5 = RuntimeHelpers.S(Boolean.FALSE);
                 composer.j0(g5);
             }
-            final k41 showPushDialogState = (k41) g5;
+            final MutableState showPushDialogState = (MutableState) g5;
 
             Object g6 = composer.Q();
             if (g6 == empty) {
@@ -2105,128 +2105,128 @@ public abstract class SyncUtils {
 
             Object refreshInit = composer.Q();
             if (refreshInit == empty) {
-                refreshInit = new j3(23);
+                refreshInit = new InitialValues(23);
                 composer.j0(refreshInit);
             }
-            final k41 isRefreshingState = (k41) rememberCachedState(new Object[0], (ye0) refreshInit, composer);
+            final MutableState isRefreshingState = (MutableState) rememberCachedState(new Object[0], (Lambda0) refreshInit, composer);
 
             boolean discoverChanged = composer.g(isRefreshingState) | composer.i(coroutineScope) | composer.i(context);
             Object discoverSlot = composer.Q();
             if (discoverChanged || discoverSlot == empty) {
-                discoverSlot = new r80(coroutineScope, isRefreshingState, deviceActionsStatusState, context);
+                discoverSlot = new MixedAction(coroutineScope, isRefreshingState, deviceActionsStatusState, context);
                 composer.j0(discoverSlot);
             }
-            final ye0 discoverAction = (ye0) discoverSlot;
+            final Lambda0 discoverAction = (Lambda0) discoverSlot;
 
             if ((Boolean) isRefreshingState.getValue()) {
                 composer.b0(2027526310);
                 boolean actionChanged = composer.g(discoverAction);
                 Object confirmSlot = composer.Q();
                 if (actionChanged || confirmSlot == empty) {
-                    confirmSlot = new q80(0, discoverAction);
+                    confirmSlot = new ConfirmAction(0, discoverAction);
                     composer.j0(confirmSlot);
                 }
-                final ye0 confirmDiscover = (ye0) confirmSlot;
+                final Lambda0 confirmDiscover = (Lambda0) confirmSlot;
                 boolean stateChanged = composer.g(isRefreshingState);
                 Object dismissSlot = composer.Q();
                 if (stateChanged || dismissSlot == empty) {
                     dismissSlot = new StateAction(isRefreshingState, 3);
                     composer.j0(dismissSlot);
                 }
-                ConfirmDialog(confirmDiscover, (ye0) dismissSlot, composer, 0);
+                ConfirmDialog(confirmDiscover, (Lambda0) dismissSlot, composer, 0);
             } else {
                 composer.b0(1983251707);
             }
             composer.q(false);
 
-            h3 pickContract = new h3(0);
+            Effects pickContract = new Effects(0);
             boolean pickerChanged = composer.i(coroutineScope) | composer.i(context);
             Object pickerSlot = composer.Q();
             if (pickerChanged || pickerSlot == empty) {
-                pickerSlot = new jb(coroutineScope, context, 5, deviceActionsStatusState);
+                pickerSlot = new ValueCallbacks(coroutineScope, context, 5, deviceActionsStatusState);
                 composer.j0(pickerSlot);
             }
-            final jy0 pickApkLauncher = ao.L(pickContract, (Callback) pickerSlot, composer);
+            final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Callback) pickerSlot, composer);
 
-            k01 modifier = k01.a;
-            n01 paddedModifier = wy0.S(modifier, 16.0F);
-            zo columnMeasurePolicy = xo.a(x6.g, kk1.s, composer, 0);
+            EmptyModifier modifier = EmptyModifier.a;
+            Modifier paddedModifier = LayoutHelpers.S(modifier, 16.0F);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.a(CardAndArrangements.g, ContextKey.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            pd1 columnLocals = composer.m();
-            n01 columnModifier = gg2.L(composer, paddedModifier);
-            br.c.getClass();
-            sr nodeFactory = ar.b;
+            CompositionLocalMap columnLocals = composer.m();
+            Modifier columnModifier = Buttons.L(composer, paddedModifier);
+            UiNodeCompanion.c.getClass();
+            ViewFactory nodeFactory = UiNodeSetters.b;
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.m0();
             }
-            fp setMeasurePolicy = ar.e;
-            p60.c0(setMeasurePolicy, composer, columnMeasurePolicy);
-            fp setLocals = ar.d;
-            p60.c0(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = UiNodeSetters.e;
+            RuntimeHelpers.c0(setMeasurePolicy, composer, columnMeasurePolicy);
+            NodeSetter setLocals = UiNodeSetters.d;
+            RuntimeHelpers.c0(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            fp setKeyHash = ar.f;
-            p60.I(composer, columnKey, setKeyHash);
-            d6 applyUpdates = ar.g;
-            p60.Y(composer, applyUpdates);
-            fp setModifier = ar.c;
-            p60.c0(setModifier, composer, columnModifier);
+            NodeSetter setKeyHash = UiNodeSetters.f;
+            RuntimeHelpers.I(composer, columnKey, setKeyHash);
+            NodeUpdate applyUpdates = UiNodeSetters.g;
+            RuntimeHelpers.Y(composer, applyUpdates);
+            NodeSetter setModifier = UiNodeSetters.c;
+            RuntimeHelpers.c0(setModifier, composer, columnModifier);
 
-            u52.b("FOSS Sync Settings", null, 0L, 0L, sd0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
-            j70.f(composer, lv1.d(modifier, 8.0F));
-            u52.b("Sync Mode", null, 0L, a70.u(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262126);
+            Text.b("FOSS Sync Settings", null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+            Spacer.f(composer, SizeModifiers.d(modifier, 8.0F));
+            Text.b("Sync Mode", null, 0L, TextFieldUtils.u(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262126);
 
-            un1 rowMeasurePolicy = tn1.a(horizontalArrangement, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            pd1 rowLocals = composer.m();
-            n01 rowModifier = gg2.L(composer, modifier);
+            CompositionLocalMap rowLocals = composer.m();
+            Modifier rowModifier = Buttons.L(composer, modifier);
             composer.d0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.m0();
             }
-            p60.c0(setMeasurePolicy, composer, rowMeasurePolicy);
-            p60.c0(setLocals, composer, rowLocals);
-            p60.I(composer, rowKeyHash, setKeyHash);
-            p60.Y(composer, applyUpdates);
-            p60.c0(setModifier, composer, rowModifier);
+            RuntimeHelpers.c0(setMeasurePolicy, composer, rowMeasurePolicy);
+            RuntimeHelpers.c0(setLocals, composer, rowLocals);
+            RuntimeHelpers.I(composer, rowKeyHash, setKeyHash);
+            RuntimeHelpers.Y(composer, applyUpdates);
+            RuntimeHelpers.c0(setModifier, composer, rowModifier);
 
             composer.b0(-1934093940);
-            t60 modes = m12.f;
-            a1 modeIterator = new a1(modes);
+            EnumEntriesList modes = SyncMode.f;
+            ListItemIterator modeIterator = new ListItemIterator(modes);
             while (modeIterator.hasNext()) {
-                m12 mode = (m12) modeIterator.next();
-                n01 itemPadding = wy0.U(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                un1 itemMeasurePolicy = tn1.a(horizontalArrangement, verticalAlignment, composer, 48);
+                SyncMode mode = (SyncMode) modeIterator.next();
+                Modifier itemPadding = LayoutHelpers.U(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                RowMeasurePolicy itemMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.T);
-                pd1 itemLocals = composer.m();
-                n01 itemModifier = gg2.L(composer, itemPadding);
-                br.c.getClass();
-                sr itemFactory = ar.b;
+                CompositionLocalMap itemLocals = composer.m();
+                Modifier itemModifier = Buttons.L(composer, itemPadding);
+                UiNodeCompanion.c.getClass();
+                ViewFactory itemFactory = UiNodeSetters.b;
                 composer.d0();
                 if (composer.S) {
                     composer.l(itemFactory);
                 } else {
                     composer.m0();
                 }
-                p60.c0(ar.e, composer, itemMeasurePolicy);
-                p60.c0(ar.d, composer, itemLocals);
-                p60.I(composer, itemKeyHash, ar.f);
-                p60.Y(composer, ar.g);
-                p60.c0(ar.c, composer, itemModifier);
+                RuntimeHelpers.c0(UiNodeSetters.e, composer, itemMeasurePolicy);
+                RuntimeHelpers.c0(UiNodeSetters.d, composer, itemLocals);
+                RuntimeHelpers.I(composer, itemKeyHash, UiNodeSetters.f);
+                RuntimeHelpers.Y(composer, UiNodeSetters.g);
+                RuntimeHelpers.c0(UiNodeSetters.c, composer, itemModifier);
 
-                boolean selected = ao.j((String) syncModeState.getValue(), mode.name());
+                boolean selected = ComposeUtils.j((String) syncModeState.getValue(), mode.name());
                 boolean modeChanged = composer.e(mode.ordinal()) | composer.i(prefs) | composer.i(context);
                 Object selectSlot = composer.Q();
                 if (modeChanged || selectSlot == empty) {
-                    r80 onSelect = new r80(mode, prefs, context, syncModeState, 0);
+                    MixedAction onSelect = new MixedAction(mode, prefs, context, syncModeState, 0);
                     composer.j0(onSelect);
                     selectSlot = onSelect;
                 }
-                g80.c(selected, (ye0) selectSlot, null, false, null, composer, 0);
+                Outline.c(selected, (Lambda0) selectSlot, null, false, null, composer, 0);
 
                 // Mode name in lower case with a title-cased first letter
                 String label = mode.name().toLowerCase(Locale.ROOT);
@@ -2261,62 +2261,62 @@ public abstract class SyncUtils {
                     }
                     label = builder.append((Object) titleFirst).append(label.substring(1)).toString();
                 }
-                u52.b(label, null, 0L, a70.u(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 262126);
+                Text.b(label, null, 0L, TextFieldUtils.u(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 262126);
                 composer.q(true);
             }
             composer.q(false);
             composer.q(true);
 
-            j70.f(composer, lv1.d(modifier, 16.0F));
+            Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
 
             // The watch ID field is shown in every mode except BLUETOOTH.
-            if (!ao.j((String) syncModeState.getValue(), "BLUETOOTH")) {
+            if (!ComposeUtils.j((String) syncModeState.getValue(), "BLUETOOTH")) {
                 composer.b0(-154599452);
                 String watchId = (String) watchIdState.getValue();
-                n01 fullWidth = lv1.b(modifier, 1.0F);
+                Modifier fullWidth = SizeModifiers.b(modifier, 1.0F);
                 boolean prefsChanged = composer.i(prefs);
                 Object watchIdSlot = composer.Q();
                 if (prefsChanged || watchIdSlot == empty) {
-                    watchIdSlot = new j0(7, prefs, watchIdState);
+                    watchIdSlot = new StateCallbacks(7, prefs, watchIdState);
                     composer.j0(watchIdSlot);
                 }
-                a70.e(watchId, (Callback) watchIdSlot, fullWidth, false, null, uq0.B, null, null, null, 0, 0, null, null,
+                TextFieldUtils.e(watchId, (Callback) watchIdSlot, fullWidth, false, null, ComposableSingletons.B, null, null, null, 0, 0, null, null,
                         composer, 1573248);
             } else {
                 composer.b0(-200605467);
             }
             composer.q(false);
 
-            j70.f(composer, lv1.d(modifier, 16.0F));
+            Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
 
-            u52.b("Device Actions", null, 0L, 0L, sd0.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+            Text.b("Device Actions", null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
 
             // Without the cached APK, a hint and the download and pick buttons appear, and the
             // push button below stays disabled.
             if (!apkExists) {
                 composer.b0(-154094152);
-                l62 textStyle = ((y92) composer.k(aa2.a)).l;
-                u52.b("Watch APK not found. Download it first to enable push update.", null,
-                        ((oo) composer.k(qo.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+                TypographyStyle textStyle = ((Typography) composer.k(LocalTypography.a)).l;
+                Text.b("Watch APK not found. Download it first to enable push update.", null,
+                        ((ColorScheme) composer.k(ColorSchemeKt.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
 
-                n01 buttonRowPadding = wy0.T(modifier, 0.0F, 8.0F, 1);
-                un1 buttonRowPolicy = tn1.a(horizontalArrangement, kk1.p, composer, 0);
+                Modifier buttonRowPadding = LayoutHelpers.T(modifier, 0.0F, 8.0F, 1);
+                RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.a(horizontalArrangement, ContextKey.p, composer, 0);
                 int buttonRowKeyHash = Long.hashCode(composer.T);
-                pd1 buttonRowLocals = composer.m();
-                n01 buttonRowModifier = gg2.L(composer, buttonRowPadding);
-                br.c.getClass();
-                sr buttonRowFactory = ar.b;
+                CompositionLocalMap buttonRowLocals = composer.m();
+                Modifier buttonRowModifier = Buttons.L(composer, buttonRowPadding);
+                UiNodeCompanion.c.getClass();
+                ViewFactory buttonRowFactory = UiNodeSetters.b;
                 composer.d0();
                 if (composer.S) {
                     composer.l(buttonRowFactory);
                 } else {
                     composer.m0();
                 }
-                p60.c0(ar.e, composer, buttonRowPolicy);
-                p60.c0(ar.d, composer, buttonRowLocals);
-                p60.I(composer, buttonRowKeyHash, ar.f);
-                p60.Y(composer, ar.g);
-                p60.c0(ar.c, composer, buttonRowModifier);
+                RuntimeHelpers.c0(UiNodeSetters.e, composer, buttonRowPolicy);
+                RuntimeHelpers.c0(UiNodeSetters.d, composer, buttonRowLocals);
+                RuntimeHelpers.I(composer, buttonRowKeyHash, UiNodeSetters.f);
+                RuntimeHelpers.Y(composer, UiNodeSetters.g);
+                RuntimeHelpers.c0(UiNodeSetters.c, composer, buttonRowModifier);
 
                 boolean refreshChanged = composer.g(isRefreshingState);
                 Object downloadSlot = composer.Q();
@@ -2324,16 +2324,16 @@ public abstract class SyncUtils {
                     downloadSlot = new StateAction(isRefreshingState, 4);
                     composer.j0(downloadSlot);
                 }
-                gg2.a((ye0) downloadSlot, vn1.a(), false, null, null, null, null, null, null, uq0.C, composer,
+                Buttons.a((Lambda0) downloadSlot, RowWeight.a(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
                         805306368, 508);
-                j70.f(composer, lv1.k(modifier, 8.0F));
+                Spacer.f(composer, SizeModifiers.k(modifier, 8.0F));
                 boolean launcherChanged = composer.i(pickApkLauncher);
                 Object pickSlot = composer.Q();
                 if (launcherChanged || pickSlot == empty) {
                     pickSlot = new LauncherAction(pickApkLauncher, 0);
                     composer.j0(pickSlot);
                 }
-                gg2.e((ye0) pickSlot, vn1.a(), false, null, null, null, null, uq0.D, composer, 805306368, 508);
+                Buttons.e((Lambda0) pickSlot, RowWeight.a(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -2343,29 +2343,29 @@ public abstract class SyncUtils {
 
             Object g7 = composer.Q();
             if (g7 == empty) {
-                g7 = p60.S(Boolean.FALSE);
+                g7 = RuntimeHelpers.S(Boolean.FALSE);
                 composer.j0(g7);
             }
-            final k41 isPushingState = (k41) g7;
+            final MutableState isPushingState = (MutableState) g7;
 
             Object g8 = composer.Q();
             if (g8 == empty) {
-                g8 = new gc1(0);
+                g8 = new MutableIntState(0);
                 composer.j0(g8);
             }
-            final gc1 pushProgressStore = (gc1) g8;
+            final MutableIntState pushProgressStore = (MutableIntState) g8;
 
             boolean pushChanged = composer.h(pairingRequired) | composer.i(context) | composer.i(coroutineScope)
                     | composer.i(companion) | composer.i(syncViewModel);
             Object pushSlot = composer.Q();
             if (pushChanged || pushSlot == empty) {
-                pushSlot = new t80(pairingRequired, context, coroutineScope, companion, syncViewModel,
+                pushSlot = new PushApkAction(pairingRequired, context, coroutineScope, companion, syncViewModel,
                         showPushDialogState, isPushingState, pushProgressStore, deviceActionsStatusState);
                 composer.j0(pushSlot);
             }
-            gg2.a((ye0) pushSlot, lv1.d(lv1.b(modifier, 1.0F), 48.0F), apkExists && !(Boolean) isPushingState.getValue(),
-                    null, null, null, null, new rb1(0.0F, 0.0F, 0.0F, 0.0F), null,
-                    ao.K(624378829, new x80(pairingRequired, isPushingState, pushProgressStore), composer), composer,
+            Buttons.a((Lambda0) pushSlot, SizeModifiers.d(SizeModifiers.b(modifier, 1.0F), 48.0F), apkExists && !(Boolean) isPushingState.getValue(),
+                    null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
+                    ComposeUtils.K(624378829, new PushButtonContent(pairingRequired, isPushingState, pushProgressStore), composer), composer,
                     817889328, 376);
 
             if ((Boolean) showPushDialogState.getValue()) {
@@ -2375,10 +2375,10 @@ public abstract class SyncUtils {
                     dismissPushSlot = new StateAction(showPushDialogState, 9);
                     composer.j0(dismissPushSlot);
                 }
-                wy0.a((ye0) dismissPushSlot,
-                        ao.K(-842215576, new d90(context, coroutineScope, companion, syncViewModel, showPushDialogState,
+                LayoutHelpers.a((Lambda0) dismissPushSlot,
+                        ComposeUtils.K(-842215576, new PushAnywayButtonContent(context, coroutineScope, companion, syncViewModel, showPushDialogState,
                                 isPushingState, pushProgressStore, deviceActionsStatusState), composer),
-                        null, ao.K(-1090183770, new u8(showPushDialogState, 1), composer), null, uq0.G, uq0.H, null, 0L,
+                        null, ComposeUtils.K(-1090183770, new UpToDateCancelButtonContent(showPushDialogState, 1), composer), null, ComposableSingletons.G, ComposableSingletons.H, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.q(false);
             } else {
@@ -2389,8 +2389,8 @@ public abstract class SyncUtils {
             if (((String) deviceActionsStatusState.getValue()).length() > 0) {
                 composer.b0(-150143171);
                 String statusMessage = (String) deviceActionsStatusState.getValue();
-                long fontSize = a70.u(12);
-                u52.b(statusMessage, null, ((oo) composer.k(qo.a)).a, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
+                long fontSize = TextFieldUtils.u(12);
+                Text.b(statusMessage, null, ((ColorScheme) composer.k(ColorSchemeKt.a)).a, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 24576, 262122);
                 composer.q(false);
             } else {
@@ -2398,23 +2398,23 @@ public abstract class SyncUtils {
                 composer.q(false);
             }
 
-            j70.f(composer, lv1.d(modifier, 16.0F));
+            Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
 
             Object g9 = composer.Q();
             if (g9 == empty) {
-                g9 = p60.S(Boolean.FALSE);
+                g9 = RuntimeHelpers.S(Boolean.FALSE);
                 composer.j0(g9);
             }
-            final k41 showDeviceActionsState = (k41) g9;
+            final MutableState showDeviceActionsState = (MutableState) g9;
 
-            Object g10 = composer.Q();
-            if (g10 == empty) {
-                g10 = new StateAction(showDeviceActionsState, 13);
-                composer.j0(g10);
+            Object DilithiumParameters = composer.Q();
+            if (DilithiumParameters == empty) {
+                DilithiumParameters = new StateAction(showDeviceActionsState, 13);
+                composer.j0(DilithiumParameters);
             }
-            ye0 openDeviceActions = (ye0) g10;
-            th alignment = kk1.t;
-            gg2.f(openDeviceActions, new yi0(alignment), false, null, null, null, uq0.I, composer, 805306374, 508);
+            Lambda0 openDeviceActions = (Lambda0) DilithiumParameters;
+            HorizontalAlignment alignment = ContextKey.t;
+            Buttons.f(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.I, composer, 805306374, 508);
 
             if ((Boolean) showDeviceActionsState.getValue()) {
                 composer.b0(-149692555);
@@ -2423,7 +2423,7 @@ public abstract class SyncUtils {
                     g11 = new StateAction(showDeviceActionsState, 15);
                     composer.j0(g11);
                 }
-                DeviceActionsSection((ye0) g11, syncViewModel, composer, dirty << 3 & 0x70 | 6);
+                DeviceActionsSection((Lambda0) g11, syncViewModel, composer, dirty << 3 & 0x70 | 6);
             } else {
                 composer.b0(-200605467);
             }
@@ -2432,9 +2432,9 @@ public abstract class SyncUtils {
         } else {
             composer.W();
         }
-        qk1 scope = composer.u();
+        RecomposeScope scope = composer.u();
         if (scope != null) {
-            scope.d = new n90(syncViewModel, changed);
+            scope.d = new SettingsRestart(syncViewModel, changed);
         }
     }
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.Dispatchers;
  * WeatherSyncSetup state 2, and the sync actions.
  */
 public final class SyncViewModel {
-    public final ry1 lastSyncTime = new ry1(0L);
-    public final ry1 autoSync = new ry1(Boolean.TRUE);
-    public final ry1 watchVersionCode = new ry1(-1);
+    public final StateFlowImpl lastSyncTime = new StateFlowImpl(0L);
+    public final StateFlowImpl autoSync = new StateFlowImpl(Boolean.TRUE);
+    public final StateFlowImpl watchVersionCode = new StateFlowImpl(-1);
     // The screens read the watch version code as m.
-    public final ry1 m = watchVersionCode;
+    public final StateFlowImpl m = watchVersionCode;
     public SyncPreferenceListener preferenceListener;
     // The watch's wireless-debugging address and ports: discovery writes them, the reconnect reads and writes them.
     public final SettingsStore settingsStore = new SettingsStore();

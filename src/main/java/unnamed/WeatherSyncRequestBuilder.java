@@ -9,13 +9,13 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Builds an ng2 for one worker class. Type 0 gives a w81 and any other type gives an md1.
+ * Builds an WorkRequest for one worker class. Type 0 gives a w81 and any other type gives an md1.
  */
 public final class WeatherSyncRequestBuilder {
     public int type;
     public UUID id;
     public final LinkedHashSet tags;
-    public pg2 workSpec;
+    public WorkSpec workSpec;
 
     /**
      * The spec id always equals this.id as a string, and the class name is added as the first tag.
@@ -26,29 +26,29 @@ public final class WeatherSyncRequestBuilder {
         this.id = fromString;
         String uuid = this.id.toString();
         uuid.getClass();
-        this.workSpec = new pg2(uuid, null, c.getName(), null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, null, null, 33554426);
-        LinkedHashSet linkedHashSet = new LinkedHashSet(ty0.i0(1));
+        this.workSpec = new WorkSpec(uuid, null, c.getName(), null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, null, null, 33554426);
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapCapacity.i0(1));
         String name = c.getName();
         name.getClass();
         linkedHashSet.add(name);
         this.tags = linkedHashSet;
     }
 
-    public final ng2 build() {
-        ng2 request;
+    public final WorkRequest build() {
+        WorkRequest request;
         switch (this.type) {
             case 0:
                 request = new OneTimeWorkRequest(this.id, this.workSpec, this.tags);
                 break;
             default:
-                pg2 spec = this.workSpec;
-                // The md1 path rejects a spec with q set. If mp0.j returns, the request is null
+                WorkSpec spec = this.workSpec;
+                // The md1 path rejects a spec with q set. If RuntimeFailures.j returns, the request is null
                 // and the checks below still run.
                 if (!spec.expedited) {
                     request = new PeriodicWorkRequest(this.id, spec, this.tags);
                     break;
                 } else {
-                    mp0.j("PeriodicWorkRequests cannot be expedited");
+                    RuntimeFailures.j("PeriodicWorkRequests cannot be expedited");
                     request = null;
                     break;
                 }
@@ -59,41 +59,41 @@ public final class WeatherSyncRequestBuilder {
         boolean hasConstraints = !((Collection) constraints.contentUriTriggers).isEmpty() || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle;
         if (this.workSpec.expedited) {
             if (hasConstraints) {
-                mp0.j("Expedited jobs only support network and storage constraints");
+                RuntimeFailures.j("Expedited jobs only support network and storage constraints");
                 return null;
             }
             if (this.workSpec.initialDelay > 0) {
-                mp0.j("Expedited jobs cannot be delayed");
+                RuntimeFailures.j("Expedited jobs cannot be delayed");
                 return null;
             }
         }
         // With no x, it takes the last dot-separated part of the class name, so "a.b.SyncWorker"
-        // gives "SyncWorker". Names over 127 characters go through kz1.j0(127, ...).
+        // gives "SyncWorker". Names over 127 characters ComposeColor through KotlinStrings.j0(127, ...).
         String str = this.workSpec.traceTag;
         if (str == null) {
-            pg2 spec = this.workSpec;
-            List parts = kz1.h0(spec.workerClassName, new String[]{"."});
+            WorkSpec spec = this.workSpec;
+            List parts = KotlinStrings.h0(spec.workerClassName, new String[]{"."});
             String simpleName;
             if (parts.size() == 1) {
                 simpleName = (String) parts.get(0);
             } else {
-                simpleName = (String) zn.e0(parts);
+                simpleName = (String) CollectionFunctions.e0(parts);
             }
-            spec.traceTag = simpleName.length() > 127 ? kz1.j0(127, simpleName) : simpleName;
+            spec.traceTag = simpleName.length() > 127 ? KotlinStrings.j0(127, simpleName) : simpleName;
         } else if (str.length() > 127) {
-            this.workSpec.traceTag = kz1.j0(127, str);
+            this.workSpec.traceTag = KotlinStrings.j0(127, str);
         }
         // The returned request keeps the old id and spec object. The builder then moves to a new
-        // random id and a new pg2 with e, f and j wrapped in fresh tx and at instances, so a
+        // random id and a new WorkSpec with e, f and j wrapped in fresh tx and at instances, so a
         // second build() yields a different id.
         UUID fromString = UUID.randomUUID();
         fromString.getClass();
         this.id = fromString;
         String uuid = fromString.toString();
         uuid.getClass();
-        pg2 previous = this.workSpec;
+        WorkSpec previous = this.workSpec;
         previous.getClass();
-        this.workSpec = new pg2(uuid, previous.state, previous.workerClassName, previous.inputMergerClassName, new WorkData(previous.input), new WorkData(previous.output), previous.initialDelay, previous.intervalDuration, previous.flexDuration, new WorkConstraints(previous.constraints), previous.runAttemptCount, previous.backoffPolicy, previous.backoffDelayDuration, previous.lastEnqueueTime, previous.minimumRetentionDuration, previous.scheduleRequestedAt, previous.expedited, previous.outOfQuotaPolicy, previous.periodCount, previous.nextScheduleTimeOverride, previous.nextScheduleTimeOverrideGeneration, previous.stopReason, previous.traceTag, previous.backOffOnSystemInterruptions, 524288);
+        this.workSpec = new WorkSpec(uuid, previous.state, previous.workerClassName, previous.inputMergerClassName, new WorkData(previous.input), new WorkData(previous.output), previous.initialDelay, previous.intervalDuration, previous.flexDuration, new WorkConstraints(previous.constraints), previous.runAttemptCount, previous.backoffPolicy, previous.backoffDelayDuration, previous.lastEnqueueTime, previous.minimumRetentionDuration, previous.scheduleRequestedAt, previous.expedited, previous.outOfQuotaPolicy, previous.periodCount, previous.nextScheduleTimeOverride, previous.nextScheduleTimeOverrideGeneration, previous.stopReason, previous.traceTag, previous.backOffOnSystemInterruptions, 524288);
         return request;
     }
 

@@ -72,9 +72,9 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
             }
             case 1:{
                 WeatherSyncSetup setup = new WeatherSyncSetup(
-                        (WatchSyncTarget) context,
-                        (WatchSyncChannel) preferences,
-                        (WatchSyncStore) settingsStore,
+                        (PointerInputScope) context,
+                        (TextDragObserver) preferences,
+                        (TapObserver) settingsStore,
                         completion,
                         1
                 );
@@ -142,11 +142,11 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                 // UNDISPATCHED starts each task in the current thread up to its first suspension,
                 // so the first task begins before the second is launched.
                 CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new AsyncTaskCoroutine(
-                        (WatchSyncTarget) context,
-                        (WatchSyncChannel) preferences,
+                        (PointerInputScope) context,
+                        (TextDragObserver) preferences,
                         0
                 ), 1);
-                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new WatchSyncTask((WatchSyncTarget) context, (WatchSyncStore) settingsStore, null, 12), 1);
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new TapDetectionTask((PointerInputScope) context, (TapObserver) settingsStore, null, 12), 1);
                 return unit;
             }
             default:{
@@ -182,7 +182,7 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                 String string = "foss";
                 // Writes only when the stored value differs, which avoids an apply on every run.
                 // apply commits asynchronously.
-                if (!StringUtils.equals(lastStoreFlavor, string)) {
+                if (!EqualityChecks.equals(lastStoreFlavor, string)) {
                     SharedPreferences preferences2 = preferences1;
                     SharedPreferences.Editor editor = preferences2.edit().putString("last_store_flavor", string);
                     editor.apply();
@@ -192,7 +192,7 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                 String[] permissionsToRequest = null;
                 // Missing Bluetooth permissions are requested only for the BLUETOOTH and AUTO
                 // modes. A missing sync_mode counts as AUTO.
-                if ((StringUtils.equals(syncMode, "BLUETOOTH") || StringUtils.equals(syncMode, "AUTO"))
+                if ((EqualityChecks.equals(syncMode, "BLUETOOTH") || EqualityChecks.equals(syncMode, "AUTO"))
                         && !SyncViewModel.hasBluetoothPermissions(context)) {
                     // From API 31, Bluetooth access needs the runtime BLUETOOTH_CONNECT and
                     // BLUETOOTH_SCAN permissions. Earlier releases use BLUETOOTH and

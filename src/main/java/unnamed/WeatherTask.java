@@ -70,7 +70,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
             case 0:
                 return new WeatherTask((Context) argument, continuation, 0);
             case 1:
-                return new WeatherTask((pg2) argument, continuation, 1);
+                return new WeatherTask((WorkSpec) argument, continuation, 1);
             case 2:
                 return new WeatherTask((ClassifierRequest) argument, continuation, 2);
             default:
@@ -102,7 +102,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                             if (columnIndex >= 0) {
                                 while (cursor.moveToNext()) {
                                     String locationId = cursor.getString(columnIndex);
-                                    if (!StringUtils.areEqual(locationId, "CURRENT_POSITION")) {
+                                    if (!EqualityChecks.areEqual(locationId, "CURRENT_POSITION")) {
                                         BreezyLocation location = LocationFinder.query(context, "id=" + locationId);
                                         // Locations the finder cannot resolve are left out.
                                         if (location != null) {
@@ -128,7 +128,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
             case 1: {
                 ResultChecks.throwOnFailure(object);
                 String tag = LogTag.TAG;
-                pg2 spec = (pg2) this.argument;
+                WorkSpec spec = (WorkSpec) this.argument;
                 WorkLogger logger = WorkLogger.get();
                 Objects.toString(spec);
                 logger.getClass();
@@ -156,8 +156,8 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                         return null;
                     }
                 }
-                ClassifierLocale.prepare();
-                TextClassifier classifier = manager.createTextClassificationSession(ClassifierLocale.contextBuilder(context.getPackageName(), widgetType).build());
+                ClassifierSessionSupport.prepare();
+                TextClassifier classifier = manager.createTextClassificationSession(ClassifierSessionSupport.contextBuilder(context.getPackageName(), widgetType).build());
                 // The session is kept on the request as well as returned.
                 request.classifier = classifier;
                 return classifier;
@@ -192,7 +192,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                         return null;
                     }
                 }
-                RadarResult result = null;
+                ValuePair result = null;
                 try {
                     reader.close();
                     JSONObject root = new JSONObject(text);
@@ -239,7 +239,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                             frames.add(new LayerInfo(frame.getLong("time"), Objects.requireNonNull(frame.getString("path")), true, false, 0.0f, null));
                         }
                     }
-                    result = new RadarResult(host, frames);
+                    result = new ValuePair(host, frames);
                 }
                 catch (Exception exception) {
                     // A malformed or unreadable response yields no result.

@@ -27,19 +27,19 @@ public final class WeatherTileLayer implements Callback {
     public final double markerLon;
     public final double markerLat;
     public final boolean drawLegend;
-    public final ZoomState zoomState;
+    public final MutableFloatState zoomState;
     public final CenterState centerState;
     public final CenterState pinState;
-    public final UrlProvider radarResults;
+    public final SnapshotMutableState radarResults;
     public final TileMap opacities;
     public final TileStyle style;
-    public final UrlProvider legendState;
+    public final SnapshotMutableState legendState;
     public final TimeSelector timeSelector;
-    public final ZoomState scaleState;
+    public final MutableFloatState scaleState;
     public final TileStyle cloudStyle;
-    public final UrlProvider markers;
-    public final UrlProvider latestResult;
-    public final UrlProvider locations;
+    public final SnapshotMutableState markers;
+    public final SnapshotMutableState latestResult;
+    public final SnapshotMutableState locations;
 
     public WeatherTileLayer(
         String layer,
@@ -52,19 +52,19 @@ public final class WeatherTileLayer implements Callback {
         double markerLon,
         double markerLat,
         boolean drawLegend,
-        ZoomState zoomState,
+        MutableFloatState zoomState,
         CenterState centerState,
         CenterState pinState,
-        UrlProvider radarResults,
+        SnapshotMutableState radarResults,
         TileMap opacities,
         TileStyle style,
-        UrlProvider legendState,
+        SnapshotMutableState legendState,
         TimeSelector timeSelector,
-        ZoomState scaleState,
+        MutableFloatState scaleState,
         TileStyle cloudStyle,
-        UrlProvider markers,
-        UrlProvider latestResult,
-        UrlProvider locations
+        SnapshotMutableState markers,
+        SnapshotMutableState latestResult,
+        SnapshotMutableState locations
     ) {
         this.layer = layer;
         this.radarTiles = radarTiles;
@@ -125,7 +125,7 @@ public final class WeatherTileLayer implements Callback {
         Iterator resultIterator = ((List) radarResults.getValue()).iterator();
         int radarZoom = zoom;
         while (resultIterator.hasNext()) {
-            RadarResult radarResult = (RadarResult) resultIterator.next();
+            ValuePair radarResult = (ValuePair) resultIterator.next();
             String numEntry = (String) radarResult.first;
             TileEntry tileEntry = (TileEntry) radarResult.second;
             int tileZoom = tileEntry.zoom;
@@ -155,15 +155,15 @@ public final class WeatherTileLayer implements Callback {
             }
         }
 
-        boolean isRadarLayer = StringUtils.isEqual(layer, "radar");
+        boolean isRadarLayer = EqualityChecks.isEqual(layer, "radar");
         // Layers other than "radar" and "combined" draw their own tiles here. Only radar and
         // combined reach the else branch, which is the only place labels are drawn.
-        if (!isRadarLayer && !StringUtils.isEqual(layer, "combined")) {
+        if (!isRadarLayer && !EqualityChecks.isEqual(layer, "combined")) {
             // --- Layer tiles ---
-            TileMap layerTiles2 = StringUtils.isEqual(layer, "clouds") ? radarTiles : cloudTiles;
+            TileMap layerTiles2 = EqualityChecks.isEqual(layer, "clouds") ? radarTiles : cloudTiles;
             // "temp" is capped at zoom 12, everything else at 15. Past the cap, tiles of the
             // capped zoom are drawn enlarged, since size scales with pow.
-            int maxZoom = StringUtils.isEqual(layer, "temp") ? 12 : 15;
+            int maxZoom = EqualityChecks.isEqual(layer, "temp") ? 12 : 15;
             int useZoom = Math.min(radarZoom, maxZoom);
 
             TileList tileList = layerTiles2.items;
@@ -184,14 +184,14 @@ public final class WeatherTileLayer implements Callback {
                     float sy = (float) by2;
                     float ss = (float) size3;
                     if (sx + ss > 0.0f && sx < w && sy + ss > 0.0f && sy < h) {
-                        TileStyle activeStyle = StringUtils.isEqual(layer, "clouds") ? style : cloudStyle;
+                        TileStyle activeStyle = EqualityChecks.isEqual(layer, "clouds") ? style : cloudStyle;
                         MapDrawScope.drawBitmap(scope, spec.bitmap, 0L, (long) MathUtils.toInt(sx) << 32 | MathUtils.toInt(sy) & 0xffffffffL, (long) MathUtils.toInt(ss) << 32 | MathUtils.toInt(ss) & 0xffffffffL, scaleState.value(), activeStyle, 0, 838);
                     }
                 }
             }
         } else {
             // --- Combined layer ---
-            if (StringUtils.isEqual(layer, "combined")) {
+            if (EqualityChecks.isEqual(layer, "combined")) {
                 TileList combinedList = radarTiles.items;
                 ArrayList combinedFiltered = new ArrayList();
                 for (Object o2 : combinedList) {
@@ -239,7 +239,7 @@ public final class WeatherTileLayer implements Callback {
                 for (Object o3 : labelList) {
                     TileEntry te = (TileEntry) o3;
                     // A label tile must match both the label name and the exact current zoom.
-                    if (StringUtils.isEqual(te.label, layerName2) && te.zoom == radarZoom)
+                    if (EqualityChecks.isEqual(te.label, layerName2) && te.zoom == radarZoom)
                         labelFiltered.add(o3);
                 }
                 for (Object o3 : labelFiltered) {
@@ -265,7 +265,7 @@ public final class WeatherTileLayer implements Callback {
                 ArrayList suffixFiltered = new ArrayList();
                 for (Object o4 : suffixList) {
                     TileEntry te4 = (TileEntry) o4;
-                    if (StringUtils.isEqual(te4.label, suffix) && te4.zoom == radarZoom)
+                    if (EqualityChecks.isEqual(te4.label, suffix) && te4.zoom == radarZoom)
                         suffixFiltered.add(o4);
                 }
                 for (Object o4 : suffixFiltered) {
@@ -311,7 +311,7 @@ public final class WeatherTileLayer implements Callback {
         }
 
         // --- Paths given in world coordinates, drawn with the map transform ---
-        for (PathBuilder path : (List<PathBuilder>) markers.getValue()) {
+        for (AndroidPath path : (List<AndroidPath>) markers.getValue()) {
             MapDrawContext ctx = scope.context();
             // The transform is saved per path and restored in finally, so it never carries over
             // into later draws, even if drawing throws.
@@ -331,7 +331,7 @@ public final class WeatherTileLayer implements Callback {
                     52
                 );
             } finally {
-                StringBuilderUtils.restore(ctx, layerId);
+                TransformRestorer.restore(ctx, layerId);
             }
         }
 
@@ -365,7 +365,7 @@ public final class WeatherTileLayer implements Callback {
         }
 
         // --- Latest result circle ---
-        RadarResult latest = (RadarResult) latestResult.getValue();
+        ValuePair latest = (ValuePair) latestResult.getValue();
         if (latest != null) {
             // first holds latitude and second longitude. This is the reverse of the markerLon,
             // markerLat order.
@@ -396,7 +396,7 @@ public final class WeatherTileLayer implements Callback {
         if (drawLegend) {
             // The legend uses fixed pixel coordinates, independent of zoom and centre.
             Canvas androidCanvas = CanvasUtils.toCanvas(scope.context().transform());
-            if (StringUtils.isEqual(layer, "radar") || StringUtils.isEqual(layer, "combined")) {
+            if (EqualityChecks.isEqual(layer, "radar") || EqualityChecks.isEqual(layer, "combined")) {
                 Paint fill = new Paint();
                 fill.setStyle(Paint.Style.FILL);
                 fill.setAntiAlias(true);
@@ -439,7 +439,7 @@ public final class WeatherTileLayer implements Callback {
                 androidCanvas.drawText("Light", 240.0f, 264.0f, text);
                 androidCanvas.drawText("Moderate", 235.0f, 390.0f, text);
                 androidCanvas.drawText("Heavy", 240.0f, 516.0f, text);
-            } else if (StringUtils.isEqual(layer, "temp")) {
+            } else if (EqualityChecks.isEqual(layer, "temp")) {
                 Paint fill2 = new Paint();
                 fill2.setStyle(Paint.Style.FILL);
                 fill2.setAntiAlias(true);
@@ -452,7 +452,7 @@ public final class WeatherTileLayer implements Callback {
                 // 22 colours define 21 gradient segments; the loop reads ti+1, so the array needs
                 // one more entry than segments.
                 int[] tempColors = {-2080517, -2817799, -5635841, -12756226, -14059009, -16731905, -16718337, -15138848, -16711936, -8978685, -3735808, -1114303, -256, -5632, -10432, -15360, -21760, -28416, -37632, -49920, -769226, -59580};
-                RadarResult[] tempPairs = {new RadarResult(Integer.valueOf(0), "-40"), new RadarResult(Integer.valueOf(6), "14"), new RadarResult(Integer.valueOf(8), "32"), new RadarResult(Integer.valueOf(10), "50"), new RadarResult(Integer.valueOf(12), "59"), new RadarResult(Integer.valueOf(16), "77"), new RadarResult(Integer.valueOf(18), "86"), new RadarResult(Integer.valueOf(21), "104")};
+                ValuePair[] tempPairs = {new ValuePair(Integer.valueOf(0), "-40"), new ValuePair(Integer.valueOf(6), "14"), new ValuePair(Integer.valueOf(8), "32"), new ValuePair(Integer.valueOf(10), "50"), new ValuePair(Integer.valueOf(12), "59"), new ValuePair(Integer.valueOf(16), "77"), new ValuePair(Integer.valueOf(18), "86"), new ValuePair(Integer.valueOf(21), "104")};
                 Map tempMarks = MapUtils.mapOf(tempPairs);
                 for (int ti = 0; ti < 21; ti++) {
                     // 19.52381 ≈ 410/21, so the 21 segments span x=40 to x=450. Segment 21's end
@@ -492,7 +492,7 @@ public final class WeatherTileLayer implements Callback {
                     // Bolt outline relative to the point: the tip is 12 px above and the tail 15
                     // px below, spanning 6 px left to 9 px right. It is filled with OUTLINE first,
                     // then stroked in PRIMARY so the edge stays visible.
-                    PathBuilder triPath = PathPool.obtain();
+                    AndroidPath triPath = PathFactory.obtain();
                     Path composePath2 = triPath.path;
                     composePath2.moveTo(sx9, sy9 - 12.0f);
                     triPath.lineTo(sx9 - 6.0f, sy9 + 3.0f);

@@ -2,26 +2,26 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-public final class ZeroAnimator(animationSpec: tb) {
-    public val spec: pb2<vb>
+public final class ZeroAnimator(animationSpec: MotionSpec) {
+    public val spec: VectorizedAnimationSpec<AnimationVector1D>
     public var isAnimating = false
     public var value: Float = 0.0f
         set(value) {
             field = value
         }
     public var startTime = Long.MIN_VALUE
-    public var velocity: vb = ZERO
+    public var velocity: AnimationVector1D = ZERO
 
     init {
-        spec = animationSpec.a(oi2.v)
+        spec = animationSpec.a(ArrayHelpers.v)
     }
 
-    public suspend fun animateToZero(onFrame: jb, afterFrame: je) {
+    public suspend fun animateToZero(onFrame: ValueCallbacks, afterFrame: ActionLambdas) {
         if (isAnimating) {
-            qm0.c("animateToZero called while previous animation is running")
+            Preconditions.c("animateToZero called while previous animation is running")
         }
         // Scale taken from the coroutine context, 1.0 when the context has none
-        val scaleElement = coroutineContext[kk1.S] as s01?
+        val scaleElement = coroutineContext[ContextKey.S] as MotionDurationScale?
         val scale = scaleElement?.o() ?: 1.0f
         isAnimating = true
         try {
@@ -29,13 +29,13 @@ public final class ZeroAnimator(animationSpec: tb) {
             // frame runs before the loop ends.
             do {
                 if (Math.abs(value) < 0.01f) break
-                bg0.z(coroutineContext).a(q7(this, scale, onFrame))
+                LookupHelpers.z(coroutineContext).a(ZeroAnimationFrame(this, scale, onFrame))
                 afterFrame.a()
             } while (scale != 0.0f)
             if (Math.abs(value) == 0.0f) return
 
             // One more frame when the value has not reached exactly zero
-            bg0.z(coroutineContext).a(ya2(0, this, onFrame))
+            LookupHelpers.z(coroutineContext).a(SnapToZeroFrame(0, this, onFrame))
             afterFrame.a()
         } finally {
             // Reset in finally so a cancelled or failed run still clears isAnimating and the next
@@ -47,6 +47,6 @@ public final class ZeroAnimator(animationSpec: tb) {
     }
 
     public companion object {
-        public val ZERO: vb = vb(0.0f)
+        public val ZERO: AnimationVector1D = AnimationVector1D(0.0f)
     }
 }

@@ -45,18 +45,18 @@ public class AnimationPiecesTest {
 
     @Test
     public void animatorsStepTheirValuesOverFrames() throws Exception {
-        ZeroAnimator animator = new ZeroAnimator(l12.f);
+        ZeroAnimator animator = new ZeroAnimator(SnapSpec.f);
         animator.setValue(10.0f);
         List<Object> deltas = new ArrayList<>();
         int[] afterFrames = new int[1];
-        jb onFrame = new jb(delta -> deltas.add(delta), 0);
-        je afterFrame = new je(new Action() {
+        ValueCallbacks onFrame = new ValueCallbacks(delta -> deltas.add(delta), 0);
+        ActionLambdas afterFrame = new ActionLambdas(new Action() {
             @Override
             public Object run() {
                 return afterFrames[0]++;
             }
         }, 0);
-        CoroutineContext context = new Clock().plus(new s01(1.0f));
+        CoroutineContext context = new Clock().plus(new MotionDurationScale(1.0f));
         BuildersKt.runBlocking(context, (Function2) (scope, completion) -> animator.animateToZero(onFrame, afterFrame, (Continuation) completion));
         // The snap spec reaches zero in the first frame, so the whole value is one delta.
         assertEquals(Arrays.asList(10.0f), deltas);
@@ -66,7 +66,7 @@ public class AnimationPiecesTest {
         assertEquals(Long.MIN_VALUE, animator.getStartTime());
 
         Animatable shown = new Animatable(0.0f);
-        c72 controller = new c72(shown, null, true, null);
+        AnimationController controller = new AnimationController(shown, null, true, null);
         BuildersKt.runBlocking(new Clock(), (Function2) (scope, completion) -> new FloatCoroutine(controller, 5.0f, 0).invoke(null, (Continuation) completion));
         assertEquals(5.0f, shown.getValue(), 0.0f);
 
@@ -74,12 +74,12 @@ public class AnimationPiecesTest {
         SemanticsBuilder config = new SemanticsBuilder();
         List<Long> asked = new ArrayList<>();
         config.set(SemanticsActions.scrollByOffset, (Function2) (offset, completion) -> {
-            asked.add(((z71) offset).a);
-            return new z71(Density.pack(0.0f, 3.0f));
+            asked.add(((Offset) offset).a);
+            return new Offset(Density.pack(0.0f, 3.0f));
         });
-        config.set(SemanticsProperties.verticalScrollAxisRange, new rq1(() -> 0.0f, () -> 100.0f));
+        config.set(SemanticsProperties.verticalScrollAxisRange, new ScrollAxisRange(() -> 0.0f, () -> 100.0f));
         Object consumed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, completion) ->
-                new FloatCoroutine(new wq(new SemanticsNode(config))).invoke(8.0f, (Continuation) completion));
+                new FloatCoroutine(new ScrollTarget(new SemanticsNode(config))).invoke(8.0f, (Continuation) completion));
         assertEquals(3.0f, (Float) consumed, 0.0f);
         assertEquals(Arrays.asList(Density.pack(0.0f, 8.0f)), asked);
     }
@@ -90,7 +90,7 @@ public class AnimationPiecesTest {
         paint.setTextSize(20);
         StaticLayout layout = StaticLayout.Builder.obtain("hello world", 0, 11, paint, (int) paint.measureText("hello w")).build();
         int wrap = layout.getLineStart(1);
-        OffsetAccumulator cache = new OffsetAccumulator(new v52(layout));
+        OffsetAccumulator cache = new OffsetAccumulator(new TextLayout(layout));
         float downstream = cache.cachedOffset(wrap, false, true, true);
         assertEquals(0.0f, downstream, 0.0f);
         // At the line break the upstream side is the end of the first line.
@@ -105,26 +105,26 @@ public class AnimationPiecesTest {
     @Test
     public void dragStartAndRippleFollowTheirInputs() throws Exception {
         List<Object> started = new ArrayList<>();
-        d40 draggable = new d40((scope, position, completion) -> {
+        DraggableNode draggable = new DraggableNode((scope, position, completion) -> {
             started.add(position);
             return Unit.INSTANCE;
         });
         uv scope = () -> EmptyCoroutineContext.INSTANCE;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, completion) -> new EmitCoroutine(draggable, 77L).invoke(scope, (Continuation) completion));
-        assertEquals(Arrays.asList(new z71(77L)), started);
+        assertEquals(Arrays.asList(new Offset(77L)), started);
 
-        Controller ripple = new Controller(new ScopeHolder(), true, 12.0f);
-        ripple.layoutNode = new ss0(new DensityValue(1.0f, 1.0f), new DensityInfo());
+        Controller ripple = new Controller(new InteractionSource(), true, 12.0f);
+        ripple.layoutNode = new LayoutNode(new DensityValue(1.0f, 1.0f), new ViewConfiguration());
         new DeferredAction(ripple, 0).run();
         assertNull(ripple.job);
-        ripple.layoutNode.locals.put(Keys.STATE, new StateValue(go.b, null));
+        ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.b, null));
         new DeferredAction(ripple, 0).run();
-        Job job = ripple.job;
+        RippleNode job = ripple.job;
         assertTrue(job.isAttached && ripple.children.contains(job));
-        assertEquals(go.b, job.color.a());
+        assertEquals(ComposeColor.b, job.color.a());
         assertSame(CoroutineLauncher.LAUNCHED, job.rippleAlpha.invoke());
         float[] alpha = {0.2f, 0.1f, 0.1f, 0.3f};
-        ripple.layoutNode.locals.put(Keys.STATE, new StateValue(go.b, alpha));
+        ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.b, alpha));
         assertSame(alpha, job.rippleAlpha.invoke());
         ripple.layoutNode.locals.remove(Keys.STATE);
         new DeferredAction(ripple, 0).run();

@@ -32,7 +32,7 @@ public class InputPiecesTest {
     static class Screen extends ScreenBase {
         final List<DisplayState> shown = new ArrayList<>();
 
-        Screen(Navigator navigator) {
+        Screen(ScreenDisplayState navigator) {
             super(navigator, null);
         }
 
@@ -53,12 +53,12 @@ public class InputPiecesTest {
 
     @Test
     public void backEventOnAScreenWithAParentNavigatesToTheParentsState() {
-        Navigator parentState = new Navigator();
-        Navigator childState = new Navigator();
+        ScreenDisplayState parentState = new ScreenDisplayState();
+        ScreenDisplayState childState = new ScreenDisplayState();
         Screen parent = new Screen(parentState);
         Screen child = new Screen(childState);
         parent.isAttached = true;
-        parent.layoutNode = new ss0(new DensityValue(2.0f, 1.0f), new DensityInfo());
+        parent.layoutNode = new LayoutNode(new DensityValue(2.0f, 1.0f), new ViewConfiguration());
         parent.attach(child);
 
         // Events of a pointer type the screens do not handle change nothing.
@@ -73,7 +73,7 @@ public class InputPiecesTest {
         assertEquals(Arrays.asList(parentState, parentState, null), parent.shown);
 
         assertEquals(BoundsExpansion.NONE, parent.touchBoundsExpansion());
-        parent.config = new ScreenState();
+        parent.config = new DpBoundsExpansion();
         assertEquals(CacheRegistry.packKey(20, 80, 20, 80), parent.touchBoundsExpansion());
     }
 
@@ -89,8 +89,8 @@ public class InputPiecesTest {
         };
         DensityScope[] scope = new DensityScope[1];
         Function2 run = (coroutineScope, completion) -> {
-            DensityNode node = new DensityNode((CoroutineScope) coroutineScope);
-            node.layoutNode = new ss0(new DensityValue(1.0f, 1.0f), new DensityInfo());
+            PointerInputNode node = new PointerInputNode((CoroutineScope) coroutineScope);
+            node.layoutNode = new LayoutNode(new DensityValue(1.0f, 1.0f), new ViewConfiguration());
             node.boundsSize = 40L << 32 | 30L;
             scope[0] = new DensityScope(node, new CancellableContinuationImpl(idle, 1));
             return scope[0].runWithTimeoutOrNull(20L, (Function2) (density, c) -> scope[0].awaitPhase(Phase.Final, (Continuation) c), (Continuation) completion);
@@ -99,7 +99,7 @@ public class InputPiecesTest {
         assertSame(Phase.Final, scope[0].getPhase());
         // A block that ends first returns its value.
         Function2 quick = (coroutineScope, completion) -> {
-            DensityNode node = new DensityNode((CoroutineScope) coroutineScope);
+            PointerInputNode node = new PointerInputNode((CoroutineScope) coroutineScope);
             return new DensityScope(node, new CancellableContinuationImpl(idle, 1)).runWithTimeout(10_000L, (Function2) (density, c) -> "done", (Continuation) completion);
         };
         assertEquals("done", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, quick));
@@ -152,12 +152,12 @@ public class InputPiecesTest {
 
     @Test
     public void textFieldGesturesReachTheirObservers() throws Exception {
-        WatchSyncChannel channel = new WatchSyncChannel();
-        WatchSyncStore store = new WatchSyncStore();
+        TextDragObserver channel = new TextDragObserver();
+        TapObserver store = new TapObserver();
         List<PointerEventData> events = Arrays.asList(event(1, 1, 0, 0), event(3, 1, 5, 0), event(3, 1, 20, 0), event(3, 1, 30, 0), event(2, 1, 30, 0),
                 event(1, 1, 100, 100), event(2, 1, 101, 100));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, completion) -> {
-            WatchSyncTarget target = new WatchSyncTarget((CoroutineScope) scope, 8.0f, events);
+            PointerInputScope target = new PointerInputScope((CoroutineScope) scope, 8.0f, events);
             return new WeatherSyncSetup(target, channel, store, null, 1).invoke(scope, completion);
         });
         // The drag starts past the 8 px slop at 20 (12 px of it count), then moves 10 more, and stops.
@@ -185,8 +185,8 @@ public class InputPiecesTest {
         assertEquals(Arrays.asList(5, 11), offsets);
         assertEquals(11, frame.offset);
 
-        List<j52> changes = new ArrayList<>();
-        EditorState editor = new EditorState(new j52(new ec("hello world"), 0L), offset -> offset + 1, changes::add);
+        List<TextFieldValue> changes = new ArrayList<>();
+        EditorState editor = new EditorState(new TextFieldValue(new AnnotatedString("hello world"), 0L), offset -> offset + 1, changes::add);
         RangeResolver resolver = new RangeResolver(EmptyCoroutineContext.INSTANCE, TextClassifier.NO_OP);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, completion) -> TrackedOffsetUpdater.Companion.applyMappedRange(
                 resolver, "hello world", SpanRangeKt.spanRangeOf(0, 5), null, editor, editor.offsetMapper, (Continuation) completion));

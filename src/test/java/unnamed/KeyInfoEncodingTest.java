@@ -24,15 +24,15 @@ public class KeyInfoEncodingTest {
         byte[] seed = filled(32, 9);
 
         XMSSPublicKeyParameters structured = (XMSSPublicKeyParameters) PublicKeyFactory.createKey(
-                SyncUtils.encodePublicKeyInfo(new ki2("SHA-256", new XmssParameters(10), 0, root, seed)));
+                SyncUtils.encodePublicKeyInfo(new XmssPublicKey("SHA-256", new XmssParameters(10), 0, root, seed)));
         assertEquals(10, structured.getParameters().getHeight());
         assertArrayEquals(root, structured.getRoot());
         assertArrayEquals(seed, structured.getPublicSeed());
 
-        // With a registry id the key's own encoding is longer than seed and root, so it goes whole under jp0.a.
+        // With a registry id the key's own encoding is longer than seed and root, so it goes whole under RawXmssIdentifiers.a.
         SubjectPublicKeyInfo raw = SubjectPublicKeyInfo.getInstance(
-                SyncUtils.encodePublicKeyInfo(new ki2("SHA-256", new XmssParameters(10), 1, root, seed)));
-        assertEquals(jp0.a, raw.getAlgorithm().getAlgorithm());
+                SyncUtils.encodePublicKeyInfo(new XmssPublicKey("SHA-256", new XmssParameters(10), 1, root, seed)));
+        assertEquals(RawXmssIdentifiers.a, raw.getAlgorithm().getAlgorithm());
         XMSSPublicKeyParameters decoded = (XMSSPublicKeyParameters) PublicKeyFactory.createKey(raw);
         assertEquals(10, decoded.getParameters().getHeight());
         assertArrayEquals(root, decoded.getRoot());
@@ -40,10 +40,10 @@ public class KeyInfoEncodingTest {
 
     @Test
     public void hssKeyCarriesItsLevelCountAheadOfTheTopKey() throws Exception {
-        pr0 top = new pr0(5, 1, filled(16, 1), filled(32, 2));
+        LmsPublicKey top = new LmsPublicKey(5, 1, filled(16, 1), filled(32, 2));
 
         HSSPublicKeyParameters hss = (HSSPublicKeyParameters) PublicKeyFactory.createKey(
-                SyncUtils.encodePublicKeyInfo(new ai0(2, top)));
+                SyncUtils.encodePublicKeyInfo(new HssPublicKey(2, top)));
 
         assertEquals(2, hss.getL());
         assertArrayEquals(top.h, hss.getLMSPublicKey().getT1());
@@ -52,15 +52,15 @@ public class KeyInfoEncodingTest {
 
     @Test
     public void parameterSetsPickTheirIdentifiersAndLayouts() throws Exception {
-        SubjectPublicKeyInfo falcon = SyncUtils.encodeKeyInfo(new v70(r70.a, new byte[] {1, 2}));
-        assertEquals(db2.v.get(r70.a), falcon.getAlgorithm().getAlgorithm());
+        SubjectPublicKeyInfo falcon = SyncUtils.encodeKeyInfo(new FalconPublicKey(FalconParameters.a, new byte[] {1, 2}));
+        assertEquals(ParameterSetIdentifiers.v.get(FalconParameters.a), falcon.getAlgorithm().getAlgorithm());
         assertArrayEquals(new byte[] {9, 1, 2}, falcon.getPublicKeyData().getOctets());
 
         short[][][] matrices = {{{1, 2}, {3, 4}}};
-        SubjectPublicKeyInfo rainbow = SyncUtils.encodeKeyInfo(new fk1(dk1.a, matrices, null, null, null, null, null, null));
+        SubjectPublicKeyInfo rainbow = SyncUtils.encodeKeyInfo(new RainbowPublicKey(RainbowParameterSet.a, matrices, null, null, null, null, null, null));
         assertArrayEquals(new byte[] {1, 2, 4}, ASN1OctetString.getInstance(rainbow.parsePublicKey()).getOctets());
 
-        SubjectPublicKeyInfo bike = SyncUtils.encodeKeyInfo(new f51(d51.a, new byte[] {1}, new byte[] {2}));
+        SubjectPublicKeyInfo bike = SyncUtils.encodeKeyInfo(new NtruLPrimePublicKey(NtruLPrimeParameters.a, new byte[] {1}, new byte[] {2}));
         byte[] bikeKey = ASN1OctetString.getInstance(bike.parsePublicKey()).getOctets();
         assertEquals(897, bikeKey.length);
         assertEquals(2, bikeKey[1]);
@@ -68,7 +68,7 @@ public class KeyInfoEncodingTest {
 
     @Test
     public void unknownKeysAndParametersGiveNoEncoding() {
-        assertNull(SyncUtils.encodePublicKeyInfo(new wd(false)));
-        assertNull(SyncUtils.encodePublicKeyInfo(new ui1(4, new byte[1])));
+        assertNull(SyncUtils.encodePublicKeyInfo(new AsymmetricKey(false)));
+        assertNull(SyncUtils.encodePublicKeyInfo(new QTeslaPublicKey(4, new byte[1])));
     }
 }

@@ -21,8 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LayoutDrawingPiecesTest {
-    private static final long BLUE = go.argb(0xFF0000FF);
-    private static final long RED = go.argb(0xFFFF0000);
+    private static final long BLUE = ComposeColor.argb(0xFF0000FF);
+    private static final long RED = ComposeColor.argb(0xFFFF0000);
 
     private static Action eased(float value) {
         return new Action() {
@@ -57,35 +57,35 @@ public class LayoutDrawingPiecesTest {
     public void outlinesAreDrawnByKind() {
         Bitmap bitmap = Bitmap.createBitmap(40, 10, Bitmap.Config.ARGB_8888);
         MapDrawScope scope = new MapDrawScope(new Canvas(bitmap), 40, 10);
-        SyncUtils.drawBrush(scope, new pa1(new cl1(10, 0, 20, 10)), BLUE);
+        SyncUtils.drawBrush(scope, new RectangleOutline(new Rect(10, 0, 20, 10)), BLUE);
         assertEquals(0, bitmap.getPixel(5, 5));
         assertEquals(0xFF0000FF, bitmap.getPixel(15, 5));
         try {
-            SyncUtils.drawBrush(scope, new g80() {
+            SyncUtils.drawBrush(scope, new Outline() {
             }, RED);
             fail();
         } catch (NoWhenBranchMatchedException expected) {
         }
-        assertTrue(SyncUtils.containsPoint(new cl1(0, 0, 10, 5), 10, 5));
-        assertFalse(SyncUtils.containsPoint(new cl1(0, 0, 10, 5), 10.5f, 5));
+        assertTrue(SyncUtils.containsPoint(new Rect(0, 0, 10, 5), 10, 5));
+        assertFalse(SyncUtils.containsPoint(new Rect(0, 0, 10, 5), 10.5f, 5));
     }
 
     @Test
     public void nodeLookups() {
-        ss0 leaf = new ss0(null, null);
-        ss0 middle = new ss0(null, null);
-        ss0 root = new ss0(null, null);
+        LayoutNode leaf = new LayoutNode(null, null);
+        LayoutNode middle = new LayoutNode(null, null);
+        LayoutNode root = new LayoutNode(null, null);
         leaf.parent = middle;
         middle.parent = root;
-        hx0 inner = new hx0(root);
-        hx0 outer = new hx0(root);
+        NodeCoordinator inner = new NodeCoordinator(root);
+        NodeCoordinator outer = new NodeCoordinator(root);
         inner.wrappedBy = outer;
         root.I.d = inner;
-        assertSame(outer, SyncUtils.findRootNode(new hx0(leaf)));
+        assertSame(outer, SyncUtils.findRootNode(new NodeCoordinator(leaf)));
         // A detached parent ends the walk below it.
         middle.l = null;
-        leaf.I.d = new hx0(leaf);
-        assertSame(leaf.I.d, SyncUtils.findRootNode(new hx0(leaf)));
+        leaf.I.d = new NodeCoordinator(leaf);
+        assertSame(leaf.I.d, SyncUtils.findRootNode(new NodeCoordinator(leaf)));
 
         ComposeBase head = new SizeNode();
         ComposeBase first = new SizeNode();
@@ -105,21 +105,21 @@ public class LayoutDrawingPiecesTest {
     @Test
     public void composedDefaultsAndEffects() {
         FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
-        kg0 composer = new kg0(view.getContext(), view, (c, changed) -> Unit.INSTANCE);
-        oo scheme = (oo) composer.k(qo.a);
-        TextMetrics colors = TextStyleDefaults.resolveStyle(16L, RED, composer, 2);
+        Composer composer = new Composer(view.getContext(), view, (c, changed) -> Unit.INSTANCE);
+        ColorScheme scheme = (ColorScheme) composer.k(ColorSchemeKt.a);
+        ButtonColors colors = TextStyleDefaults.resolveStyle(16L, RED, composer, 2);
         // Bit 2 drops the given content colour; unset colours come from the scheme.
         assertEquals(scheme.a, colors.containerColor);
         assertEquals(scheme.b, colors.contentColor);
-        assertEquals(go.b(0.12f, scheme.q), colors.disabledContainerColor);
-        assertEquals(go.b(0.38f, scheme.q), colors.disabledContentColor);
+        assertEquals(ComposeColor.b(0.12f, scheme.q), colors.disabledContainerColor);
+        assertEquals(ComposeColor.b(0.38f, scheme.q), colors.disabledContentColor);
         assertSame(TextStyleDefaults.resolveTextStyle(scheme), TextStyleDefaults.resolveTextStyle(scheme));
 
         InsetsHolder insets = CacheRegistry.current(composer);
         assertSame(view, insets.view);
         assertEquals(1, insets.accessors);
-        jm0 state = new jm0();
-        hm0 layoutState = SyncUtils.rememberLayoutState(state, 1.0f, 2.0f, new gm0(), composer);
+        LayoutStateOwner state = new LayoutStateOwner();
+        LayoutState layoutState = SyncUtils.rememberLayoutState(state, 1.0f, 2.0f, new LayoutConfig(), composer);
         assertSame(layoutState, state.layoutState);
         assertEquals(2.0f, layoutState.end, 0.0f);
         composer.dispose();

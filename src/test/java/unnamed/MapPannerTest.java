@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MapPannerTest {
     @Test
     public void stepsAre12PixelsOfTheZoomWrapLongitudeAndClampLatitude() {
-        ZoomState zoom = new ZoomState(0.0f);
+        MutableFloatState zoom = new MutableFloatState(0.0f);
         CenterState longitude = new CenterState(-179.0);
         new MapPanner(zoom, longitude, 1).invoke();
         // 12 px of a 256 px world at zoom 0 is 16.875 degrees; -195.875 wraps to 164.125.

@@ -47,9 +47,9 @@ public class PqArithmeticTest {
 
     @Test
     public void polynomialBaseMultiplyReduceAndNoise() {
-        Asn1Parser product = new Asn1Parser(new ParserInput(2, null));
-        Asn1Parser t1 = new Asn1Parser(new ParserInput(2, null));
-        Asn1Parser t2 = new Asn1Parser(new ParserInput(2, null));
+        Asn1Parser product = new Asn1Parser(new PolynomialSettings(2, null));
+        Asn1Parser t1 = new Asn1Parser(new PolynomialSettings(2, null));
+        Asn1Parser t2 = new Asn1Parser(new PolynomialSettings(2, null));
         for (int i = 0; i < 256; i++) {
             ((short[]) t1.values)[i] = (short) (i + 1);
             ((short[]) t2.values)[i] = (short) (i + 5);
@@ -68,7 +68,7 @@ public class PqArithmeticTest {
         product.reduceModulo();
         assertArrayEquals(new short[] {3328, 0, 3328}, Arrays.copyOf(c, 3));
 
-        Asn1Parser noise = new Asn1Parser(new ParserInput(2, new DigestHolder(new ShakeDigest(256))));
+        Asn1Parser noise = new Asn1Parser(new PolynomialSettings(2, new DigestHolder(new ShakeDigest(256))));
         noise.sampleNoise((byte) 0, new byte[32]);
         byte[] out = new byte[1];
         ShakeDigest digest = new ShakeDigest(256);
@@ -84,7 +84,7 @@ public class PqArithmeticTest {
 
     @Test
     public void shortArraysFlattenAndFillInTheSameOrder() {
-        short[][][] cube = SyncUtils.randomShortArray3d(new ck1(), 2, 3, 3, true);
+        short[][][] cube = SyncUtils.randomShortArray3d(new RandomSource(), 2, 3, 3, true);
         byte[] flat = SyncUtils.flattenShortCube(cube, true);
         short[][][] filled = new short[2][3][3];
         assertEquals(12, flat.length);
@@ -93,7 +93,7 @@ public class PqArithmeticTest {
         assertEquals(0, cube[1][2][0]);
         assertTrue(Arrays.deepEquals(cube, SyncUtils.copyShortCube(cube)));
 
-        short[][] matrix = SyncUtils.randomShortArray2d(new ck1(), 2, 3);
+        short[][] matrix = SyncUtils.randomShortArray2d(new RandomSource(), 2, 3);
         byte[] bytes = new byte[7];
         System.arraycopy(SyncUtils.flattenShorts(matrix), 0, bytes, 1, 6);
         short[][] read = new short[2][3];

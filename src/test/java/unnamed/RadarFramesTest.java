@@ -29,13 +29,13 @@ public class RadarFramesTest {
         WebStandIn.frameList = null;
     }
 
-    private static RadarResult load(String layer) throws InterruptedException {
-        return (RadarResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new WeatherTask(layer, null, 3));
+    private static ValuePair load(String layer) throws InterruptedException {
+        return (ValuePair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new WeatherTask(layer, null, 3));
     }
 
     @Test
     public void listGivesHostThenPastFramesFollowedByFutureOnes() throws Exception {
-        RadarResult result = load("radar");
+        ValuePair result = load("radar");
         assertEquals("https://api.librewxr.net", result.first);
         List<LayerInfo> frames = (List<LayerInfo>) result.second;
         assertEquals(16, frames.size());

@@ -40,17 +40,17 @@ public class RuntimePiecesTest {
         group(fromGroups, 10, 0x40000000, 0, 3, 1);
         group(fromGroups, 11, 0, 10, 1, 3);
         group(fromGroups, 12, 0, 10, 1, 4);
-        ow1 from = new ow1(fromGroups, 13, new Object[] {"root", "a", "b", "c", null}, 4);
-        fg0 stays = new fg0(5);
-        fg0 groupAnchor = new fg0(10);
-        fg0 childAnchor = new fg0(12);
+        SlotWriter from = new SlotWriter(fromGroups, 13, new Object[] {"root", "a", "b", "c", null}, 4);
+        GroupAnchor stays = new GroupAnchor(5);
+        GroupAnchor groupAnchor = new GroupAnchor(10);
+        GroupAnchor childAnchor = new GroupAnchor(12);
         from.d.addAll(Arrays.asList(stays, groupAnchor, childAnchor));
         // To: root 0 with leaves 1 and 2, the cursor after them.
         int[] toGroups = new int[3 * 5];
         group(toGroups, 0, 0, -1, 3, 0);
         group(toGroups, 1, 0, 0, 1, 1);
         group(toGroups, 2, 0, 0, 1, 1);
-        ow1 to = new ow1(toGroups, 3, new Object[] {"x"}, 1);
+        SlotWriter to = new SlotWriter(toGroups, 3, new Object[] {"x"}, 1);
         to.t = 3;
         to.i = 1;
         to.v = 0;
@@ -81,7 +81,7 @@ public class RuntimePiecesTest {
 
     @Test
     public void scopeMapKeepsAValueAddedTwiceOnceAndDropsKeysLeftEmpty() {
-        e41 map = SyncUtils.newScopeMap();
+        MutableScatterMap map = SyncUtils.newScopeMap();
         Object value = new Object();
         Object other = new Object();
         SyncUtils.addScopeValue(map, "key", value);
@@ -89,7 +89,7 @@ public class RuntimePiecesTest {
         assertSame(value, map.g("key"));
         SyncUtils.addScopeValue(map, "key", other);
         SyncUtils.addScopeValue(map, "key", other);
-        assertEquals(2, ((f41) map.g("key")).values.size());
+        assertEquals(2, ((MutableScatterSet) map.g("key")).values.size());
 
         assertTrue(SyncUtils.removeScopeValue(map, "key", value));
         assertFalse(SyncUtils.removeScopeValue(map, "key", value));
@@ -139,7 +139,7 @@ public class RuntimePiecesTest {
         assertSame(Unit.INSTANCE, SyncUtils.runBlockingIgnoringInterrupt((scope, completion) -> DelayKt.delay(5L, (Continuation) completion)));
         assertFalse(Thread.interrupted());
 
-        bu1 descriptor = new bu1() {
+        SerialDescriptor descriptor = new SerialDescriptor() {
             public String g(int index) {
                 return "field" + index;
             }
@@ -151,7 +151,7 @@ public class RuntimePiecesTest {
         try {
             SyncUtils.throwMissingFieldException(0b0101, 0b0111, descriptor);
             fail();
-        } catch (j01 e) {
+        } catch (MissingFieldException e) {
             assertEquals("Field 'field1' is required for type with serial name 'Weather', but it was missing", e.getMessage());
         }
     }

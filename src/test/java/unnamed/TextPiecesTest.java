@@ -28,13 +28,13 @@ public class TextPiecesTest {
     @Test
     public void measuringTheSameTextTwiceReusesTheLayoutAndAWiderConstraintLaysItOutAnew() {
         Density density = new DensityValue(2.0f, 1.0f);
-        ParagraphParams params = new ParagraphParams(new ec("The weather today is sunny and warm"), new TextStyle(14.0f, go.b, density),
+        ParagraphParams params = new ParagraphParams(new AnnotatedString("The weather today is sunny and warm"), new TextStyle(14.0f, ComposeColor.b, density),
                 Collections.emptyList(), density, null, Integer.MAX_VALUE, true, 1);
         ParagraphHolder state = new ParagraphHolder(params);
         List<Object> published = new ArrayList<>();
-        LayoutMeasurePolicy policy = new LayoutMeasurePolicy(state, result -> published.add(result), new j52(new ec("x"), 0L), offset -> offset, density, 1);
+        LayoutMeasurePolicy policy = new LayoutMeasurePolicy(state, result -> published.add(result), new TextFieldValue(new AnnotatedString("x"), 0L), offset -> offset, density, 1);
         MeasureScope scope = new MeasureScope(LayoutDirection.Ltr);
-        long narrow = AddIconCache.constraints(0, 200, 0, Integer.MAX_VALUE);
+        long narrow = Constraints.constraints(0, 200, 0, Integer.MAX_VALUE);
 
         MeasureResult first = policy.measure(scope, Collections.emptyList(), narrow);
         ParagraphLayout layout = state.resolveEntry().result.layout;
@@ -49,7 +49,7 @@ public class TextPiecesTest {
         assertSame(layout, state.resolveEntry().result.layout);
         assertEquals(1, published.size());
 
-        policy.measure(scope, Collections.emptyList(), AddIconCache.constraints(0, 2000, 0, Integer.MAX_VALUE));
+        policy.measure(scope, Collections.emptyList(), Constraints.constraints(0, 2000, 0, Integer.MAX_VALUE));
         assertNotSame(layout, state.resolveEntry().result.layout);
         assertEquals(1, state.resolveEntry().result.layout.layout.getLineCount());
         assertEquals(2, published.size());
@@ -59,7 +59,7 @@ public class TextPiecesTest {
 
     @Test
     public void textHelpersFollowTheirExamples() {
-        j52 value = new j52(new ec("0123456789abcdef"), 5L << 32 | 10L);
+        TextFieldValue value = new TextFieldValue(new AnnotatedString("0123456789abcdef"), 5L << 32 | 10L);
         assertEquals("56789", SyncUtils.getSelectedText(value).e);
         assertEquals("abc", SyncUtils.getTextAfter(value, 3).e);
         assertEquals("abcdef", SyncUtils.getTextAfter(value, Integer.MAX_VALUE).e);

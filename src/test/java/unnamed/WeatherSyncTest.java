@@ -167,15 +167,15 @@ public class WeatherSyncTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WeatherSyncSetup setup = new WeatherSyncSetup(viewModel, activity, prefs, new PermissionRequester(activity), null);
         CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null, null, setup, 3);
-        List<ng2> work = WorkScheduler.getInstance(app).getWorkForUniqueWork("weather_sync");
+        List<WorkRequest> work = WorkScheduler.getInstance(app).getWorkForUniqueWork("weather_sync");
         assertEquals(1, work.size());
-        assertEquals(dg2.ENQUEUED, work.get(0).workSpec.state);
+        assertEquals(WorkState.ENQUEUED, work.get(0).workSpec.state);
         assertEquals(TimeUnit.MINUTES.toMillis(30), work.get(0).workSpec.intervalDuration);
         assertEquals("foss", prefs.getString("last_store_flavor", ""));
 
         prefs.edit().putBoolean("auto_sync", false).commit();
         CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), null, null, setup, 3);
         assertEquals(Boolean.FALSE, viewModel.autoSync.getValue());
-        assertEquals(dg2.CANCELLED, WorkScheduler.getInstance(app).getWorkForUniqueWork("weather_sync").get(0).workSpec.state);
+        assertEquals(WorkState.CANCELLED, WorkScheduler.getInstance(app).getWorkForUniqueWork("weather_sync").get(0).workSpec.state);
     }
 }

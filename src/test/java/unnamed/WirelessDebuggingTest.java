@@ -36,7 +36,7 @@ public class WirelessDebuggingTest {
     private final WatchStandIn watch = new WatchStandIn();
     private final SyncViewModel viewModel = new SyncViewModel();
     private final List<Object> texts = new CopyOnWriteArrayList<>();
-    private final k41 status = new k41() {
+    private final MutableState status = new MutableState() {
         public void setValue(Object value) {
             texts.add(value);
         }
@@ -61,9 +61,9 @@ public class WirelessDebuggingTest {
         viewModel.settingsStore.port.setValue(String.valueOf(scanPort + 1));
         File apk = new File(context.getCacheDir(), "companion_wear_app.apk");
         Files.write(apk.toPath(), new byte[] {80, 75, 3, 4});
-        UrlProvider busy = new UrlProvider(false);
+        SnapshotMutableState busy = new SnapshotMutableState(false);
         uv scope = Dispatchers::getIO;
-        new InstallApkAction(context, scope, viewModel, busy, new gc1(0), new UrlProvider(apk), status).a();
+        new InstallApkAction(context, scope, viewModel, busy, new MutableIntState(0), new SnapshotMutableState(apk), status).a();
         for (int i = 0; i < 1000 && (Boolean) busy.getValue(); i++) {
             Thread.sleep(20);
         }
@@ -73,7 +73,7 @@ public class WirelessDebuggingTest {
     @Test
     public void installToWatchReconnectsByScanThenInstallsTheApk() throws Exception {
         int port = watch.listenForConnection(0, true);
-        assertTrue(kk1.i(context).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
+        assertTrue(ContextKey.i(context).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
         installToWatch(port);
         int scanning = texts.indexOf("Scanning for port...");
         assertTrue(texts.toString(), scanning >= 0);

@@ -28,16 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 public class WorkPersistenceTest {
     @Test
     public void boundWorkSpecReadsBackColumnForColumn() throws Exception {
-        LinkedHashSet<zs> triggers = new LinkedHashSet<>();
-        triggers.add(new zs(true, Uri.parse("content://b/2")));
-        triggers.add(new zs(false, Uri.parse("content://a/1")));
+        LinkedHashSet<ContentUriTrigger> triggers = new LinkedHashSet<>();
+        triggers.add(new ContentUriTrigger(true, Uri.parse("content://b/2")));
+        triggers.add(new ContentUriTrigger(false, Uri.parse("content://a/1")));
         NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
         WeatherSyncRequestBuilder builder = new WeatherSyncRequestBuilder(WeatherSyncWorker.class, 0);
-        pg2 spec = builder.workSpec;
-        spec.constraints = new WorkConstraints(new e61(request), j61.UNMETERED, true, false, true, false, 5L, 9L, triggers);
-        spec.state = dg2.BLOCKED;
-        spec.backoffPolicy = tg.LINEAR;
-        spec.outOfQuotaPolicy = na1.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        WorkSpec spec = builder.workSpec;
+        spec.constraints = new WorkConstraints(new NetworkRequestCompat(request), NetworkType.UNMETERED, true, false, true, false, 5L, 9L, triggers);
+        spec.state = WorkState.BLOCKED;
+        spec.backoffPolicy = BackoffPolicy.LINEAR;
+        spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         spec.backOffOnSystemInterruptions = false;
         spec.initialDelay = 1234L;
 
@@ -57,17 +57,17 @@ public class WorkPersistenceTest {
         Cursor row = db.rawQuery("SELECT * FROM work", null);
         row.moveToFirst();
         assertEquals(spec.id, row.getString(0));
-        assertEquals(dg2.BLOCKED, SyncUtils.toWorkState(row.getInt(1)));
+        assertEquals(WorkState.BLOCKED, SyncUtils.toWorkState(row.getInt(1)));
         assertEquals(WeatherSyncWorker.class.getName(), row.getString(2));
         assertArrayEquals(Utils.toByteArray(spec.input), row.getBlob(4));
         assertEquals(1234L, row.getLong(6));
-        assertEquals(tg.LINEAR, SyncUtils.toBackoffPolicy(row.getInt(10)));
+        assertEquals(BackoffPolicy.LINEAR, SyncUtils.toBackoffPolicy(row.getInt(10)));
         assertEquals(30000L, row.getLong(11));
-        assertEquals(na1.RUN_AS_NON_EXPEDITED_WORK_REQUEST, SyncUtils.toOutOfQuotaPolicy(row.getInt(16)));
+        assertEquals(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST, SyncUtils.toOutOfQuotaPolicy(row.getInt(16)));
         assertEquals(Long.MAX_VALUE, row.getLong(19));
         assertTrue(row.isNull(22));
         assertEquals(0, row.getInt(23));
-        assertEquals(j61.UNMETERED, SyncUtils.toNetworkType(row.getInt(24)));
+        assertEquals(NetworkType.UNMETERED, SyncUtils.toNetworkType(row.getInt(24)));
         NetworkRequest read = (NetworkRequest) SyncUtils.deserializeNetworkRequest(row.getBlob(25)).a;
         assertArrayEquals(request.getTransportTypes(), read.getTransportTypes());
         assertArrayEquals(request.getCapabilities(), read.getCapabilities());
@@ -75,48 +75,48 @@ public class WorkPersistenceTest {
         assertEquals(Arrays.asList(5L, 9L), Arrays.asList(row.getLong(30), row.getLong(31)));
         List<String> uris = new ArrayList<>();
         for (Object trigger : SyncUtils.deserializeSet(row.getBlob(32))) {
-            uris.add(((zs) trigger).a + " " + ((zs) trigger).b);
+            uris.add(((ContentUriTrigger) trigger).a + " " + ((ContentUriTrigger) trigger).b);
         }
         assertEquals(Arrays.asList("content://b/2 true", "content://a/1 false"), uris);
     }
 
     @Test
     public void codesMapBothWaysAndUnknownCodesAreRejected() throws Exception {
-        for (dg2 state : dg2.values()) {
+        for (WorkState state : WorkState.values()) {
             assertEquals(state, SyncUtils.toWorkState(SyncUtils.workStateToInt(state)));
         }
-        for (j61 type : j61.values()) {
+        for (NetworkType type : NetworkType.values()) {
             assertEquals(type, SyncUtils.toNetworkType(SyncUtils.networkTypeToInt(type)));
         }
-        assertEquals(5, SyncUtils.networkTypeToInt(j61.TEMPORARILY_UNMETERED));
-        assertEquals(na1.DROP_WORK_REQUEST, SyncUtils.toOutOfQuotaPolicy(1));
-        assertEquals(tg.EXPONENTIAL, SyncUtils.toBackoffPolicy(0));
+        assertEquals(5, SyncUtils.networkTypeToInt(NetworkType.TEMPORARILY_UNMETERED));
+        assertEquals(OutOfQuotaPolicy.DROP_WORK_REQUEST, SyncUtils.toOutOfQuotaPolicy(1));
+        assertEquals(BackoffPolicy.EXPONENTIAL, SyncUtils.toBackoffPolicy(0));
         assertEquals("Could not convert 6 to State", assertThrows(IllegalArgumentException.class, () -> SyncUtils.toWorkState(6)).getMessage());
         assertThrows(IllegalArgumentException.class, () -> SyncUtils.toNetworkType(6));
         assertThrows(IllegalArgumentException.class, () -> SyncUtils.toBackoffPolicy(2));
         assertEquals(0, SyncUtils.serializeSet(new LinkedHashSet()).length);
         assertTrue(SyncUtils.deserializeSet(new byte[0]).isEmpty());
-        assertEquals(null, SyncUtils.deserializeNetworkRequest(SyncUtils.serializeNetworkRequest(e61.DEFAULT)).a);
+        assertEquals(null, SyncUtils.deserializeNetworkRequest(SyncUtils.serializeNetworkRequest(NetworkRequestCompat.DEFAULT)).a);
     }
 
     @Test
     public void buildChecksExpeditedWorkNamesItAndMovesToAFreshId() {
         WeatherSyncRequestBuilder builder = new WeatherSyncRequestBuilder(WeatherSyncWorker.class, 0);
-        ng2 first = builder.build();
+        WorkRequest first = builder.build();
         assertTrue(first instanceof OneTimeWorkRequest);
         assertEquals("WeatherSyncWorker", first.workSpec.traceTag);
         assertEquals(first.id.toString(), first.workSpec.id);
         assertEquals(builder.id.toString(), builder.workSpec.id);
         assertNotEquals(first.id, builder.id);
         builder.workSpec.traceTag = "t".repeat(200);
-        ng2 second = builder.build();
+        WorkRequest second = builder.build();
         assertEquals(127, second.workSpec.traceTag.length());
         assertEquals("WeatherSyncWorker", first.workSpec.traceTag);
 
         builder.workSpec.expedited = true;
         builder.workSpec.initialDelay = 1L;
         assertEquals("Expedited jobs cannot be delayed", assertThrows(IllegalArgumentException.class, builder::build).getMessage());
-        builder.workSpec.constraints = new WorkConstraints(e61.DEFAULT, j61.CONNECTED, true, false, false, false, -1L, -1L, new LinkedHashSet());
+        builder.workSpec.constraints = new WorkConstraints(NetworkRequestCompat.DEFAULT, NetworkType.CONNECTED, true, false, false, false, -1L, -1L, new LinkedHashSet());
         assertEquals("Expedited jobs only support network and storage constraints", assertThrows(IllegalArgumentException.class, builder::build).getMessage());
 
         WeatherSyncRequestBuilder periodic = new WeatherSyncRequestBuilder();

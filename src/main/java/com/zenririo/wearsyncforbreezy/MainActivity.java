@@ -19,19 +19,19 @@ import unnamed.RadarPreferenceAction;
 import unnamed.SetupDialogContent;
 import unnamed.SyncUtils;
 import unnamed.SyncViewModel;
-import unnamed.UrlProvider;
+import unnamed.SnapshotMutableState;
 import unnamed.WeatherSyncSetup;
 import unnamed.WeatherTask;
-import unnamed.gg2;
-import unnamed.k01;
-import unnamed.kg0;
-import unnamed.oi2;
-import unnamed.oo;
+import unnamed.Buttons;
+import unnamed.EmptyModifier;
+import unnamed.Composer;
+import unnamed.ArrayHelpers;
+import unnamed.ColorScheme;
 import unnamed.pa2;
-import unnamed.qo;
-import unnamed.u52;
-import unnamed.x6;
-import unnamed.ye0;
+import unnamed.ColorSchemeKt;
+import unnamed.Text;
+import unnamed.CardAndArrangements;
+import unnamed.Lambda0;
 
 /**
  * The launcher: starts the sync services for the saved mode and the view model (WeatherSyncSetup's
@@ -49,26 +49,26 @@ public final class MainActivity extends ComposeBaseActivity {
         SyncViewModel model = viewModel = new SyncViewModel();
         CoroutineLauncher.launch(CloseIconCache.viewModelScope(model), null, null,
                 new WeatherSyncSetup(model, this, prefs, new PermissionRequester(this), null), 3);
-        UrlProvider firstLaunch = new UrlProvider(prefs.getBoolean("first_launch_setup", true));
-        ye0 endSetup = () -> new RadarPreferenceAction(prefs, firstLaunch, 4).invoke();
-        UrlProvider showRadarInfo = new UrlProvider(prefs.getBoolean("show_radar_info_v1", true));
-        ye0 hideRadarInfo = () -> new RadarPreferenceAction(prefs, showRadarInfo, 2).invoke();
+        SnapshotMutableState firstLaunch = new SnapshotMutableState(prefs.getBoolean("first_launch_setup", true));
+        Lambda0 endSetup = () -> new RadarPreferenceAction(prefs, firstLaunch, 4).invoke();
+        SnapshotMutableState showRadarInfo = new SnapshotMutableState(prefs.getBoolean("show_radar_info_v1", true));
+        Lambda0 hideRadarInfo = () -> new RadarPreferenceAction(prefs, showRadarInfo, 2).invoke();
         ComposeSetup.setContent(this, (composer, changed) -> {
-            kg0 c = (kg0) composer;
+            Composer c = (Composer) composer;
             SyncUtils.ConditionalSection((Boolean) firstLaunch.getValue(), endSetup, model, c, 0);
             // The radar notice, until it is closed for good, and the way to the radar.
             c.b0(1);
             if ((Boolean) showRadarInfo.getValue()) {
-                x6.a(k01.a.fillMaxWidth(), null, oi2.t((oo) c.k(qo.a)), null, (card, cardChanged) -> {
+                CardAndArrangements.a(EmptyModifier.a.fillMaxWidth(), null, ArrayHelpers.t((ColorScheme) c.k(ColorSchemeKt.a)), null, (card, cardChanged) -> {
                     new SetupDialogContent(19).l(card, 0);
                     new SetupDialogContent(20).l(card, 0);
-                    gg2.a(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (kg0) card, 0, 0);
+                    Buttons.a(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (Composer) card, 0, 0);
                     return pa2.a;
                 }, c, 0, 0);
             }
             c.q(false);
-            gg2.a(this::openRadar, k01.a.fillMaxWidth(), true, null, null, null, null, null, null, (label, labelChanged) -> {
-                u52.b("Open Radar Map", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (kg0) label, 0, 0);
+            Buttons.a(this::openRadar, EmptyModifier.a.fillMaxWidth(), true, null, null, null, null, null, null, (label, labelChanged) -> {
+                Text.b("Open Radar Map", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) label, 0, 0);
                 return pa2.a;
             }, c, 0, 0);
             SyncUtils.WearSyncSettingsScreen(model, c, 0);

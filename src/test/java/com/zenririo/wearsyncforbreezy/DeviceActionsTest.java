@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNsdManager;
 import standin.WebStandIn;
 import unnamed.AdbClient;
-import unnamed.kg0;
-import unnamed.kk1;
+import unnamed.Composer;
+import unnamed.ContextKey;
 import watch.WatchStandIn;
 
 /** The settings and setup screens' device actions, from MainActivity (issue 6). */
@@ -68,7 +68,7 @@ public class DeviceActionsTest {
     }
 
     private String screen() {
-        return kg0.texts(activity.findViewById(android.R.id.content));
+        return Composer.texts(activity.findViewById(android.R.id.content));
     }
 
     private TextView find(String text) {
@@ -169,7 +169,7 @@ public class DeviceActionsTest {
 
     private int pairedWatch() throws Exception {
         int port = unscannedWatchPort();
-        assertTrue(kk1.i(app).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
+        assertTrue(ContextKey.i(app).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
         return port;
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import unnamed.kg0;
+import unnamed.Composer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -39,7 +39,7 @@ public class MainActivityTest {
     }
 
     private String screen() {
-        return kg0.texts(activity.findViewById(android.R.id.content));
+        return Composer.texts(activity.findViewById(android.R.id.content));
     }
 
     /** The first view whose text or hint is text, null when none shows. */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import standin.WebStandIn;
 import unnamed.LocalBroker;
-import unnamed.kg0;
+import unnamed.Composer;
 
 /**
  * The start command (README): opens the activity named by -Dactivity (MainActivity or
@@ -60,7 +60,7 @@ public class StartExample {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         View content = activity.findViewById(android.R.id.content);
-        System.out.println(kg0.texts(content));
+        System.out.println(Composer.texts(content));
         // The whole content, however tall, at the screen's width.
         int width = content.getWidth();
         content.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

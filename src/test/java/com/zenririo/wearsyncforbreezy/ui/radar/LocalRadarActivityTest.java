@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import standin.WebStandIn;
 import unnamed.CanvasKt;
-import unnamed.kg0;
+import unnamed.Composer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,7 +118,7 @@ public class LocalRadarActivityTest {
     @Test
     public void showsTheCityAndDrawsMapTilesUnderTheRadarFrame() throws Exception {
         View content = open("Berlin");
-        assertTrue(kg0.texts(content).startsWith("Berlin\n"));
+        assertTrue(Composer.texts(content).startsWith("Berlin\n"));
 
         Bitmap bitmap = drawMap(content);
         // Right of the legend and above it: base tile 0x204080, the frame's green 0x8000FF00 at the
@@ -132,14 +132,14 @@ public class LocalRadarActivityTest {
     @Test
     public void togglesAreSavedAndSurviveReopening() throws Exception {
         View content = open(null);
-        assertTrue(kg0.texts(content).startsWith("Radar\n"));
+        assertTrue(Composer.texts(content).startsWith("Radar\n"));
         click(content, "Hide labels");
         click(content, "Hide legend");
         SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("weather_prefs", 0);
         assertFalse(preferences.getBoolean("show_labels", true));
         assertFalse(preferences.getBoolean("show_legend", true));
 
-        String texts = kg0.texts(open(null));
+        String texts = Composer.texts(open(null));
         assertTrue(texts.contains("Show labels\nShow legend\n"));
     }
 
@@ -164,13 +164,13 @@ public class LocalRadarActivityTest {
         assertArrayEquals(start, marker(content), 0.01f);
 
         clickView(described(content, "Style"));
-        assertEquals("Standard\nSatellite\nDark\n", kg0.texts((View) find(content, view -> view instanceof Button
+        assertEquals("Standard\nSatellite\nDark\n", Composer.texts((View) find(content, view -> view instanceof Button
                 && ((Button) view).getText().toString().equals("Dark")).getParent()));
         click(content, "Dark");
         loads();
         assertTrue(WebStandIn.requested.stream().anyMatch(path -> path.contains("/Canvas/World_Dark_Gray_Base/MapServer/tile/")));
         assertTrue(WebStandIn.requested.stream().anyMatch(path -> path.contains("/Canvas/World_Dark_Gray_Reference/MapServer/tile/")));
-        assertFalse(kg0.texts(content).contains("Satellite"));
+        assertFalse(Composer.texts(content).contains("Satellite"));
 
         clickView(described(content, "Back"));
         assertTrue(activity.isFinishing());

@@ -16,8 +16,8 @@ import unnamed.CollectionUtils;
 import unnamed.CoreUtils;
 import unnamed.ExistingPeriodicWorkPolicy;
 import unnamed.ExistingWorkPolicy;
-import unnamed.e61;
-import unnamed.j61;
+import unnamed.NetworkRequestCompat;
+import unnamed.NetworkType;
 import unnamed.OneTimeWorkRequest;
 import unnamed.Operations;
 import unnamed.PeriodicWorkRequest;
@@ -47,14 +47,14 @@ public final class WidgetRadarProvider extends AppWidgetProvider {
             return;
         }
 
-        Object defaultNetworkRequest = e61.DEFAULT;
+        Object defaultNetworkRequest = NetworkRequestCompat.DEFAULT;
         LinkedHashSet contentUris = new LinkedHashSet<>();
-        e61 networkRequest = new e61(null);
+        NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
         Set contentUriTriggers = CollectionUtils.toSet(contentUris);
         Object noConstraints = WorkConstraints.NONE;
         // Both requests below share these constraints, so neither runs without a connected
         // network.
-        WorkConstraints constraints = new WorkConstraints(networkRequest, j61.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
+        WorkConstraints constraints = new WorkConstraints(networkRequest, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
 
         WeatherSyncRequestBuilder immediateBuilder = new WeatherSyncRequestBuilder(RadarUpdateWorker.class, 0);
         immediateBuilder.workSpec.constraints = constraints;

@@ -23,10 +23,10 @@ import unnamed.ExistingPeriodicWorkPolicy;
 import unnamed.PeriodicWorkRequest;
 import unnamed.WeatherSyncRequestBuilder;
 import unnamed.WorkScheduler;
-import unnamed.dg2;
-import unnamed.j61;
-import unnamed.ng2;
-import unnamed.pg2;
+import unnamed.WorkState;
+import unnamed.NetworkType;
+import unnamed.WorkRequest;
+import unnamed.WorkSpec;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRadarProviderTest {
@@ -43,23 +43,23 @@ public class WidgetRadarProviderTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         WorkScheduler scheduler = WorkScheduler.getInstance(app);
-        List<ng2> immediate = scheduler.getWorkForUniqueWork("RadarWidgetUpdateImmediate");
+        List<WorkRequest> immediate = scheduler.getWorkForUniqueWork("RadarWidgetUpdateImmediate");
         assertEquals(2, immediate.size());
-        assertEquals(dg2.CANCELLED, immediate.get(0).workSpec.state);
-        pg2 run = immediate.get(1).workSpec;
-        assertEquals(dg2.ENQUEUED, run.state);
+        assertEquals(WorkState.CANCELLED, immediate.get(0).workSpec.state);
+        WorkSpec run = immediate.get(1).workSpec;
+        assertEquals(WorkState.ENQUEUED, run.state);
         assertEquals(0L, run.intervalDuration);
-        assertEquals(j61.CONNECTED, run.constraints.requiredNetworkType);
+        assertEquals(NetworkType.CONNECTED, run.constraints.requiredNetworkType);
 
-        List<ng2> periodic = scheduler.getWorkForUniqueWork("RadarWidgetUpdate");
+        List<WorkRequest> periodic = scheduler.getWorkForUniqueWork("RadarWidgetUpdate");
         assertEquals(1, periodic.size());
-        pg2 job = periodic.get(0).workSpec;
-        assertEquals(dg2.ENQUEUED, job.state);
+        WorkSpec job = periodic.get(0).workSpec;
+        assertEquals(WorkState.ENQUEUED, job.state);
         assertEquals(1, job.generation);
         assertEquals(RadarUpdateWorker.class.getName(), job.workerClassName);
         assertEquals(1800000L, job.intervalDuration);
         assertEquals(600000L, job.flexDuration);
-        assertEquals(j61.CONNECTED, job.constraints.requiredNetworkType);
+        assertEquals(NetworkType.CONNECTED, job.constraints.requiredNetworkType);
         assertTrue(periodic.get(0).tags.contains("RadarWidgetUpdate"));
     }
 
@@ -71,9 +71,9 @@ public class WidgetRadarProviderTest {
 
         new WidgetRadarProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{7});
 
-        List<ng2> periodic = scheduler.getWorkForUniqueWork("RadarWidgetUpdate");
+        List<WorkRequest> periodic = scheduler.getWorkForUniqueWork("RadarWidgetUpdate");
         assertEquals(1, periodic.size());
-        assertEquals(dg2.CANCELLED, periodic.get(0).workSpec.state);
+        assertEquals(WorkState.CANCELLED, periodic.get(0).workSpec.state);
         assertTrue(scheduler.getWorkForUniqueWork("RadarWidgetUpdateImmediate").isEmpty());
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The watch app setup dialog's close button, enabled while nothing runs. */
+public final class CloseButtonContent implements Lambda2 {
+    public final Lambda0 onDismiss;
+    public final MutableState watchVersionState;
+    public final MutableState busyState;
+
+    public CloseButtonContent(Lambda0 onDismiss, MutableState watchVersionState, MutableState busyState) {
+        this.onDismiss = onDismiss;
+        this.watchVersionState = watchVersionState;
+        this.busyState = busyState;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        SetupScreenKt.textButton(new ActionLambdas(onDismiss, watchVersionState, 3, busyState), !SetupScreenKt.isBusy(busyState), "Close", (Composer) composer);
+        return pa2.a;
+    }
+}

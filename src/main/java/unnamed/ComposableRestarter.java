@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Runs a composable again with its arguments: kind 4 DeviceActionsSection, kind 5 ConfirmDialog. */
+public final class ComposableRestarter implements Lambda2 {
+    public final int changed;
+    public final int kind;
+    public final Object a;
+    public final Object b;
+
+    public ComposableRestarter(int changed, int kind, Object a, Object b) {
+        this.changed = changed;
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object l(Object composer, Object ignored) {
+        if (kind == 4) {
+            SyncUtils.DeviceActionsSection((Lambda0) a, (SyncViewModel) b, (Composer) composer, changed | 1);
+        } else {
+            SyncUtils.ConfirmDialog((Lambda0) a, (Lambda0) b, (Composer) composer, changed | 1);
+        }
+        return pa2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Runs ConditionalSection again with its arguments. */
+public final class ConditionalSectionRestart implements Lambda2 {
+    public final boolean isVisible;
+    public final Lambda0 onDismiss;
+    public final SyncViewModel viewModel;
+    public final int changed;
+
+    public ConditionalSectionRestart(boolean isVisible, Lambda0 onDismiss, SyncViewModel viewModel, int changed) {
+        this.isVisible = isVisible;
+        this.onDismiss = onDismiss;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object l(Object composer, Object ignored) {
+        SyncUtils.ConditionalSection(isVisible, onDismiss, viewModel, (Composer) composer, changed | 1);
+        return pa2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Downloads the companion APK into the cache with progress and status. */
+public final class DownloadApkAction implements Lambda0 {
+    public final uv coroutineScope;
+    public final MutableState confirmState;
+    public final MutableState busyState;
+    public final MutableState statusState;
+    public final Context context;
+    public final MutableIntState progress;
+    public final MutableState fileState;
+
+    public DownloadApkAction(uv coroutineScope, MutableState confirmState, MutableState busyState, MutableState statusState, Context context, MutableIntState progress, MutableState fileState) {
+        this.coroutineScope = coroutineScope;
+        this.confirmState = confirmState;
+        this.busyState = busyState;
+        this.statusState = statusState;
+        this.context = context;
+        this.progress = progress;
+        this.fileState = fileState;
+    }
+
+    @Override
+    public Object a() {
+        confirmState.setValue(false);
+        ApkTransfer.fetch(coroutineScope, context, null, busyState, progress, statusState, fileState);
+        return pa2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** Small actions and contents chosen by kind. */
+public final class MixedLambda implements Lambda2, Lambda0 {
+    public final int kind;
+    public final Object first;
+
+    public MixedLambda(int kind, Object first) {
+        this.kind = kind;
+        this.first = first;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        switch (kind) {
+            case 5: {
+                // The push dialog's title for its step (first: a MutableIntState).
+                int step = ((MutableIntState) first).g();
+                SetupScreenKt.text(step == 1 ? "Connect to Watch" : step == 2 ? "Pair with Watch" : "Install Update").l(composer, 0);
+                return pa2.a;
+            }
+            default:
+                throw new IllegalStateException("MixedLambda kind " + kind);
+        }
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 11:
+                // A drag's cancel (first: the text drag observer).
+                ((TextDragObserver) first).onCancel();
+                return pa2.a;
+            default:
+                throw new IllegalStateException("MixedLambda kind " + kind);
+        }
+    }
+}

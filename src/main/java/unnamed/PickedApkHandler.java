@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The file picker's result: copies the picked APK into the cache. */
+public final class PickedApkHandler implements Callback {
+    public final uv coroutineScope;
+    public final MutableState busyState;
+    public final MutableState statusState;
+    public final Context context;
+    public final MutableState fileState;
+
+    public PickedApkHandler(uv coroutineScope, MutableState busyState, MutableState statusState, Context context, MutableState fileState) {
+        this.coroutineScope = coroutineScope;
+        this.busyState = busyState;
+        this.statusState = statusState;
+        this.context = context;
+        this.fileState = fileState;
+    }
+
+    @Override
+    public Object invoke(Object uri) {
+        if (uri != null) {
+            ApkTransfer.fetch(coroutineScope, context, (android.net.Uri) uri, busyState, null, statusState, fileState);
+        }
+        return pa2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import java.io.File;
+
+/** "App Up to Date" dialog's confirm: closes it and pushes anyway. */
+public final class PushAnywayButtonContent implements Lambda2 {
+    public final Context context;
+    public final uv coroutineScope;
+    public final File apk;
+    public final SyncViewModel viewModel;
+    public final MutableState showPushDialogState;
+    public final MutableState pushingState;
+    public final MutableIntState progress;
+    public final MutableState statusState;
+
+    public PushAnywayButtonContent(Context context, uv coroutineScope, File apk, SyncViewModel viewModel, MutableState showPushDialogState, MutableState pushingState,
+            MutableIntState progress, MutableState statusState) {
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.apk = apk;
+        this.viewModel = viewModel;
+        this.showPushDialogState = showPushDialogState;
+        this.pushingState = pushingState;
+        this.progress = progress;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        Lambda0 push = () -> {
+            showPushDialogState.setValue(false);
+            return new PushApkAction(false, context, coroutineScope, apk, viewModel, showPushDialogState, pushingState, progress, statusState).a();
+        };
+        SetupScreenKt.textButton(push, true, "Push Anyway", (Composer) composer);
+        return pa2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import java.io.File;
+
+/**
+ * The push button: when the watch already runs the current app it asks first ("App Up to Date");
+ * otherwise it pushes the cached APK to the watch.
+ */
+public final class PushApkAction implements Lambda0 {
+    public final boolean upToDate;
+    public final Context context;
+    public final uv coroutineScope;
+    public final File apk;
+    public final SyncViewModel viewModel;
+    public final MutableState showPushDialogState;
+    public final MutableState pushingState;
+    public final MutableIntState progress;
+    public final MutableState statusState;
+
+    public PushApkAction(boolean upToDate, Context context, uv coroutineScope, File apk, SyncViewModel viewModel, MutableState showPushDialogState,
+            MutableState pushingState, MutableIntState progress, MutableState statusState) {
+        this.upToDate = upToDate;
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        this.apk = apk;
+        this.viewModel = viewModel;
+        this.showPushDialogState = showPushDialogState;
+        this.pushingState = pushingState;
+        this.progress = progress;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public Object a() {
+        if (upToDate) {
+            showPushDialogState.setValue(true);
+            return pa2.a;
+        }
+        ApkTransfer.install(coroutineScope, context, viewModel, apk, pushingState, progress, statusState);
+        return pa2.a;
+    }
+}

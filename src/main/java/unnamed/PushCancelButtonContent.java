@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The push dialog's dismiss button, enabled while no step runs. */
+public final class PushCancelButtonContent implements Lambda2 {
+    public final Lambda0 onCancel;
+    public final MutableIntState step;
+    public final MutableState statusState;
+    public final MutableState busyState;
+
+    public PushCancelButtonContent(Lambda0 onCancel, MutableIntState step, MutableState statusState, MutableState busyState) {
+        this.onCancel = onCancel;
+        this.step = step;
+        this.statusState = statusState;
+        this.busyState = busyState;
+    }
+
+    @Override
+    public Object l(Object composer, Object changed) {
+        SetupScreenKt.textButton(onCancel, !SetupScreenKt.isBusy(busyState), "Cancel", (Composer) composer);
+        return pa2.a;
+    }
+}

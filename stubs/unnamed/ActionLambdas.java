@@ -1,0 +1,36 @@
+// Stand-in for small bundled lambdas merged under this name, chosen by kind.
+package unnamed;
+
+public final class ActionLambdas implements Lambda0 {
+    public final int kind;
+    public final Action action;
+
+    // Kind 0: runs action (an animation's after-frame step).
+    public ActionLambdas(Action action, int kind) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    // Kind 3: the watch app setup dialog's dismiss, which waits while a download or install runs.
+    public Lambda0 onDismiss;
+    public MutableState watchVersionState;
+    public MutableState busyState;
+
+    public ActionLambdas(Lambda0 onDismiss, MutableState watchVersionState, int kind, MutableState busyState) {
+        this.kind = kind;
+        this.action = null;
+        this.onDismiss = onDismiss;
+        this.watchVersionState = watchVersionState;
+        this.busyState = busyState;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 3:
+                return (Boolean) busyState.getValue() ? pa2.a : onDismiss.a();
+            default:
+                return action.run();
+        }
+    }
+}

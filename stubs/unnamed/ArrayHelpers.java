@@ -1,0 +1,39 @@
+// Stand-in for bundled library helpers (Compose, kotlinx) merged under this name
+package unnamed;
+
+public class ArrayHelpers {
+
+    /** rememberScrollState */
+    public static ScrollState F(Composer composer) {
+        Object slot = composer.Q();
+        if (slot == EmptySlot.a) {
+            slot = new ScrollState();
+            composer.j0(slot);
+        }
+        return (ScrollState) slot;
+    }
+
+    /** verticalScroll: the content view scrolls (ComposeSetup), so the modifier is kept as it is. */
+    public static Modifier J(Modifier modifier, ScrollState state) {
+        return modifier;
+    }
+
+    /** CardDefaults' default colours for the scheme. */
+    public static CardColors t(ColorScheme scheme) {
+        return new CardColors(scheme.r, scheme.s, scheme.r, ComposeColor.b(0.38F, scheme.s));
+    }
+
+    public static byte[] g(byte[] bytes) {
+        return org.bouncycastle.util.Arrays.clone(bytes);
+    }
+
+    public static short[] h(short[] values) {
+        return org.bouncycastle.util.Arrays.clone(values);
+    }
+
+    public static byte[] k(byte[] first, byte[] second) {
+        return org.bouncycastle.util.Arrays.concatenate(first, second);
+    }
+    /** Float.VectorConverter: a float as a one-dimensional animation vector. */
+    public static final Callback v = value -> new AnimationVector1D(((Number) value).floatValue());
+}

@@ -1,6 +1,0 @@
-// Replacement for the bundled ASN.1 library's string-type interface.
-package unnamed;
-
-public interface Asn1Convertible {
-    String getString();
-}

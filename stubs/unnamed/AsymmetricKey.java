@@ -1,0 +1,10 @@
+// Replacement for the bundled crypto library's asymmetric key base: b is set for a private key.
+package unnamed;
+
+public class AsymmetricKey {
+    public final boolean b;
+
+    public AsymmetricKey(boolean isPrivate) {
+        this.b = isPrivate;
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement for WorkManager's BackoffPolicy.
+package unnamed;
+
+public enum BackoffPolicy {
+    EXPONENTIAL, LINEAR
+}

@@ -1,0 +1,27 @@
+// Stand-in for bundled helpers merged under this name: Card, the Top and Start arrangements, an
+// icon cache (Compose) and a bit permute step (BouncyCastle's Bits).
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class CardAndArrangements {
+    public static final VerticalArrangement g = new VerticalArrangement();
+    public static final HorizontalArrangement e = new HorizontalArrangement();
+    public static ImageVector F;
+
+    /** BouncyCastle Bits.bitPermuteStep: swaps the bits of x masked by m with those s places up. */
+    public static long j(int s, long x, long m) {
+        long t = (x ^ (x >>> s)) & m;
+        return (t ^ (t << s)) ^ x;
+    }
+
+    /** Card: a column in the container colour holding content. */
+    public static void a(Modifier modifier, Object shape, CardColors colors, Object elevation, Lambda2 content, Composer composer, int changed, int defaults) {
+        LinearLayout card = composer.column();
+        card.setBackgroundColor(ComposeColor.argb(colors.a));
+        composer.add(card, (modifier == null ? EmptyModifier.a : modifier).padding(16F, 16F, 16F, 16F));
+        composer.push(card);
+        content.l(composer, 0);
+        composer.pop();
+    }
+}

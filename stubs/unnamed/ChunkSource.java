@@ -1,5 +1,0 @@
-// Replacement for the bundled post-quantum library's Rainbow parameter set.
-package unnamed;
-
-public class ChunkSource {
-}

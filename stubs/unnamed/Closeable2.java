@@ -1,5 +1,0 @@
-// Replacement for a bundled library marker interface the registry carries.
-package unnamed;
-
-public interface Closeable2 {
-}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's column measure policy: a vertical LinearLayout with this gravity.
+package unnamed;
+
+public final class ColumnMeasurePolicy {
+    public final int a;
+
+    public ColumnMeasurePolicy(int gravity) {
+        this.a = gravity;
+    }
+}

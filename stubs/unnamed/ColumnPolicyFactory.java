@@ -1,0 +1,8 @@
+// Stand-in for Compose's columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnPolicyFactory {
+    public static ColumnMeasurePolicy a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(alignment.a);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's internal error report.
+package unnamed;
+
+public final class ComposeRuntimeError {
+    public static void a(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for bundled Compose and Kotlin helpers merged under this name.
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+public final class ComposeUtils {
+    /** rememberComposableLambda: the remembered lambda takes the latest block. */
+    public static ComposableLambda K(int key, Object block, Composer composer) {
+        Object slot = composer.Q();
+        if (slot == EmptySlot.a) {
+            slot = new ComposableLambda(key, block, true);
+            composer.j0(slot);
+        }
+        ComposableLambda lambda = (ComposableLambda) slot;
+        lambda.block = block;
+        return lambda;
+    }
+
+    /** rememberLauncherForActivityResult */
+    public static ActivityResultLauncher L(Effects contract, Callback callback, Composer composer) {
+        Object slot = composer.Q();
+        if (slot == EmptySlot.a) {
+            slot = new ActivityResultLauncher((Activity) composer.context, composer.currentGroup());
+            composer.j0(slot);
+        }
+        ActivityResultLauncher launcher = (ActivityResultLauncher) slot;
+        launcher.contract = contract;
+        launcher.callback = callback;
+        return launcher;
+    }
+
+    /** ParagraphIntrinsics.areEqual */
+    public static boolean j(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** checkRadix */
+    public static int q(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
+    /** HorizontalDivider: a thin line (1dp unless thickness is given). */
+    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        View line = new View(composer.context);
+        line.setBackgroundColor(color == 0L || color == 16L ? 0xFFCAC4D0 : ComposeColor.argb(color));
+        composer.add(line, (modifier == null ? EmptyModifier.a : modifier).fillMaxWidth().height(thickness > 0 ? thickness : 1F));
+    }
+}

@@ -1,0 +1,340 @@
+// Stand-in for Compose's composer: runs a composable at once, keeps remembered values by position
+// within keyed groups, and builds plain Android views; a state write runs every live root again.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class Composer {
+    private static final List<Composer> roots = new CopyOnWriteArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private volatile boolean pending;
+
+    public final Context context;
+    public final ViewGroup root;
+    public final CompositionLocalMap locals = new CompositionLocalMap();
+    /** Effects and remembered coroutine scopes run here, on the main thread. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    /** Composite key hash of the current group. */
+    public long T;
+    /** Always inserting: every pass builds its views anew, so the files' nodes take the l() path. */
+    public boolean S = true;
+    private final Lambda2 content;
+    private final Group top = new Group(0, null);
+    private Group group = top;
+    private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
+
+    private static final class Group {
+        final int key;
+        final Group parent;
+        final ArrayList<Object> slots = new ArrayList<>();
+        int next;
+        long hash;
+        ArrayList<Group> kids = new ArrayList<>();
+        ArrayList<Group> old = new ArrayList<>();
+        RecomposeScope scope;
+
+        Group(int key, Group parent) {
+            this.key = key;
+            this.parent = parent;
+        }
+    }
+
+    public Composer(Context context, ViewGroup root, Lambda2 content) {
+        this.context = context;
+        this.root = root;
+        this.content = content;
+        locals.put(LocalContext.b, context);
+        locals.put(Locals.VIEW, root);
+        // Roots left by another application instance (an earlier Robolectric test) run no more.
+        roots.removeIf(other -> other.context.getApplicationContext() != context.getApplicationContext());
+        roots.add(this);
+    }
+
+    /** Runs every root again on the main looper (once for any number of writes before it runs). */
+    public static void invalidate() {
+        for (Composer composer : roots) {
+            if (!composer.pending) {
+                composer.pending = true;
+                composer.main.post(() -> {
+                    composer.pending = false;
+                    if (roots.contains(composer)) {
+                        composer.run();
+                    }
+                });
+            }
+        }
+    }
+
+    /** One pass: the views are rebuilt, the remembered values kept. */
+    public void run() {
+        root.removeAllViews();
+        parents.clear();
+        parents.push(root);
+        group = top;
+        T = 0;
+        begin(top);
+        content.l(this, 0);
+        finish(top);
+    }
+
+    public void dispose() {
+        roots.remove(this);
+        dispose(top);
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    private static void begin(Group g) {
+        g.next = 0;
+        g.old = g.kids;
+        g.kids = new ArrayList<>();
+    }
+
+    // Groups not reached in this pass are left, and what they remembered is cancelled; a launcher
+    // only by the group that made it, not by one that stored it to compare.
+    private static void finish(Group g) {
+        for (Group gone : g.old) {
+            dispose(gone);
+        }
+        g.old = new ArrayList<>();
+    }
+
+    private static void dispose(Group g) {
+        for (Object slot : g.slots) {
+            if (slot instanceof Job) {
+                ((Job) slot).cancel(null);
+            } else if (slot instanceof CoroutineScope) {
+                CoroutineScopeKt.cancel((CoroutineScope) slot, null);
+            } else if (slot instanceof ActivityResultLauncher && ((ActivityResultLauncher) slot).owner == g) {
+                ((ActivityResultLauncher) slot).unregister();
+            } else if (slot instanceof kotlinx.coroutines.DisposableHandle) {
+                ((kotlinx.coroutines.DisposableHandle) slot).dispose();
+            }
+        }
+        for (Group kid : g.kids) {
+            dispose(kid);
+        }
+    }
+
+    /** The group being composed (a launcher's owner, ComposeUtils.L). */
+    Object currentGroup() {
+        return group;
+    }
+
+    private void start(int key) {
+        Group g = null;
+        for (Group o : group.old) {
+            if (o.key == key) {
+                g = o;
+                break;
+            }
+        }
+        if (g != null) {
+            group.old.remove(g);
+        } else {
+            g = new Group(key, group);
+        }
+        group.kids.add(g);
+        begin(g);
+        g.hash = T;
+        T = Long.rotateLeft(T, 3) ^ key;
+        group = g;
+    }
+
+    private Group end() {
+        Group g = group;
+        finish(g);
+        T = g.hash;
+        group = g.parent;
+        return g;
+    }
+
+    /** startRestartGroup */
+    public void c0(int key) {
+        start(key);
+    }
+
+    /** startReplaceGroup */
+    public void b0(int key) {
+        start(key);
+    }
+
+    /** endRestartGroup: the scope whose d the caller sets to run the function again. */
+    public RecomposeScope u() {
+        Group g = end();
+        if (g.scope == null) {
+            g.scope = new RecomposeScope();
+        }
+        return g.scope;
+    }
+
+    /** q(true) ends a node started by d0, q(false) a group started by b0. */
+    public void q(boolean node) {
+        if (node) {
+            parents.pop();
+        } else {
+            end();
+        }
+    }
+
+    /** Whether to run a body: this composer never skips, as every pass rebuilds the views. */
+    public boolean T(int flags, boolean changed) {
+        return true;
+    }
+
+    /** skipToGroupEnd: unreached, since T is always true. */
+    public void W() {
+    }
+
+    /** rememberedValue: the next slot of this group, EmptySlot.a when it holds nothing yet. */
+    public Object Q() {
+        Group g = group;
+        if (g.next == g.slots.size()) {
+            g.slots.add(EmptySlot.a);
+        }
+        return g.slots.get(g.next++);
+    }
+
+    /** updateRememberedValue: writes the slot that Q just read. */
+    public void j0(Object value) {
+        group.slots.set(group.next - 1, value);
+    }
+
+    /** changed: compares with the next slot (equals) and stores the value. */
+    public boolean i(Object value) {
+        if (Objects.equals(Q(), value)) {
+            return false;
+        }
+        j0(value);
+        return true;
+    }
+
+    /** changedInstance: as i, by identity. */
+    public boolean g(Object value) {
+        if (Q() == value) {
+            return false;
+        }
+        j0(value);
+        return true;
+    }
+
+    public boolean h(boolean value) {
+        return i(value);
+    }
+
+    public boolean e(int value) {
+        return i(value);
+    }
+
+    /** The value of a composition local here. */
+    public Object k(CompositionLocal local) {
+        return locals.containsKey(local) ? locals.get(local) : local.a;
+    }
+
+    public CompositionLocalMap m() {
+        return locals;
+    }
+
+    /** startNode: the node follows from l. */
+    public void d0() {
+    }
+
+    /** createNode: the new view goes into the current parent and takes the content that follows. */
+    public void l(ViewFactory factory) {
+        View node = factory.a(context);
+        add(node, null);
+        parents.push((ViewGroup) node);
+    }
+
+    /** useNode: unreached, since S is always true. */
+    public void m0() {
+    }
+
+    /** The node that the setters apply to. */
+    View node() {
+        return parents.peek();
+    }
+
+    void add(View view, Modifier modifier) {
+        parents.peek().addView(view);
+        (modifier == null ? EmptyModifier.a : modifier).apply(view);
+    }
+
+    void push(ViewGroup parent) {
+        parents.push(parent);
+    }
+
+    void pop() {
+        parents.pop();
+    }
+
+    LinearLayout column() {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        return layout;
+    }
+
+    /** Runs content into a detached box and returns its text (a button's label). */
+    String textOf(Lambda2 content) {
+        LinearLayout box = column();
+        parents.push(box);
+        content.l(this, 0);
+        parents.pop();
+        return texts(box).trim();
+    }
+
+    /** Every text in a view tree (an empty field's hint), one per line. */
+    public static String texts(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.length() > 0 || text.getHint() == null ? text.getText() : text.getHint();
+            return shown.length() > 0 ? shown + "\n" : "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(texts(group.getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    // The same calls in the form other callers use: consume k, changed i, rememberedValue Q,
+    // updateRememberedValue j0.
+    public Object consume(CompositionLocal local) {
+        return k(local);
+    }
+
+    public boolean changed(Object value) {
+        return i(value);
+    }
+
+    public Object rememberedValue() {
+        return Q();
+    }
+
+    public void updateRememberedValue(Object value) {
+        j0(value);
+    }
+
+    /** The owner's refresh (lib2's refreshOwner): every root runs again. */
+    public void E() {
+        invalidate();
+    }
+}

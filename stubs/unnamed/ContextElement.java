@@ -1,0 +1,7 @@
+// Stand-in bridge for the bundled CoroutineContext.Element.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface ContextElement extends KeyedContext, CoroutineContext.Element {
+}

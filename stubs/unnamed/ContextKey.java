@@ -1,0 +1,30 @@
+// Stand-in for bundled library helpers (Compose, kotlinx) merged under this name
+package unnamed;
+
+public class ContextKey implements kotlin.coroutines.CoroutineContext.Key {
+    private static AdbConnectionManager adb;
+
+    /** The app's one ADB client; its id is kept in the "adb_client" preferences so pairing lasts. */
+    public static synchronized AdbConnectionManager i(android.content.Context context) {
+        if (adb == null) {
+            android.content.SharedPreferences prefs = context.getSharedPreferences("adb_client", 0);
+            String id = prefs.getString("client_id", null);
+            if (id == null) {
+                id = java.util.UUID.randomUUID().toString();
+                prefs.edit().putString("client_id", id).apply();
+            }
+            adb = new AdbConnectionManager(id);
+        }
+        return adb;
+    }
+
+    // Compose alignments: s Start, t CenterHorizontally, p Top, q CenterVertically.
+    public static final HorizontalAlignment s = new HorizontalAlignment(android.view.Gravity.START);
+    public static final HorizontalAlignment t = new HorizontalAlignment(android.view.Gravity.CENTER_HORIZONTAL);
+    public static final VerticalAlignment p = new VerticalAlignment(android.view.Gravity.TOP);
+    public static final VerticalAlignment q = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
+    /** The key of the bundled ContinuationInterceptor (coroutine context keys are ContextKey instances). */
+    public static final ContextKey z = new ContextKey();
+    /** The key of Compose's MotionDurationScale (MotionDurationScale). */
+    public static final ContextKey S = new ContextKey();
+}

@@ -1,8 +1,0 @@
-// Replacement for Compose's ViewConfiguration: the minimum touch target, 48 x 48 dp packed as two floats.
-package unnamed;
-
-public class DensityInfo {
-    public long minimumTouchTargetSize() {
-        return Density.pack(48.0f, 48.0f);
-    }
-}

@@ -1,0 +1,76 @@
+// Replacement for Compose's detectDragGestures body for one gesture: after a press the drag starts once the
+// pointer passes the touch slop (or at once when awaitSlop says no), reports each move's delta, and ends at
+// the release; a gesture that stops without a release is cancelled.
+package unnamed;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
+public final class DragGestureDetector implements Lambda2 {
+    public final Lambda0 awaitSlop;
+    public final LongRef lastPosition;
+    public final Action onEnd;
+    public final Lambda0 onCancel;
+    public final Callback onDrag;
+    public final Callback onStart;
+
+    public DragGestureDetector(Lambda0 awaitSlop, LongRef lastPosition, Object orientationLock, Action onEnd, Lambda0 onCancel, Callback onDrag, Callback onStart, Continuation completion) {
+        this.awaitSlop = awaitSlop;
+        this.lastPosition = lastPosition;
+        this.onEnd = onEnd;
+        this.onCancel = onCancel;
+        this.onDrag = onDrag;
+        this.onStart = onStart;
+    }
+
+    public static float distance(long first, long second) {
+        return (float) Math.hypot(Float.intBitsToFloat((int) (first >> 32)) - Float.intBitsToFloat((int) (second >> 32)),
+                Float.intBitsToFloat((int) first) - Float.intBitsToFloat((int) second));
+    }
+
+    private static long scaled(long from, long to, float scale) {
+        return Density.pack((Float.intBitsToFloat((int) (to >> 32)) - Float.intBitsToFloat((int) (from >> 32))) * scale,
+                (Float.intBitsToFloat((int) to) - Float.intBitsToFloat((int) from)) * scale);
+    }
+
+    @Override
+    public Object l(Object target, Object events) {
+        List<PointerEventData> gesture = (List<PointerEventData>) events;
+        if (gesture.get(0).type != 1) {
+            return pa2.a;
+        }
+        float slop = ((PointerInputScope) target).touchSlop;
+        long down = PointerInputScope.position(gesture.get(0));
+        lastPosition.a = down;
+        boolean started = !((Boolean) awaitSlop.a());
+        if (started) {
+            onStart.invoke(down);
+        }
+        for (int i = 1; i < gesture.size(); i++) {
+            PointerEventData event = gesture.get(i);
+            if (event.type == 2) {
+                if (started) {
+                    onEnd.run();
+                }
+                return pa2.a;
+            }
+            long position = PointerInputScope.position(event);
+            if (started) {
+                onDrag.invoke(scaled(lastPosition.a, position, 1.0f));
+            } else {
+                float distance = distance(position, down);
+                if (distance > slop) {
+                    started = true;
+                    onStart.invoke(down);
+                    // Only the part past the slop counts as drag.
+                    onDrag.invoke(scaled(down, position, (distance - slop) / distance));
+                }
+            }
+            lastPosition.a = position;
+        }
+        if (started) {
+            onCancel.a();
+        }
+        return pa2.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Replacement for Compose's DrawStyle: a is Fill.
+package unnamed;
+
+public final class DrawStyle {
+    public static final DrawStyle a = new DrawStyle();
+}

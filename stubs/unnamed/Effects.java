@@ -1,0 +1,66 @@
+// Stand-in for bundled library helpers merged under this name
+package unnamed;
+
+public class Effects {
+    public static void s(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // Compose pieces: the GetContent activity-result contract (kind 0), effects and icon cache.
+    public static ImageVector t;
+    public final int kind;
+
+    public Effects(int kind) {
+        this.kind = kind;
+    }
+
+    /** createIntent: GetContent for the given MIME type. */
+    public android.content.Intent a(android.content.Context context, Object input) {
+        return new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+                .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType((String) input);
+    }
+
+    /** parseResult: the picked Uri, null when cancelled. */
+    public Object b(int resultCode, android.content.Intent data) {
+        return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
+    }
+
+    /** rememberCoroutineScope: a child of the composition's scope (the caller remembers it). */
+    public static uv v(Composer composer) {
+        kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
+        kotlin.coroutines.CoroutineContext child = context.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(context)));
+        return () -> child;
+    }
+
+    /** LaunchedEffect(key): launches block when key changes, cancelling the previous run. */
+    public static void e(Lambda2 block, Composer composer, Object key) {
+        boolean changed = composer.i(key);
+        Object job = composer.Q();
+        if (changed) {
+            if (job instanceof kotlinx.coroutines.Job) {
+                ((kotlinx.coroutines.Job) job).cancel(null);
+            }
+            composer.j0(CoroutineLauncher.launch(composer.scope, null, null, block, 3));
+        }
+    }
+
+    /** SideEffect: runs once the pass reaches it. */
+    public static void m(Lambda0 effect, Composer composer) {
+        effect.a();
+    }
+
+    /**
+     * DisposableEffect(key): runs effect (which returns a DisposableHandle) when key changes, disposing the
+     * handle of the previous run first; the composer disposes the last one when the group leaves.
+     */
+    public static void c(Object key, Callback effect, Composer composer) {
+        boolean changed = composer.i(key);
+        Object handle = composer.Q();
+        if (changed || handle == EmptySlot.a) {
+            if (handle instanceof kotlinx.coroutines.DisposableHandle) {
+                ((kotlinx.coroutines.DisposableHandle) handle).dispose();
+            }
+            composer.j0(effect.invoke(null));
+        }
+    }
+}

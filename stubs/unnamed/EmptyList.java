@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's EmptyList (b).
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyList {
+    public static final List b = Collections.emptyList();
+}

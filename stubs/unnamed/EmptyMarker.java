@@ -1,0 +1,5 @@
+// Stand-in for Compose's empty-slot marker type.
+package unnamed;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,11 @@
+// Replacement for the bundled post-quantum library's Falcon parameter sets; e is log2 of the ring degree.
+package unnamed;
+
+public final class FalconParameters {
+    public static final FalconParameters a = new FalconParameters(9);
+    public final int e;
+
+    public FalconParameters(int logN) {
+        this.e = logN;
+    }
+}

@@ -1,0 +1,10 @@
+// Replacement for the Compose runtime's Anchor: the location of a group in its table.
+package unnamed;
+
+public final class GroupAnchor {
+    public int a;
+
+    public GroupAnchor(int location) {
+        this.a = location;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment.Horizontal: the Android gravity it stands for.
+package unnamed;
+
+public final class HorizontalAlignment {
+    public final int a;
+
+    public HorizontalAlignment(int gravity) {
+        this.a = gravity;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the bundled post-quantum library's key-encoding failure.
+package unnamed;
+
+import java.io.IOException;
+
+public class KeyEncodingFailure {
+    public static void u(String message) throws IOException {
+        throw new IOException(message);
+    }
+}

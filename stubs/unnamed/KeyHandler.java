@@ -1,5 +1,0 @@
-// Replacement for Compose's TraversableNode: nodes of one type are walked together (NodeUtils).
-package unnamed;
-
-public interface KeyHandler {
-}

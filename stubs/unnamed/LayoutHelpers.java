@@ -1,0 +1,59 @@
+// Stand-in for bundled Compose helpers merged under this name: padding modifiers and the alert dialog.
+package unnamed;
+
+import android.view.Gravity;
+import android.widget.LinearLayout;
+
+public class LayoutHelpers {
+    /** padding(all) */
+    public static Modifier S(Modifier modifier, float all) {
+        return modifier.padding(all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical); defaulted values arrive as 0, their default. */
+    public static Modifier T(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier.padding(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom); defaulted values arrive as 0, their default. */
+    public static Modifier U(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.padding(start, top, end, bottom);
+    }
+
+    /**
+     * AlertDialog, drawn inline as a panel: icon, title and text, then a row with the dismiss and
+     * confirm buttons. onDismissRequest has no window to come from here.
+     */
+    public static void a(Lambda0 onDismissRequest, Lambda2 confirmButton, Modifier modifier, Lambda2 dismissButton, Lambda2 icon, Lambda2 title, Lambda2 text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            Composer composer, int changed, int defaults) {
+        LinearLayout panel = composer.column();
+        panel.setBackgroundColor(containerColor == 0L || containerColor == 16L ? 0xFFECE6F0 : ComposeColor.argb(containerColor));
+        composer.add(panel, (modifier == null ? EmptyModifier.a : modifier).fillMaxWidth().padding(24F, 24F, 24F, 24F));
+        composer.push(panel);
+        for (Lambda2 part : new Lambda2[] {icon, title, text}) {
+            if (part != null) {
+                part.l(composer, 0);
+            }
+        }
+        LinearLayout buttons = new LinearLayout(composer.context);
+        buttons.setGravity(Gravity.END);
+        composer.add(buttons, EmptyModifier.a.fillMaxWidth());
+        composer.push(buttons);
+        if (dismissButton != null) {
+            dismissButton.l(composer, 0);
+        }
+        confirmButton.l(composer, 0);
+        composer.pop();
+        composer.pop();
+    }
+
+    /** requireOwner: the composer that shows the node's layout. */
+    public static Composer Z(DelegatableNode node) {
+        Composer owner = NodeUtils2.requireLayoutNode((ComposeBase) node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's LocalSaveableStateRegistry (none is provided here, so rememberSaveable
+// keeps values for the composition's life).
+package unnamed;
+
+public final class LocalSaveableStateRegistry {
+    public static final CompositionLocal a = new CompositionLocal(null);
+}

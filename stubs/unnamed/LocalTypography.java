@@ -1,0 +1,6 @@
+// Stand-in for Material 3's LocalTypography.
+package unnamed;
+
+public final class LocalTypography {
+    public static final CompositionLocal a = new CompositionLocal(new Typography());
+}

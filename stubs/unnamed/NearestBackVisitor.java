@@ -1,0 +1,21 @@
+// Stand-in for small node visitors chosen by kind. Kind 1 keeps the nearest ancestor screen handling back.
+package unnamed;
+
+public final class NearestBackVisitor implements Callback {
+    public final int kind;
+    public final ObjectHolder holder;
+
+    public NearestBackVisitor(int kind, ObjectHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        if (((ScreenBase) node).handlingBack) {
+            holder.value = node;
+            return false;
+        }
+        return true;
+    }
+}

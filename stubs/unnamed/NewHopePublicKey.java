@@ -1,0 +1,11 @@
+// Replacement for the bundled post-quantum library's NewHope public key: key bytes e.
+package unnamed;
+
+public class NewHopePublicKey extends AsymmetricKey {
+    public final byte[] e;
+
+    public NewHopePublicKey(byte[] key) {
+        super(false);
+        this.e = key;
+    }
+}

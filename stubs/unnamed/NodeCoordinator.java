@@ -1,0 +1,20 @@
+// Replacement for Compose's NodeCoordinator: its layout node (r) and the coordinator wrapping it.
+package unnamed;
+
+public class NodeCoordinator extends LayoutCoordinates {
+    public final LayoutNode r;
+    public NodeCoordinator wrappedBy;
+
+    public NodeCoordinator(LayoutNode layoutNode) {
+        this.r = layoutNode;
+    }
+
+    // The outermost coordinator of the chain this one is in.
+    public NodeCoordinator R0() {
+        NodeCoordinator coordinator = this;
+        while (coordinator.wrappedBy != null) {
+            coordinator = coordinator.wrappedBy;
+        }
+        return coordinator;
+    }
+}

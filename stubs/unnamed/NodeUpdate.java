@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's node update callback.
+package unnamed;
+
+import android.view.View;
+
+public interface NodeUpdate {
+    void a(View node);
+}

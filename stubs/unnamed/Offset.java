@@ -1,0 +1,20 @@
+// Replacement for Compose's Offset: x and y floats packed in a (x in the high 32 bits).
+package unnamed;
+
+public final class Offset {
+    public final long a;
+
+    public Offset(long a) {
+        this.a = a;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Offset && ((Offset) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

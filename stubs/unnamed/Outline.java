@@ -1,0 +1,31 @@
+// Stand-in for bundled library helpers merged under this name: the Compose outline base type and static helpers
+package unnamed;
+
+public abstract class Outline {
+    // A network request with these capabilities and transports (NetworkRequestCompat's createNetworkRequest).
+    public static NetworkRequestCompat n(int[] capabilities, int[] transports) {
+        android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
+        for (int capability : capabilities) {
+            builder.addCapability(capability);
+        }
+        for (int transport : transports) {
+            builder.addTransportType(transport);
+        }
+        return new NetworkRequestCompat(builder.build());
+    }
+
+    /** Material 3 RadioButton: checked when selected, a click goes to onClick. */
+    public static void c(boolean selected, Lambda0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
+        android.widget.RadioButton button = new android.widget.RadioButton(composer.context);
+        button.setChecked(selected);
+        button.setOnClickListener(v -> onClick.a());
+        composer.add(button, modifier);
+    }
+    /** awaitEachGesture: hands each gesture of the target's events to the detector in turn. */
+    public static Object j(PointerInputScope target, Lambda2 detector) {
+        for (java.util.List<PointerEventData> gesture : target.gestures()) {
+            detector.l(target, gesture);
+        }
+        return pa2.a;
+    }
+}

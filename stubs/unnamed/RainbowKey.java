@@ -1,0 +1,11 @@
+// Replacement for the bundled post-quantum library's Rainbow key base: the private flag and the parameter set.
+package unnamed;
+
+public class RainbowKey extends AsymmetricKey {
+    public final RainbowParameters e;
+
+    public RainbowKey(boolean flag, RainbowParameters source) {
+        super(flag);
+        this.e = source;
+    }
+}

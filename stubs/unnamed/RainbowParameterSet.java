@@ -1,0 +1,11 @@
+// Replacement for the bundled post-quantum library's Rainbow parameter sets; j is the variant (1 classic).
+package unnamed;
+
+public final class RainbowParameterSet extends RainbowParameters {
+    public static final RainbowParameterSet a = new RainbowParameterSet(1);
+    public final int j;
+
+    public RainbowParameterSet(int variant) {
+        this.j = variant;
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for the bundled post-quantum library's Rainbow parameter set.
+package unnamed;
+
+public class RainbowParameters {
+}

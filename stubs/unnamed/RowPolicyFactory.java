@@ -1,0 +1,8 @@
+// Stand-in for Compose's rowMeasurePolicy.
+package unnamed;
+
+public final class RowPolicyFactory {
+    public static RowMeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(alignment.a);
+    }
+}

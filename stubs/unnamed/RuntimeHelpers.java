@@ -1,0 +1,52 @@
+// Stand-in for Compose runtime helpers merged under this name: mutableStateOf, collectAsState and
+// the node Updater calls.
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class RuntimeHelpers {
+    public static ImageVector e;
+
+    /** mutableStateOf */
+    public static MutableState S(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    /** collectAsState: a remembered state that follows the flow while this position is composed. */
+    public static MutableState v(StateFlow flow, Composer composer) {
+        Object slot = composer.Q();
+        if (slot == EmptySlot.a) {
+            slot = S(flow.getValue());
+            composer.j0(slot);
+        }
+        MutableState state = (MutableState) slot;
+        boolean changed = composer.g(flow);
+        Object job = composer.Q();
+        if (changed) {
+            if (job instanceof Job) {
+                ((Job) job).cancel(null);
+            }
+            composer.j0(FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }), composer.scope));
+        }
+        return state;
+    }
+
+    /** Updater.set: applies value to the node being built. */
+    public static void c0(NodeSetter setter, Composer composer, Object value) {
+        setter.a(composer.node(), value);
+    }
+
+    public static void I(Composer composer, int keyHash, NodeSetter setter) {
+        setter.a(composer.node(), keyHash);
+    }
+
+    public static void Y(Composer composer, NodeUpdate update) {
+        update.a(composer.node());
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's SaveableHolder: the remembered value (g) and the inputs it was made for (h).
+package unnamed;
+
+public final class SaveableHolder {
+    public Saver saver;
+    public SaveableStateRegistry registry;
+    public String key;
+    public Object g;
+    public Object[] h;
+
+    public SaveableHolder(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
+        this.saver = saver;
+        this.registry = registry;
+        this.key = key;
+        this.g = value;
+        this.h = inputs;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SaveableStateRegistry: b(key) hands back a value saved under key.
+package unnamed;
+
+public interface SaveableStateRegistry {
+    Object b(String key);
+}

@@ -1,0 +1,6 @@
+// Stand-in for bundled collection constants: a is the metadata of an empty scatter map (sentinel, then empty slots).
+package unnamed;
+
+public final class ScatterMapConstants {
+    public static final long[] a = {0x80808080808080ffL};
+}

@@ -1,5 +1,0 @@
-// Replacement for Compose's MutableInteractionSource a ripple listens to.
-package unnamed;
-
-public final class ScopeHolder {
-}

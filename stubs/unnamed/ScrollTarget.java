@@ -1,0 +1,10 @@
+// Stand-in for a bundled holder of a semantics node (a), the target of a semantic scroll.
+package unnamed;
+
+public final class ScrollTarget {
+    public final SemanticsNode a;
+
+    public ScrollTarget(SemanticsNode node) {
+        this.a = node;
+    }
+}

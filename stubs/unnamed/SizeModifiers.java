@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation's size modifiers.
+package unnamed;
+
+public final class SizeModifiers {
+    /** fillMaxWidth (any fraction fills) */
+    public static Modifier b(Modifier modifier, float fraction) {
+        return modifier.fillMaxWidth();
+    }
+
+    /** height */
+    public static Modifier d(Modifier modifier, float dp) {
+        return modifier.height(dp);
+    }
+
+    /** size */
+    public static Modifier g(Modifier modifier, float dp) {
+        return modifier.width(dp).height(dp);
+    }
+
+    /** width */
+    public static Modifier k(Modifier modifier, float dp) {
+        return modifier.width(dp);
+    }
+}

@@ -1,0 +1,13 @@
+// Replacement for the bundled post-quantum library's SLH-DSA public key: parameter set e, seed and root f.
+package unnamed;
+
+public class SlhDsaPublicKey extends AsymmetricKey {
+    public final SlhDsaParameters e;
+    public final SeedRoot f;
+
+    public SlhDsaPublicKey(SlhDsaParameters parameters, SeedRoot key) {
+        super(false);
+        this.e = parameters;
+        this.f = key;
+    }
+}

@@ -1,6 +1,0 @@
-// Replacement for the holder of Material 3's RippleDefaults instance.
-package unnamed;
-
-public final class StateDefaults {
-    public static final DefaultSpec DEFAULT = new DefaultSpec();
-}

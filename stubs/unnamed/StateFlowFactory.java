@@ -1,0 +1,8 @@
+// Stand-in for kotlinx's MutableStateFlow factory.
+package unnamed;
+
+public final class StateFlowFactory {
+    public static StateFlowImpl c(Object value) {
+        return new StateFlowImpl(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material 3's Typography: k bodyMedium, l bodySmall, o labelSmall.
+package unnamed;
+
+public final class Typography {
+    public final TypographyStyle k = new TypographyStyle(TextFieldUtils.u(14));
+    public final TypographyStyle l = new TypographyStyle(TextFieldUtils.u(12));
+    public final TypographyStyle o = new TypographyStyle(TextFieldUtils.u(11));
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextStyle: its font size (TextFieldUtils.u TextUnit).
+package unnamed;
+
+public final class TypographyStyle {
+    public final long a;
+
+    public TypographyStyle(long fontSize) {
+        this.a = fontSize;
+    }
+}

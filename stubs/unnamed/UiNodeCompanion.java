@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion instance.
+package unnamed;
+
+public final class UiNodeCompanion {
+    public static final UiNodeCompanion c = new UiNodeCompanion();
+}

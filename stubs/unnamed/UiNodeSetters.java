@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's ComposeUiNode setters: a layout node is a LinearLayout, its measure policy
+// (ColumnMeasurePolicy column, RowMeasurePolicy row) gives orientation and gravity, its modifier the size and padding.
+package unnamed;
+
+import android.widget.LinearLayout;
+
+public final class UiNodeSetters {
+    public static final ViewFactory b = LinearLayout::new;
+    public static final NodeSetter c = (node, modifier) -> ((Modifier) modifier).apply(node);
+    // Plain views take no composition locals, key hashes or updates.
+    public static final NodeSetter d = (node, locals) -> {
+    };
+    public static final NodeSetter e = (node, policy) -> {
+        LinearLayout layout = (LinearLayout) node;
+        boolean row = policy instanceof RowMeasurePolicy;
+        layout.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        layout.setGravity(row ? ((RowMeasurePolicy) policy).a : ((ColumnMeasurePolicy) policy).a);
+    };
+    public static final NodeSetter f = d;
+    public static final NodeUpdate g = node -> {
+    };
+}

@@ -1,0 +1,39 @@
+// Stand-in for small bundled lambdas merged under this name, chosen by kind.
+package unnamed;
+
+public final class ValueCallbacks implements Callback {
+    public final int kind;
+    public final Callback target;
+
+    // Kind 0: a frame callback that hands each frame's value delta to target.
+    public ValueCallbacks(Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Kind 5: the settings screen's file picker result, copied into the cache.
+    public uv coroutineScope;
+    public android.content.Context context;
+    public MutableState statusState;
+
+    public ValueCallbacks(uv coroutineScope, android.content.Context context, int kind, MutableState statusState) {
+        this.kind = kind;
+        this.target = null;
+        this.coroutineScope = coroutineScope;
+        this.context = context;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 5:
+                if (value != null) {
+                    ApkTransfer.fetch(coroutineScope, context, (android.net.Uri) value, null, null, statusState, null);
+                }
+                return pa2.a;
+            default:
+                return target.invoke(value);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment.Vertical: the Android gravity it stands for.
+package unnamed;
+
+public final class VerticalAlignment {
+    public final int a;
+
+    public VerticalAlignment(int gravity) {
+        this.a = gravity;
+    }
+}

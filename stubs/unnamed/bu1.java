@@ -1,8 +1,0 @@
-// Replacement for kotlinx.serialization's SerialDescriptor: element names (g) and serial name (a).
-package unnamed;
-
-public interface bu1 {
-    String g(int index);
-
-    String a();
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's node update callback.
-package unnamed;
-
-import android.view.View;
-
-public interface d6 {
-    void a(View node);
-}

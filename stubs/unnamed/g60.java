@@ -1,9 +1,0 @@
-// Stand-in for Kotlin's EmptyList (b).
-package unnamed;
-
-import java.util.Collections;
-import java.util.List;
-
-public final class g60 {
-    public static final List b = Collections.emptyList();
-}

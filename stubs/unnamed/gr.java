@@ -1,8 +1,0 @@
-// Stand-in for the Compose runtime's internal error report.
-package unnamed;
-
-public final class gr {
-    public static void a(String message) {
-        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
-    }
-}

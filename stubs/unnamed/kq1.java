@@ -1,6 +1,0 @@
-// Stand-in for bundled collection constants: a is the metadata of an empty scatter map (sentinel, then empty slots).
-package unnamed;
-
-public final class kq1 {
-    public static final long[] a = {0x80808080808080ffL};
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's State: a value that composables read.
-package unnamed;
-
-public interface oy1 {
-    Object getValue();
-}

@@ -1,6 +1,0 @@
-// Stand-in for a bundled default the drag setup reads: no orientation lock.
-package unnamed;
-
-public final class p30 {
-    public static final Object a = null;
-}

@@ -1,7 +1,0 @@
-// Stand-in for Compose's CompositionLocalMap: the values provided to a composition.
-package unnamed;
-
-import java.util.HashMap;
-
-public final class pd1 extends HashMap<bz1, Object> {
-}

@@ -1,6 +1,0 @@
-// Replacement for WorkManager's BackoffPolicy.
-package unnamed;
-
-public enum tg {
-    EXPONENTIAL, LINEAR
-}

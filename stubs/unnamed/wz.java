@@ -1,5 +1,0 @@
-// Replacement for Compose's DelegatableNode: a modifier node (ComposeBase) as its helpers take it.
-package unnamed;
-
-public interface wz {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose's empty-slot marker type.
-package unnamed;
-
-public final class zj1 {
-}
