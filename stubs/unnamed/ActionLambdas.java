@@ -1,6 +1,8 @@
 // Stand-in for small bundled lambdas merged under this name, chosen by kind.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambdas implements Lambda0 {
     public final int kind;
     public final Action action;
@@ -28,7 +30,7 @@ public final class ActionLambdas implements Lambda0 {
     public Object a() {
         switch (kind) {
             case 3:
-                return (Boolean) busyState.getValue() ? pa2.a : onDismiss.a();
+                return (Boolean) busyState.getValue() ? Unit.INSTANCE : onDismiss.a();
             default:
                 return action.run();
         }

@@ -1,6 +1,8 @@
 // Replacement for WorkManager's cancel-work runnables: kind 4 cancels by tag, kind 5 by unique name.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelWorkAction implements Lambda0 {
     public final int kind;
     public final String key;
@@ -22,6 +24,6 @@ public final class CancelWorkAction implements Lambda0 {
                 scheduler.cancel(scheduler.workNamed(key));
                 break;
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

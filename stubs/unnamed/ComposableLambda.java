@@ -2,6 +2,7 @@
 // changed flags) run in its own group.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda implements Lambda2 {
@@ -21,6 +22,6 @@ public final class ComposableLambda implements Lambda2 {
         c.c0(key);
         ((Function2) block).invoke(c, changed);
         c.u();
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

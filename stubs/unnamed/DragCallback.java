@@ -1,6 +1,8 @@
 // Stand-in for bundled drag-observer callbacks chosen by kind: 0 drag start (a position), 1 drag (a delta).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragCallback implements Callback {
     public final TextDragObserver observer;
     public final int kind;
@@ -17,6 +19,6 @@ public final class DragCallback implements Callback {
         } else {
             observer.onDrag((Long) value);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class DragGestureDetector implements Lambda2 {
@@ -37,7 +38,7 @@ public final class DragGestureDetector implements Lambda2 {
     public Object l(Object target, Object events) {
         List<PointerEventData> gesture = (List<PointerEventData>) events;
         if (gesture.get(0).type != 1) {
-            return pa2.a;
+            return Unit.INSTANCE;
         }
         float slop = ((PointerInputScope) target).touchSlop;
         long down = PointerInputScope.position(gesture.get(0));
@@ -52,7 +53,7 @@ public final class DragGestureDetector implements Lambda2 {
                 if (started) {
                     onEnd.run();
                 }
-                return pa2.a;
+                return Unit.INSTANCE;
             }
             long position = PointerInputScope.position(event);
             if (started) {
@@ -71,6 +72,6 @@ public final class DragGestureDetector implements Lambda2 {
         if (started) {
             onCancel.a();
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Replacement for Compose's onDragStarted callback of a draggable: suspend, in a scope, with the start offset.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 fun interface DragStartHandler {
-    suspend fun d(scope: uv, position: Offset)
+    suspend fun d(scope: CoroutineScope, position: Offset)
 }

@@ -1,6 +1,8 @@
 // Stand-in for bundled drag-observer actions chosen by kind. Kind 0: the observer's drag stop.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragStopAction implements Action {
     public final TextDragObserver observer;
     public final int kind;
@@ -13,6 +15,6 @@ public final class DragStopAction implements Action {
     @Override
     public Object run() {
         observer.onStop();
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

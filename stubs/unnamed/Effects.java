@@ -1,6 +1,8 @@
 // Stand-in for bundled library helpers merged under this name
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public class Effects {
     public static void s(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
@@ -26,7 +28,7 @@ public class Effects {
     }
 
     /** rememberCoroutineScope: a child of the composition's scope (the caller remembers it). */
-    public static uv v(Composer composer) {
+    public static CoroutineScope v(Composer composer) {
         kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
         kotlin.coroutines.CoroutineContext child = context.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(context)));
         return () -> child;

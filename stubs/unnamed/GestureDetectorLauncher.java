@@ -2,6 +2,7 @@
 // down/up detector (mode 1) and the drag detector (mode 2) at once, each in the target's scope.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -18,6 +19,6 @@ public final class GestureDetectorLauncher implements Lambda0 {
     public Object a() {
         CoroutineLauncher.launch(owner.scope, null, CoroutineStart.UNDISPATCHED, new AsyncTaskCoroutine(owner, source, 1), 1);
         CoroutineLauncher.launch(owner.scope, null, CoroutineStart.UNDISPATCHED, new AsyncTaskCoroutine(owner, source, 2), 1);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

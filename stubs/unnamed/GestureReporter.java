@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class GestureReporter implements Lambda2 {
@@ -20,7 +21,7 @@ public final class GestureReporter implements Lambda2 {
         PointerEventData first = gesture.get(0);
         PointerEventData last = gesture.get(gesture.size() - 1);
         if (first.type != 1) {
-            return pa2.a;
+            return Unit.INSTANCE;
         }
         long down = PointerInputScope.position(first);
         if (kind == 1) {
@@ -29,17 +30,17 @@ public final class GestureReporter implements Lambda2 {
             if (last.type == 2) {
                 channel.onUp();
             }
-            return pa2.a;
+            return Unit.INSTANCE;
         }
         if (last.type != 2 || gesture.size() < 2) {
-            return pa2.a;
+            return Unit.INSTANCE;
         }
         for (PointerEventData event : gesture) {
             if (DragGestureDetector.distance(PointerInputScope.position(event), down) > ((PointerInputScope) target).touchSlop) {
-                return pa2.a;
+                return Unit.INSTANCE;
             }
         }
         ((TapObserver) observer).onTap(down);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

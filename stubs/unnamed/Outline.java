@@ -1,6 +1,8 @@
 // Stand-in for bundled library helpers merged under this name: the Compose outline base type and static helpers
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class Outline {
     // A network request with these capabilities and transports (NetworkRequestCompat's createNetworkRequest).
     public static NetworkRequestCompat n(int[] capabilities, int[] transports) {
@@ -26,6 +28,6 @@ public abstract class Outline {
         for (java.util.List<PointerEventData> gesture : target.gestures()) {
             detector.l(target, gesture);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

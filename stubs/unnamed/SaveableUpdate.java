@@ -1,6 +1,8 @@
 // Stand-in for bundled Compose lambdas merged under this name, chosen by kind.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SaveableUpdate implements Lambda0 {
     public final int kind;
     public final Object[] args;
@@ -21,7 +23,7 @@ public final class SaveableUpdate implements Lambda0 {
                 holder.key = (String) args[3];
                 holder.g = args[4];
                 holder.h = (Object[]) args[5];
-                return pa2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("SaveableUpdate kind " + kind);

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 public final class UniqueWorkEnqueuer {
     public final WorkScheduler scheduler;
@@ -21,7 +22,7 @@ public final class UniqueWorkEnqueuer {
     public Future<Object> enqueue() {
         return Operations.launchOperation(scheduler.configuration.tracer, "EnqueueRunnable_" + policy.name(), scheduler.taskExecutor.serialExecutor, () -> {
             scheduler.enqueue(name, policy, work);
-            return pa2.a;
+            return Unit.INSTANCE;
         });
     }
 }

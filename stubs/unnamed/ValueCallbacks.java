@@ -1,6 +1,9 @@
 // Stand-in for small bundled lambdas merged under this name, chosen by kind.
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ValueCallbacks implements Callback {
     public final int kind;
     public final Callback target;
@@ -12,11 +15,11 @@ public final class ValueCallbacks implements Callback {
     }
 
     // Kind 5: the settings screen's file picker result, copied into the cache.
-    public uv coroutineScope;
+    public CoroutineScope coroutineScope;
     public android.content.Context context;
     public MutableState statusState;
 
-    public ValueCallbacks(uv coroutineScope, android.content.Context context, int kind, MutableState statusState) {
+    public ValueCallbacks(CoroutineScope coroutineScope, android.content.Context context, int kind, MutableState statusState) {
         this.kind = kind;
         this.target = null;
         this.coroutineScope = coroutineScope;
@@ -31,7 +34,7 @@ public final class ValueCallbacks implements Callback {
                 if (value != null) {
                     ApkTransfer.fetch(coroutineScope, context, (android.net.Uri) value, null, null, statusState, null);
                 }
-                return pa2.a;
+                return Unit.INSTANCE;
             default:
                 return target.invoke(value);
         }

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class AdbConnectCoroutine(val context: Context, val address: String, val port: Int) {
 
-    suspend operator fun invoke(scope: uv): Any {
+    suspend operator fun invoke(scope: CoroutineScope): Any {
         var result: Any
         try {
             val adb = ContextKey.i(context)
@@ -16,7 +17,7 @@ class AdbConnectCoroutine(val context: Context, val address: String, val port: I
                 return hm1(gm1(failure))
             }
             ComposableSingletons.i(500L)
-            result = pa2.a
+            result = Unit
         } catch (e: Exception) {
             result = gm1(e)
         }

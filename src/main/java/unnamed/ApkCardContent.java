@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import java.io.File;
+import kotlin.Unit;
 
 /** The card for the cached APK: its name, version code, and a notice when it is too old. */
 public final class ApkCardContent implements Lambda2 {
@@ -28,6 +29,6 @@ public final class ApkCardContent implements Lambda2 {
         if (outdated) {
             Text.b("This APK is older than the watch app version required.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import java.io.File;
+import kotlin.Unit;
 
 /** Deletes the cached APK, so the screen offers the ways to get one again. */
 public final class ApkFileAction implements Lambda0 {
@@ -20,6 +21,6 @@ public final class ApkFileAction implements Lambda0 {
             file.delete();
             fileState.setValue(null);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ApkTransfer {
     // The code names no address for the binary: a placeholder, served by the web stand-in in runs.
     public static final String DOWNLOAD_URL = "https://example.com/companion_wear_app.apk";
 
-    public static void io(uv scope, Runnable work) {
+    public static void io(CoroutineScope scope, Runnable work) {
         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, (s, c) -> {
             work.run();
             return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class ApkTransfer {
      * fileState may be null. The status ends "Download complete" or "APK file selected", or tells
      * the failure.
      */
-    public static void fetch(uv scope, Context context, Uri uri, MutableState busy, MutableIntState progress, MutableState status, MutableState fileState) {
+    public static void fetch(CoroutineScope scope, Context context, Uri uri, MutableState busy, MutableIntState progress, MutableState status, MutableState fileState) {
         if (busy != null) {
             busy.setValue(true);
         }
@@ -98,7 +98,7 @@ public final class ApkTransfer {
      * Finds the watch's address by discovery of its wireless-debugging service into the view model's
      * settings, reconnects to it (it must have been paired) and installs apk; busy while it runs.
      */
-    public static void install(uv scope, Context context, SyncViewModel viewModel, File apk, MutableState busy, MutableIntState progress, MutableState status) {
+    public static void install(CoroutineScope scope, Context context, SyncViewModel viewModel, File apk, MutableState busy, MutableIntState progress, MutableState status) {
         busy.setValue(true);
         progress.h(0);
         status.setValue("Searching for watch...");

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class AsyncTaskCoroutine(val owner: PointerInputScope, val source: TextDragObserver, val mode: Int) : ScopeTask() {
 
-    override suspend operator fun invoke(scope: uv): pa2 {
-        // Every mode other than 0 and 1 falls to the last branch, and every branch returns pa2.a.
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
+        // Every mode other than 0 and 1 falls to the last branch, and every branch returns Unit.
         when (mode) {
             0 -> {
                 // Only mode 0 goes through Buttons.r and leaves out the owner.
@@ -28,6 +30,6 @@ class AsyncTaskCoroutine(val owner: PointerInputScope, val source: TextDragObser
             }
         }
 
-        return pa2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The watch app setup dialog's close button, enabled while nothing runs. */
 public final class CloseButtonContent implements Lambda2 {
     public final Lambda0 onDismiss;
@@ -15,6 +17,6 @@ public final class CloseButtonContent implements Lambda2 {
     @Override
     public Object l(Object composer, Object changed) {
         SetupScreenKt.textButton(new ActionLambdas(onDismiss, watchVersionState, 3, busyState), !SetupScreenKt.isBusy(busyState), "Close", (Composer) composer);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

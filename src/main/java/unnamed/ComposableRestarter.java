@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs a composable again with its arguments: kind 4 DeviceActionsSection, kind 5 ConfirmDialog. */
 public final class ComposableRestarter implements Lambda2 {
     public final int changed;
@@ -21,6 +23,6 @@ public final class ComposableRestarter implements Lambda2 {
         } else {
             SyncUtils.ConfirmDialog((Lambda0) a, (Lambda0) b, (Composer) composer, changed | 1);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs ConditionalSection again with its arguments. */
 public final class ConditionalSectionRestart implements Lambda2 {
     public final boolean isVisible;
@@ -17,6 +19,6 @@ public final class ConditionalSectionRestart implements Lambda2 {
     @Override
     public Object l(Object composer, Object ignored) {
         SyncUtils.ConditionalSection(isVisible, onDismiss, viewModel, (Composer) composer, changed | 1);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

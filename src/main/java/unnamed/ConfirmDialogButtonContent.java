@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ConfirmDialog's buttons: kind 0 confirm, kind 1 dismiss. */
 public final class ConfirmDialogButtonContent implements Lambda2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class ConfirmDialogButtonContent implements Lambda2 {
     @Override
     public Object l(Object composer, Object changed) {
         SetupScreenKt.textButton(onClick, true, kind == 0 ? "Proceed" : "Cancel", (Composer) composer);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 /** Kind 8: opens the helpful link in a browser. */
 public final class ContextAction implements Lambda0 {
@@ -18,6 +19,6 @@ public final class ContextAction implements Lambda0 {
     public Object a() {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.android.com/training/wearables/get-started/debugging"));
         context.startActivity(view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: closes the push dialog (flag false) and runs callback. Kind 1: the push dialog's dismiss
  * request, which runs callback unless a step is busy.
@@ -20,7 +22,7 @@ public final class DialogCloseAction implements Lambda0 {
         if (kind == 0) {
             state.setValue(false);
         } else if ((Boolean) state.getValue()) {
-            return pa2.a;
+            return Unit.INSTANCE;
         }
         return callback.a();
     }

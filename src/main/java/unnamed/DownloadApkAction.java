@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Downloads the companion APK into the cache with progress and status. */
 public final class DownloadApkAction implements Lambda0 {
-    public final uv coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState confirmState;
     public final MutableState busyState;
     public final MutableState statusState;
@@ -12,7 +14,7 @@ public final class DownloadApkAction implements Lambda0 {
     public final MutableIntState progress;
     public final MutableState fileState;
 
-    public DownloadApkAction(uv coroutineScope, MutableState confirmState, MutableState busyState, MutableState statusState, Context context, MutableIntState progress, MutableState fileState) {
+    public DownloadApkAction(CoroutineScope coroutineScope, MutableState confirmState, MutableState busyState, MutableState statusState, Context context, MutableIntState progress, MutableState fileState) {
         this.coroutineScope = coroutineScope;
         this.confirmState = confirmState;
         this.busyState = busyState;
@@ -26,6 +28,6 @@ public final class DownloadApkAction implements Lambda0 {
     public Object a() {
         confirmState.setValue(false);
         ApkTransfer.fetch(coroutineScope, context, null, busyState, progress, statusState, fileState);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class EmitCoroutine(val owner: DraggableNode, val duration: Long) {
 
-    suspend operator fun invoke(scope: uv): pa2 {
+    suspend operator fun invoke(scope: CoroutineScope): Unit {
         val handler = owner.O
         // The duration is used directly as the Offset value.
         val position = Offset(duration)
         handler.d(scope, position)
-        return pa2.a
+        return Unit
     }
 }

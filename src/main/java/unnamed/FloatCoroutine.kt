@@ -22,10 +22,10 @@ class FloatCoroutine {
         when (mode) {
             0, 1 -> {
                 val controller = target as AnimationController
-                // Mode 0 uses w and mode 1 uses v; a null there does nothing and returns pa2.a.
-                val animatable = (if (mode == 0) controller.w else controller.v) ?: return pa2.a
+                // Mode 0 uses w and mode 1 uses v; a null there does nothing and returns Unit.
+                val animatable = (if (mode == 0) controller.w else controller.v) ?: return Unit
                 AnimationCalls.b(animatable, value, if (controller.u) SnapSpec.f else controller.t)
-                return pa2.a
+                return Unit
             }
 
             else -> {

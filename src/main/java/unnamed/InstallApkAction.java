@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Installs the cached APK on the watch over wireless debugging. */
 public final class InstallApkAction implements Lambda0 {
     public final Context context;
-    public final uv coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SyncViewModel viewModel;
     public final MutableState busyState;
     public final MutableIntState progress;
     public final MutableState fileState;
     public final MutableState message;
 
-    public InstallApkAction(Context context, uv coroutineScope, SyncViewModel viewModel, MutableState busyState, MutableIntState progress, MutableState fileState, MutableState message) {
+    public InstallApkAction(Context context, CoroutineScope coroutineScope, SyncViewModel viewModel, MutableState busyState, MutableIntState progress, MutableState fileState, MutableState message) {
         this.context = context;
         this.coroutineScope = coroutineScope;
         this.viewModel = viewModel;
@@ -25,6 +27,6 @@ public final class InstallApkAction implements Lambda0 {
     @Override
     public Object a() {
         ApkTransfer.install(coroutineScope, context, viewModel, (java.io.File) fileState.getValue(), busyState, progress, message);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

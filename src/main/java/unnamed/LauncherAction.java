@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens the system file picker for an APK (kinds 0 and 1: settings and setup screens). */
 public final class LauncherAction implements Lambda0 {
     public final ActivityResultLauncher launcher;
@@ -13,6 +15,6 @@ public final class LauncherAction implements Lambda0 {
     @Override
     public Object a() {
         launcher.a("application/vnd.android.package-archive");
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

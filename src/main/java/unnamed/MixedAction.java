@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0: selects a sync mode (saved as "sync_mode", shown, services started or stopped).
@@ -22,7 +24,7 @@ public final class MixedAction implements Lambda0 {
         this.d = d;
     }
 
-    public MixedAction(uv coroutineScope, MutableState confirmState, MutableState statusState, Context context) {
+    public MixedAction(CoroutineScope coroutineScope, MutableState confirmState, MutableState statusState, Context context) {
         this(coroutineScope, confirmState, statusState, context, 1);
     }
 
@@ -34,16 +36,16 @@ public final class MixedAction implements Lambda0 {
                 ((SharedPreferences) b).edit().putString("sync_mode", mode).apply();
                 ((MutableState) d).setValue(mode);
                 SyncUtils.startSyncServices((Context) c);
-                return pa2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 // rememberLayoutState's side effect: the latest bounds and config (a start, b the layout state, c end, d config).
                 ((LayoutState) b).update((Float) a, (Float) c, (LayoutConfig) d);
-                return pa2.a;
+                return Unit.INSTANCE;
             default:
                 ((MutableState) b).setValue(false);
-                ApkTransfer.fetch((uv) a, (Context) d, null, null, null, (MutableState) c, null);
-                return pa2.a;
+                ApkTransfer.fetch((CoroutineScope) a, (Context) d, null, null, null, (MutableState) c, null);
+                return Unit.INSTANCE;
         }
     }
 }

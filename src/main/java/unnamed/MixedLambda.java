@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Small actions and contents chosen by kind. */
 public final class MixedLambda implements Lambda2, Lambda0 {
     public final int kind;
@@ -17,7 +19,7 @@ public final class MixedLambda implements Lambda2, Lambda0 {
                 // The push dialog's title for its step (first: a MutableIntState).
                 int step = ((MutableIntState) first).g();
                 SetupScreenKt.text(step == 1 ? "Connect to Watch" : step == 2 ? "Pair with Watch" : "Install Update").l(composer, 0);
-                return pa2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("MixedLambda kind " + kind);
@@ -30,7 +32,7 @@ public final class MixedLambda implements Lambda2, Lambda0 {
             case 11:
                 // A drag's cancel (first: the text drag observer).
                 ((TextDragObserver) first).onCancel();
-                return pa2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MixedLambda kind " + kind);
         }

@@ -16,11 +16,11 @@ class OffsetAccumulator {
         owner = scroller
     }
 
-    suspend fun accumulate(delta: Float): pa2 {
+    suspend fun accumulate(delta: Float): Unit {
         val scroller = owner as FloatCoroutine
         val consumed = scroller(delta)
         total += (consumed as Number).toFloat()
-        return pa2.a
+        return Unit
     }
 
     fun cachedOffset(offset: Int, checkBoundary: Boolean, cache: Boolean, primary: Boolean): Float {

@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The file picker's result: copies the picked APK into the cache. */
 public final class PickedApkHandler implements Callback {
-    public final uv coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState busyState;
     public final MutableState statusState;
     public final Context context;
     public final MutableState fileState;
 
-    public PickedApkHandler(uv coroutineScope, MutableState busyState, MutableState statusState, Context context, MutableState fileState) {
+    public PickedApkHandler(CoroutineScope coroutineScope, MutableState busyState, MutableState statusState, Context context, MutableState fileState) {
         this.coroutineScope = coroutineScope;
         this.busyState = busyState;
         this.statusState = statusState;
@@ -23,6 +25,6 @@ public final class PickedApkHandler implements Callback {
         if (uri != null) {
             ApkTransfer.fetch(coroutineScope, context, (android.net.Uri) uri, busyState, null, statusState, fileState);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

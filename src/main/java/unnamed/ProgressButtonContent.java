@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A button's content: while busy a spinner with the percentage, otherwise its label (kind 0: the
  * setup screen's install; kind 1: the push dialog's step, 1 connect, 2 pair, then install).
@@ -24,6 +26,6 @@ public final class ProgressButtonContent implements Lambda2 {
             String label = kind == 0 ? "Install to Watch" : progress.g() == 1 ? "Connect" : progress.g() == 2 ? "Pair" : "Install";
             SetupScreenKt.text(label).l(c, 0);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

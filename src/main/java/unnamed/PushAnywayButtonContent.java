@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import java.io.File;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** "App Up to Date" dialog's confirm: closes it and pushes anyway. */
 public final class PushAnywayButtonContent implements Lambda2 {
     public final Context context;
-    public final uv coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final File apk;
     public final SyncViewModel viewModel;
     public final MutableState showPushDialogState;
@@ -14,7 +16,7 @@ public final class PushAnywayButtonContent implements Lambda2 {
     public final MutableIntState progress;
     public final MutableState statusState;
 
-    public PushAnywayButtonContent(Context context, uv coroutineScope, File apk, SyncViewModel viewModel, MutableState showPushDialogState, MutableState pushingState,
+    public PushAnywayButtonContent(Context context, CoroutineScope coroutineScope, File apk, SyncViewModel viewModel, MutableState showPushDialogState, MutableState pushingState,
             MutableIntState progress, MutableState statusState) {
         this.context = context;
         this.coroutineScope = coroutineScope;
@@ -33,6 +35,6 @@ public final class PushAnywayButtonContent implements Lambda2 {
             return new PushApkAction(false, context, coroutineScope, apk, viewModel, showPushDialogState, pushingState, progress, statusState).a();
         };
         SetupScreenKt.textButton(push, true, "Push Anyway", (Composer) composer);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import java.io.File;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The push button: when the watch already runs the current app it asks first ("App Up to Date");
@@ -10,7 +12,7 @@ import java.io.File;
 public final class PushApkAction implements Lambda0 {
     public final boolean upToDate;
     public final Context context;
-    public final uv coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final File apk;
     public final SyncViewModel viewModel;
     public final MutableState showPushDialogState;
@@ -18,7 +20,7 @@ public final class PushApkAction implements Lambda0 {
     public final MutableIntState progress;
     public final MutableState statusState;
 
-    public PushApkAction(boolean upToDate, Context context, uv coroutineScope, File apk, SyncViewModel viewModel, MutableState showPushDialogState,
+    public PushApkAction(boolean upToDate, Context context, CoroutineScope coroutineScope, File apk, SyncViewModel viewModel, MutableState showPushDialogState,
             MutableState pushingState, MutableIntState progress, MutableState statusState) {
         this.upToDate = upToDate;
         this.context = context;
@@ -35,9 +37,9 @@ public final class PushApkAction implements Lambda0 {
     public Object a() {
         if (upToDate) {
             showPushDialogState.setValue(true);
-            return pa2.a;
+            return Unit.INSTANCE;
         }
         ApkTransfer.install(coroutineScope, context, viewModel, apk, pushingState, progress, statusState);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The push button's content: a spinner with the percentage while pushing, else its label. */
 public final class PushButtonContent implements Lambda2 {
     public final boolean upToDate;
@@ -19,6 +21,6 @@ public final class PushButtonContent implements Lambda2 {
         } else {
             SetupScreenKt.text("Push Update to Watch").l(composer, 0);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The push dialog's dismiss button, enabled while no step runs. */
 public final class PushCancelButtonContent implements Lambda2 {
     public final Lambda0 onCancel;
@@ -17,6 +19,6 @@ public final class PushCancelButtonContent implements Lambda2 {
     @Override
     public Object l(Object composer, Object changed) {
         SetupScreenKt.textButton(onCancel, !SetupScreenKt.isBusy(busyState), "Cancel", (Composer) composer);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

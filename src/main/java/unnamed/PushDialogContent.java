@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The push dialog's text: the address and connection port, in step 2 the pairing port and code,
  * then the status and, while a step runs, a spinner.
  */
 public final class PushDialogContent implements Lambda2 {
-    public final uv coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context context;
     public final MutableIntState step;
     public final MutableState busyState;
@@ -18,7 +20,7 @@ public final class PushDialogContent implements Lambda2 {
     public final MutableState pairingCodeState;
     public final MutableState pairPortState;
 
-    public PushDialogContent(uv coroutineScope, Context context, MutableIntState step, MutableState busyState, MutableState statusState, MutableState ipAddressState, MutableState stepBusyState,
+    public PushDialogContent(CoroutineScope coroutineScope, Context context, MutableIntState step, MutableState busyState, MutableState statusState, MutableState ipAddressState, MutableState stepBusyState,
             MutableState portState, MutableState pairingCodeState, MutableState pairPortState) {
         this.coroutineScope = coroutineScope;
         this.context = context;
@@ -48,14 +50,14 @@ public final class PushDialogContent implements Lambda2 {
         if (SetupScreenKt.isBusy(busyState) || SetupScreenKt.isBusy(stepBusyState)) {
             SetupScreenKt.progress(0, c);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 
     // The label is SetupDialogContent's case: 8 address, 9 pairing code, 10 pairing port, 11 port.
     private static void field(MutableState state, int label, Composer c) {
         Callback onChange = value -> {
             state.setValue(value);
-            return pa2.a;
+            return Unit.INSTANCE;
         };
         TextFieldUtils.e((String) state.getValue(), onChange, SizeModifiers.b(EmptyModifier.a, 1F), false, null, new ComposableLambda(label, new SetupDialogContent(label), false),
                 null, null, null, 0, 0, null, null, c, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /** Runs PushUpdateContent again with its arguments. */
 public final class PushUpdateRestart implements Lambda2 {
@@ -21,6 +22,6 @@ public final class PushUpdateRestart implements Lambda2 {
     @Override
     public Object l(Object composer, Object ignored) {
         SyncUtils.PushUpdateContent(apk, onCancel, onPushUpdate, viewModel, (Composer) composer, changed | 1);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

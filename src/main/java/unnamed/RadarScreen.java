@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -105,22 +106,22 @@ public final class RadarScreen implements Lambda2 {
             if (layerType.equals("radar") || layerType.equals("combined")) {
                 CoroutineLauncher.launch((CoroutineScope) scopeObject, Dispatchers.getIO(), null, (loadScope, loadContinuation) -> {
                     showFrames((ValuePair) new WeatherTask(layerType, null, 3).invoke(loadScope, loadContinuation));
-                    return pa2.a;
+                    return Unit.INSTANCE;
                 }, 2);
             }
-            return pa2.a;
+            return Unit.INSTANCE;
         }, c, layerType);
         loadTiles(scope);
 
         row(c, () -> {
             iconButton(13, true, () -> {
                 activity.finish();
-                return pa2.a;
+                return Unit.INSTANCE;
             }, c);
             Text.b(cityName, null, 0L, TextFieldUtils.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
             iconButton(14, true, () -> {
                 styleMenu.setValue(!(Boolean) styleMenu.getValue());
-                return pa2.a;
+                return Unit.INSTANCE;
             }, c);
         });
         c.b0(4);
@@ -157,7 +158,7 @@ public final class RadarScreen implements Lambda2 {
             iconButton(18, true, () -> {
                 centerLatitude.set(latitude);
                 centerLongitude.set(longitude);
-                return pa2.a;
+                return Unit.INSTANCE;
             }, c);
         });
         row(c, () -> {
@@ -166,7 +167,7 @@ public final class RadarScreen implements Lambda2 {
         });
         row(c, () -> {
             for (String type : LAYERS) {
-                button(type, !type.equals(layerType), () -> { layer.setValue(type); return pa2.a; }, c);
+                button(type, !type.equals(layerType), () -> { layer.setValue(type); return Unit.INSTANCE; }, c);
             }
         });
         row(c, () -> {
@@ -181,12 +182,12 @@ public final class RadarScreen implements Lambda2 {
         TextFieldUtils.e((String) apiKey.getValue(), value -> {
             apiKey.setValue(value);
             preferences.edit().putString("openweathermap_api_key", (String) value).apply();
-            return pa2.a;
+            return Unit.INSTANCE;
         }, EmptyModifier.a.fillMaxWidth(), false, null, (labelComposer, labelChanged) -> {
             text("OpenWeatherMap API key", (Composer) labelComposer);
-            return pa2.a;
+            return Unit.INSTANCE;
         }, null, null, null, 1, 1, null, null, c, 0);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 
     /** The frame list arrived: its host and frames, with the latest past frame selected. */
@@ -208,12 +209,12 @@ public final class RadarScreen implements Lambda2 {
 
     private Object step(int frames) {
         time.set(time.value() + frames);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 
     private Object zoomBy(int levels) {
         zoom.set(zoom.get() + levels);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 
     /** A new style drops the tiles of the old one, which share its tile ids, and closes the menu. */
@@ -224,7 +225,7 @@ public final class RadarScreen implements Lambda2 {
         opacities.clear();
         started.clear();
         mapStyle.setValue(style);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 
     private int zoomLevel() {
@@ -300,7 +301,7 @@ public final class RadarScreen implements Lambda2 {
     private static void button(String label, boolean enabled, Lambda0 onClick, Composer c) {
         Buttons.a(onClick, null, enabled, null, null, null, null, null, null, (labelComposer, labelChanged) -> {
             text(label, (Composer) labelComposer);
-            return pa2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
     }
 }

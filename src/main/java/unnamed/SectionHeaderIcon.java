@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ImageView;
+import kotlin.Unit;
 
 /** SectionHeader's icon: a drawable resource. */
 public final class SectionHeaderIcon implements Lambda2 {
@@ -16,6 +17,6 @@ public final class SectionHeaderIcon implements Lambda2 {
         ImageView icon = new ImageView(c.context);
         icon.setImageResource(iconId);
         c.add(icon, SizeModifiers.g(EmptyModifier.a, 16F));
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

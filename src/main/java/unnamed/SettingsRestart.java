@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Runs SectionHeader (with text) or WearSyncSettingsScreen again with its arguments. */
 public final class SettingsRestart implements Lambda2 {
     public final int iconId;
@@ -28,6 +30,6 @@ public final class SettingsRestart implements Lambda2 {
         } else {
             SyncUtils.WearSyncSettingsScreen(viewModel, (Composer) composer, changed | 1);
         }
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Each instance is bound to one branch of l by caseId, fixed at construction. How the two
@@ -19,7 +20,7 @@ public final class SetupDialogContent implements Lambda2 {
     @Override
     public final Object l( Object first , Object second ) {
         int id = this.caseId;
-        pa2 unit = pa2.a;
+        Unit unit = Unit.INSTANCE;
         switch ( id ) {
             case 0:
                 int size = (int) ((Integer) first).intValue();
@@ -52,7 +53,7 @@ public final class SetupDialogContent implements Lambda2 {
                 } else {
                     composer.W();
                 }
-                // Every content case returns the shared pa2.a value rather than anything it built.
+                // Every content case returns the shared Unit.INSTANCE value rather than anything it built.
                 return unit;
             case 3:
                 Composer composer2 = (Composer) first;

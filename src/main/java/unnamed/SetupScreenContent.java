@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor fixes mode for the life of the object, and l picks its layout from it. The
@@ -11,7 +13,7 @@ import java.io.File;
 public final class SetupScreenContent implements Lambda2 {
     public final Object callback;
     public final Context context;
-    public final uv coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState fileState;
     public final MutableState installState;
     public final MutableState linkState;
@@ -32,7 +34,7 @@ public final class SetupScreenContent implements Lambda2 {
      * Sets mode 0. The callback must also be an State and linkState a MutableIntState, because l casts them to
      * those types in this mode.
      */
-    public SetupScreenContent(MutableState syncState, ActivityResultLauncher pickerLauncher, Context context, uv coroutineScope, SyncViewModel launcher, MutableState installState, MutableState callback, MutableState fileState, MutableState urlState, MutableIntState progress, MutableState message, MutableIntState linkState) {
+    public SetupScreenContent(MutableState syncState, ActivityResultLauncher pickerLauncher, Context context, CoroutineScope coroutineScope, SyncViewModel launcher, MutableState installState, MutableState callback, MutableState fileState, MutableState urlState, MutableIntState progress, MutableState message, MutableIntState linkState) {
         this.mode = 0;
         this.syncState = syncState;
         this.payload = pickerLauncher;
@@ -51,7 +53,7 @@ public final class SetupScreenContent implements Lambda2 {
     /**
      * Sets mode 1 and stores the file in payload. Only the submit button is drawn from this state.
      */
-    public SetupScreenContent(uv coroutineScope, Lambda0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message, MutableState linkState, MutableIntState progress, SyncViewModel launcher, Context context, File file) {
+    public SetupScreenContent(CoroutineScope coroutineScope, Lambda0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message, MutableState linkState, MutableIntState progress, SyncViewModel launcher, Context context, File file) {
         this.mode = 1;
         this.coroutineScope = coroutineScope;
         this.context = context;
@@ -263,7 +265,7 @@ public final class SetupScreenContent implements Lambda2 {
                     // Only context, scope and launcher are compared. urlState, installProgress,
                     // fileState and message stay as they were when the action was last built.
                     boolean contextChanged = composer.i(context);
-                    uv coroutineScope = this.coroutineScope;
+                    CoroutineScope coroutineScope = this.coroutineScope;
                     boolean scopeChanged = contextChanged | composer.i(coroutineScope);
                     SyncViewModel launcher = this.launcher;
                     boolean installChanged = scopeChanged | composer.i(launcher);
@@ -304,7 +306,7 @@ public final class SetupScreenContent implements Lambda2 {
                 } else {
                     composer.W();
                 }
-                return pa2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 File file = (File) this.payload;
@@ -312,7 +314,7 @@ public final class SetupScreenContent implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    uv coroutineScope = this.coroutineScope;
+                    CoroutineScope coroutineScope = this.coroutineScope;
                     boolean scopeChanged = composer.i(coroutineScope);
                     Context context = this.context;
                     // The bitwise | makes every i and g comparison run on each pass, even after
@@ -336,7 +338,7 @@ public final class SetupScreenContent implements Lambda2 {
                 } else {
                     composer.W();
                 }
-                return pa2.a;
+                return Unit.INSTANCE;
             }
         }
     }

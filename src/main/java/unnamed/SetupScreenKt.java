@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Helpers of the settings and setup screens. */
 public final class SetupScreenKt {
     /** The busy flag a download or install keeps while it runs. */
@@ -15,7 +17,7 @@ public final class SetupScreenKt {
     public static Lambda2 text(String text) {
         return (composer, changed) -> {
             Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 262142);
-            return pa2.a;
+            return Unit.INSTANCE;
         };
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a dialog or screen flag: kinds 4, 11, 12 and 13 open, 3, 7, 8, 9 and 15 close. */
 public final class StateAction implements Lambda0 {
     public final MutableState state;
@@ -13,6 +15,6 @@ public final class StateAction implements Lambda0 {
     @Override
     public Object a() {
         state.setValue(kind == 4 || kind == 11 || kind == 12 || kind == 13);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

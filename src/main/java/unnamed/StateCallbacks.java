@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /** Kind 7: the watch id field's change, shown and saved as "watch_id". Kind 11: see LayoutStateOwner.attach. */
 public final class StateCallbacks implements Callback {
@@ -20,7 +21,7 @@ public final class StateCallbacks implements Callback {
             case 7:
                 ((MutableState) b).setValue(value);
                 ((SharedPreferences) a).edit().putString("watch_id", (String) value).apply();
-                return pa2.a;
+                return Unit.INSTANCE;
             case 11:
                 // rememberLayoutState's disposable effect (a: the state, b: its layout state).
                 return ((LayoutStateOwner) a).attach((LayoutState) b);

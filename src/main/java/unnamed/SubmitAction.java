@@ -4,13 +4,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.File;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The push dialog's button: step 1 connects to the watch, step 2 pairs with the code, then the APK
  * is installed. The state names follow SetupScreenContent's mode 1.
  */
 public final class SubmitAction implements Lambda0 {
-    public final uv coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Lambda0 callback;
     public final MutableState syncState;
     public final MutableState installState;
@@ -23,7 +25,7 @@ public final class SubmitAction implements Lambda0 {
     public final Context context;
     public final File file;
 
-    public SubmitAction(uv coroutineScope, Lambda0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message,
+    public SubmitAction(CoroutineScope coroutineScope, Lambda0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message,
             MutableState linkState, MutableIntState progress, SyncViewModel viewModel, Context context, File file) {
         this.coroutineScope = coroutineScope;
         this.callback = callback;
@@ -70,6 +72,6 @@ public final class SubmitAction implements Lambda0 {
                 syncState.setValue(false);
             }
         });
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Abstract, so only subclasses that supply createTypeface can be created. Every other member is
@@ -1748,7 +1749,7 @@ public abstract class SyncUtils {
                 g0 = Effects.v(composer);
                 composer.j0(g0);
             }
-            final uv coroutineScope = (uv) g0;
+            final CoroutineScope coroutineScope = (CoroutineScope) g0;
 
             Object installInit = composer.Q();
             if (installInit == empty) {
@@ -1945,7 +1946,7 @@ public abstract class SyncUtils {
                 g0 = Effects.v(composer);
                 composer.j0(g0);
             }
-            final uv coroutineScope = (uv) g0;
+            final CoroutineScope coroutineScope = (CoroutineScope) g0;
 
             Object g1 = composer.Q();
             if (g1 == empty) {
@@ -2049,7 +2050,7 @@ public abstract class SyncUtils {
                 g0 = Effects.v(composer);
                 composer.j0(g0);
             }
-            final uv coroutineScope = (uv) g0;
+            final CoroutineScope coroutineScope = (CoroutineScope) g0;
 
             Object g1 = composer.Q();
             if (g1 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 1: "App Up to Date" dialog's dismiss button. */
 public final class UpToDateCancelButtonContent implements Lambda2 {
     public final MutableState state;
@@ -13,6 +15,6 @@ public final class UpToDateCancelButtonContent implements Lambda2 {
     @Override
     public Object l(Object composer, Object changed) {
         SetupScreenKt.textButton(new StateAction(state, 9), true, "Cancel", (Composer) composer);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 }

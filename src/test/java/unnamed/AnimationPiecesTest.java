@@ -20,6 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -109,7 +110,7 @@ public class AnimationPiecesTest {
             started.add(position);
             return Unit.INSTANCE;
         });
-        uv scope = () -> EmptyCoroutineContext.INSTANCE;
+        CoroutineScope scope = () -> EmptyCoroutineContext.INSTANCE;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (s, completion) -> new EmitCoroutine(draggable, 77L).invoke(scope, (Continuation) completion));
         assertEquals(Arrays.asList(new Offset(77L)), started);
 

@@ -62,7 +62,7 @@ public class WirelessDebuggingTest {
         File apk = new File(context.getCacheDir(), "companion_wear_app.apk");
         Files.write(apk.toPath(), new byte[] {80, 75, 3, 4});
         SnapshotMutableState busy = new SnapshotMutableState(false);
-        uv scope = Dispatchers::getIO;
+        CoroutineScope scope = Dispatchers::getIO;
         new InstallApkAction(context, scope, viewModel, busy, new MutableIntState(0), new SnapshotMutableState(apk), status).a();
         for (int i = 0; i < 1000 && (Boolean) busy.getValue(); i++) {
             Thread.sleep(20);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.zenririo.wearsyncforbreezy.ui.radar.LocalRadarActivity;
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.dorlaza.datasharing.BreezyLocation;
@@ -27,7 +28,6 @@ import unnamed.EmptyModifier;
 import unnamed.Composer;
 import unnamed.ArrayHelpers;
 import unnamed.ColorScheme;
-import unnamed.pa2;
 import unnamed.ColorSchemeKt;
 import unnamed.Text;
 import unnamed.CardAndArrangements;
@@ -63,16 +63,16 @@ public final class MainActivity extends ComposeBaseActivity {
                     new SetupDialogContent(19).l(card, 0);
                     new SetupDialogContent(20).l(card, 0);
                     Buttons.a(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (Composer) card, 0, 0);
-                    return pa2.a;
+                    return Unit.INSTANCE;
                 }, c, 0, 0);
             }
             c.q(false);
             Buttons.a(this::openRadar, EmptyModifier.a.fillMaxWidth(), true, null, null, null, null, null, null, (label, labelChanged) -> {
                 Text.b("Open Radar Map", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) label, 0, 0);
-                return pa2.a;
+                return Unit.INSTANCE;
             }, c, 0, 0);
             SyncUtils.WearSyncSettingsScreen(model, c, 0);
-            return pa2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -87,9 +87,9 @@ public final class MainActivity extends ComposeBaseActivity {
                 intent.putExtra("latitude", location.latitude).putExtra("longitude", location.longitude).putExtra("cityName", location.city);
             }
             runOnUiThread(() -> startActivity(intent));
-            return pa2.a;
+            return Unit.INSTANCE;
         }, 2);
-        return pa2.a;
+        return Unit.INSTANCE;
     }
 
     /** The view model lives as long as the activity: its scope ends and its listener goes. */
