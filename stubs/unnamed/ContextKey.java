@@ -25,6 +25,6 @@ public class ContextKey implements kotlin.coroutines.CoroutineContext.Key {
     public static final VerticalAlignment q = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
     /** The key of the bundled ContinuationInterceptor (coroutine context keys are ContextKey instances). */
     public static final ContextKey z = new ContextKey();
-    /** The key of Compose's MotionDurationScale (MotionDurationScale). */
+    /** The key of Compose's MotionDurationScale. */
     public static final ContextKey S = new ContextKey();
 }

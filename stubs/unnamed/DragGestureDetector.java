@@ -6,16 +6,17 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class DragGestureDetector implements Lambda2 {
     public final Lambda0 awaitSlop;
-    public final LongRef lastPosition;
+    public final Ref.LongRef lastPosition;
     public final Action onEnd;
     public final Lambda0 onCancel;
     public final Callback onDrag;
     public final Callback onStart;
 
-    public DragGestureDetector(Lambda0 awaitSlop, LongRef lastPosition, Object orientationLock, Action onEnd, Lambda0 onCancel, Callback onDrag, Callback onStart, Continuation completion) {
+    public DragGestureDetector(Lambda0 awaitSlop, Ref.LongRef lastPosition, Object orientationLock, Action onEnd, Lambda0 onCancel, Callback onDrag, Callback onStart, Continuation completion) {
         this.awaitSlop = awaitSlop;
         this.lastPosition = lastPosition;
         this.onEnd = onEnd;
@@ -42,7 +43,7 @@ public final class DragGestureDetector implements Lambda2 {
         }
         float slop = ((PointerInputScope) target).touchSlop;
         long down = PointerInputScope.position(gesture.get(0));
-        lastPosition.a = down;
+        lastPosition.element = down;
         boolean started = !((Boolean) awaitSlop.a());
         if (started) {
             onStart.invoke(down);
@@ -57,7 +58,7 @@ public final class DragGestureDetector implements Lambda2 {
             }
             long position = PointerInputScope.position(event);
             if (started) {
-                onDrag.invoke(scaled(lastPosition.a, position, 1.0f));
+                onDrag.invoke(scaled(lastPosition.element, position, 1.0f));
             } else {
                 float distance = distance(position, down);
                 if (distance > slop) {
@@ -67,7 +68,7 @@ public final class DragGestureDetector implements Lambda2 {
                     onDrag.invoke(scaled(down, position, (distance - slop) / distance));
                 }
             }
-            lastPosition.a = position;
+            lastPosition.element = position;
         }
         if (started) {
             onCancel.a();

@@ -6,14 +6,15 @@ import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public class McElieceCca2KeyStructure extends ASN1Object {
     public final int n;
     public final int t;
     public final GF2Matrix matrix;
-    public final X509AlgorithmIdentifier digest;
+    public final AlgorithmIdentifier digest;
 
-    public McElieceCca2KeyStructure(int n, int t, GF2Matrix matrix, X509AlgorithmIdentifier digest) {
+    public McElieceCca2KeyStructure(int n, int t, GF2Matrix matrix, AlgorithmIdentifier digest) {
         this.n = n;
         this.t = t;
         this.matrix = matrix;

@@ -7,6 +7,7 @@ import org.bouncycastle.asn1.bc.BCObjectIdentifiers;
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers;
 
 import java.util.HashMap;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public final class ParameterSetIdentifiers {
     public static final HashMap N = map(SphincsPlusParameters.a, BCObjectIdentifiers.sphincsPlus_sha2_128f);
@@ -40,37 +41,37 @@ public final class ParameterSetIdentifiers {
 
     private static HashMap map(Object parameters, ASN1ObjectIdentifier identifier) {
         HashMap map = new HashMap();
-        map.put(parameters, new ObjectIdentifier(identifier));
+        map.put(parameters, identifier);
         return map;
     }
 
     // qTESLA security categories 5 (p-I) and 6 (p-III).
-    public static X509AlgorithmIdentifier f(int securityCategory) {
+    public static AlgorithmIdentifier f(int securityCategory) {
         switch (securityCategory) {
             case 5:
-                return new X509AlgorithmIdentifier(new ObjectIdentifier(BCObjectIdentifiers.qTESLA_p_I));
+                return new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_I);
             case 6:
-                return new X509AlgorithmIdentifier(new ObjectIdentifier(BCObjectIdentifiers.qTESLA_p_III));
+                return new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_III);
             default:
                 throw new IllegalArgumentException("unknown security category: " + securityCategory);
         }
     }
 
     // SPHINCS-256 tree digest.
-    public static X509AlgorithmIdentifier g(String digest) {
+    public static AlgorithmIdentifier g(String digest) {
         return a(digest);
     }
 
     // XMSS tree digest.
-    public static X509AlgorithmIdentifier i(String digest) {
+    public static AlgorithmIdentifier i(String digest) {
         return a(digest);
     }
 
-    public static X509AlgorithmIdentifier a(String digest) {
+    public static AlgorithmIdentifier a(String digest) {
         ASN1ObjectIdentifier identifier = DIGESTS.get(digest);
         if (identifier == null) {
             throw new IllegalArgumentException("unrecognised digest algorithm: " + digest);
         }
-        return new X509AlgorithmIdentifier(new ObjectIdentifier(identifier));
+        return new AlgorithmIdentifier(identifier);
     }
 }

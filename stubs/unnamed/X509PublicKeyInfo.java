@@ -2,16 +2,17 @@
 package unnamed;
 
 import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
 import java.io.IOException;
 
 public class X509PublicKeyInfo extends SubjectPublicKeyInfo {
-    public X509PublicKeyInfo(X509AlgorithmIdentifier algorithm, byte[] publicKey) {
+    public X509PublicKeyInfo(AlgorithmIdentifier algorithm, byte[] publicKey) {
         super(algorithm, publicKey);
     }
 
-    public X509PublicKeyInfo(X509AlgorithmIdentifier algorithm, ASN1Encodable publicKey) throws IOException {
+    public X509PublicKeyInfo(AlgorithmIdentifier algorithm, ASN1Encodable publicKey) throws IOException {
         super(algorithm, publicKey);
     }
 

@@ -413,7 +413,7 @@ public final class Asn1Parser {
             return null;
         }
         DefiniteLengthStream definite = new DefiniteLengthStream(in, length, limit);
-        // Universal primitive encodings: 8, 16 and 17 are rejected, and other numbers ComposeColor to
+        // Universal primitive encodings: 8, 16 and 17 are rejected, and other numbers go to
         // primitive decoding.
         if ((tag & 0xe0) == 0) {
             switch (tagNo) {

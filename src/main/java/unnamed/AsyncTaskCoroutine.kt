@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class AsyncTaskCoroutine(val owner: PointerInputScope, val source: TextDragObserver, val mode: Int) : ScopeTask() {
@@ -25,7 +26,7 @@ class AsyncTaskCoroutine(val owner: PointerInputScope, val source: TextDragObser
                 val wrappedAction = DragEndAction(2, sourceAction)
                 val wrappedCallback = ForwardingCallback(1, sourceCallback)
                 val settings = InitialValues(22)
-                val holder = LongRef()
+                val holder = Ref.LongRef()
                 Outline.j(owner, DragGestureDetector(settings, holder, null, wrappedAction, sourceHandler, otherSourceCallback, wrappedCallback, null))
             }
         }

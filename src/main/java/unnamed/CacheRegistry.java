@@ -184,7 +184,7 @@ public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarke
 
     /**
      * Returns the one InsetsHolder kept per View. The map is shared, so lookup and insert happen
-     * under its lock. Its weak keys let an entry ComposeColor once its view is collected.
+     * under its lock. Its weak keys let an entry go once its view is collected.
      */
     public static InsetsHolder current(Composer composer) {
         View view = (View) composer.consume(Locals.VIEW);

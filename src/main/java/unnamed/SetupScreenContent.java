@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -229,13 +230,13 @@ public final class SetupScreenContent implements Lambda2 {
                         CardAndArrangements.a(SizeModifiers.b(modifier, 1.0F), null, colors, null, ComposeUtils.K(517534878, new ApkCardContent(outdated, linkValue, context, fileState), composer), composer, 196614, 26);
                         composer.q(false);
                     }
-                    // Messages matching "Error" or "failed" under KotlinStrings.Y take colour w, the same
+                    // Messages matching "Error" or "failed" under StringsKt.contains take colour w, the same
                     // one the version notice uses. All others take colour s.
                     if (((String) message.getValue()).length() > 0 && !SetupScreenKt.isLoading(urlState)) {
                         composer.b0(-1497720224);
                         String text = (String) message.getValue();
                         long color;
-                        if (!KotlinStrings.Y((String) message.getValue(), "Error", false) && !KotlinStrings.Y((String) message.getValue(), "failed", false)) {
+                        if (!StringsKt.contains((String) message.getValue(), "Error", false) && !StringsKt.contains((String) message.getValue(), "failed", false)) {
                             composer.b0(1752807425);
                             color = ((ColorScheme) composer.k(ColorSchemeKt.a)).s;
                         } else {

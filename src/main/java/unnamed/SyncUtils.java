@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Array;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -28,7 +29,13 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 /**
  * Abstract, so only subclasses that supply createTypeface can be created. Every other member is
@@ -72,7 +79,7 @@ public abstract class SyncUtils {
      * Fills a matrixOrder × plaintextSize × columns array with values from 0 to 255, one random
      * byte per cell. With reusePlaintexts only cells with k <= l are filled; the rest stay 0.
      */
-    public static short[][][] randomShortArray3d(RandomSource random, final int matrixOrder, final int plaintextSize, final int columns, boolean reusePlaintexts) {
+    public static short[][][] randomShortArray3d(SecureRandom random, final int matrixOrder, final int plaintextSize, final int columns, boolean reusePlaintexts) {
         int sizeR = 0;
         if (reusePlaintexts) {
             // This count matches the cells filled by the loop when columns equals plaintextSize.
@@ -108,7 +115,7 @@ public abstract class SyncUtils {
      * Column-major layout: cell [j][k] takes byte k·rows + j. Example with rows 2: [1][0] gets
      * byte 1 and [0][1] gets byte 2. flattenShorts and fillShortMatrix use the same layout.
      */
-    public static short[][] randomShortArray2d(RandomSource random, final int rows, final int columns) {
+    public static short[][] randomShortArray2d(SecureRandom random, final int rows, final int columns) {
         byte[] tmp = new byte[rows*columns];
         random.nextBytes(tmp);
 
@@ -402,16 +409,16 @@ public abstract class SyncUtils {
 
         // Multiplying bit-reversed operands and reversing the result gives the upper part of each
         // carry-less product, which carrylessMultiply drops.
-        long rb0 = Long.reverse(a0), PaddingValues = Long.reverse(a1);
+        long rb0 = Long.reverse(a0), rb1 = Long.reverse(a1);
         long rb2 = Long.reverse(b0), rb3 = Long.reverse(b1);
         // Karatsuba form: a0·b0, a1·b1 and (a0^a1)·(b0^b1) stand for the four cross products, each
         // taken in both bit orders.
         long d0 = Long.reverse(carrylessMultiply(rb0, rb2));
         long d1 = carrylessMultiply(a0, b0) << 1;
-        long d2 = Long.reverse(carrylessMultiply(PaddingValues, rb3));
+        long d2 = Long.reverse(carrylessMultiply(rb1, rb3));
         long d3 = carrylessMultiply(a1, b1);
         long d3Shifted = d3 << 1;
-        long d4 = Long.reverse(carrylessMultiply(rb0 ^ PaddingValues, rb2 ^ rb3));
+        long d4 = Long.reverse(carrylessMultiply(rb0 ^ rb1, rb2 ^ rb3));
         // The one-bit shifts line up the low halves with the reversed high halves, because the
         // product of two 64-bit polynomials spans 127 bits.
         long d5 = carrylessMultiply(a0 ^ a1, b0 ^ b1) << 1 ^ (d2 ^ d1 ^ d3Shifted) ^ (d3 << 63 ^ d3 << 58);
@@ -607,7 +614,7 @@ public abstract class SyncUtils {
                                 arrayList.add(Integer.valueOf(i));
                             }
                         }
-                        intArray = CollectionFunctions.n0(arrayList);
+                        intArray = CollectionsKt.toIntArray(arrayList);
                     }
                     int[] intArray2;
                     if (Build.VERSION.SDK_INT >= 31) {
@@ -621,7 +628,7 @@ public abstract class SyncUtils {
                                 arrayList2.add(Integer.valueOf(i2));
                             }
                         }
-                        intArray2 = CollectionFunctions.n0(arrayList2);
+                        intArray2 = CollectionsKt.toIntArray(arrayList2);
                     }
                     objectOutputStream.writeInt(intArray.length);
                     for (int writeInt : intArray) {
@@ -762,7 +769,7 @@ public abstract class SyncUtils {
         int currentGroup = toWriter.t;
         int[] sourceGroups = fromWriter.b;
         int groupOffset = currentGroup * 5;
-        IntArrayCopy.M(sourceGroups, groupOffset, groups, group * 5, groupEnd * 5);
+        ArraysKt.copyInto(sourceGroups, groups, groupOffset, group * 5, groupEnd * 5);
         Object[] slots = toWriter.c;
         int currentSlot = toWriter.i;
         System.arraycopy(fromWriter.c, dataStart, slots, currentSlot, dataSize);
@@ -884,25 +891,25 @@ public abstract class SyncUtils {
     }
 
     /**
-     * Pairs an algorithm identifier (X509AlgorithmIdentifier), chosen from the key's parameters, with the key bytes,
-     * one branch per key class. Unrecognised classes ComposeColor to k.u and yield null. The LmsPublicKey and HssPublicKey
+     * Pairs an algorithm identifier (AlgorithmIdentifier), chosen from the key's parameters, with the key bytes,
+     * one branch per key class. Unrecognised classes go to KeyEncodingFailure.u and yield null. The LmsPublicKey and HssPublicKey
      * branches also yield null when their key bytes cannot be written.
      */
     public static X509PublicKeyInfo encodeKeyInfo(AsymmetricKey publicKey) throws IOException {
         if (publicKey instanceof QTeslaPublicKey) {
             QTeslaPublicKey sphincsPublicKey = (QTeslaPublicKey)publicKey;
-            X509AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.f(sphincsPublicKey.e);
+            AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.f(sphincsPublicKey.e);
             return new X509PublicKeyInfo(sphincsParams, ArrayHelpers.g(sphincsPublicKey.f));
         } else if (publicKey instanceof Sphincs256PublicKey) {
             Sphincs256PublicKey xmssMTPublicKey = (Sphincs256PublicKey)publicKey;
-            ObjectIdentifier xmssOid = PostQuantumIdentifiers.b;
-            X509AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.g(xmssMTPublicKey.e);
-            X509AlgorithmIdentifier xmssParams = new X509AlgorithmIdentifier(xmssOid, new Sphincs256KeyParameters(sphincsPlusParams));
+            ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.b;
+            AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.g(xmssMTPublicKey.e);
+            AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid, new Sphincs256KeyParameters(sphincsPlusParams));
             return new X509PublicKeyInfo(xmssParams, ArrayHelpers.g(xmssMTPublicKey.f));
         } else if (publicKey instanceof NewHopePublicKey) {
             NewHopePublicKey xmssPublicKey = (NewHopePublicKey)publicKey;
-            ObjectIdentifier xmssOid = PostQuantumIdentifiers.c;
-            X509AlgorithmIdentifier xmssParams = new X509AlgorithmIdentifier(xmssOid);
+            ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.c;
+            AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid);
             return new X509PublicKeyInfo(xmssParams, ArrayHelpers.g(xmssPublicKey.e));
         } else if (publicKey instanceof LmsPublicKey) {
             LmsPublicKey mlKemPublicKey = (LmsPublicKey)publicKey;
@@ -925,8 +932,8 @@ public abstract class SyncUtils {
                 byte[] encoded = byteArrayOutputStream.toByteArray();
                 blob = encoded;
             }
-            ObjectIdentifier oid = PkcsIdentifiers.d;
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = PkcsIdentifiers.d;
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof HssPublicKey) {
@@ -954,32 +961,32 @@ public abstract class SyncUtils {
             }
 
             // Uses PkcsIdentifiers.d, as the LmsPublicKey branch does; only the four-byte prefix differs.
-            ObjectIdentifier oid = PkcsIdentifiers.d;
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = PkcsIdentifiers.d;
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SphincsPlusPublicKey) {
             SphincsPlusPublicKey ecPublicKey = (SphincsPlusPublicKey)publicKey;
             byte[] blob = ArrayHelpers.k(ecPublicKey.f.a, ecPublicKey.f.b);
 
             SphincsPlusParameters ecParams = (SphincsPlusParameters)ecPublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.N.get(ecParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.N.get(ecParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SlhDsaPublicKey) {
             SlhDsaPublicKey ecPublicKey = (SlhDsaPublicKey)publicKey;
             byte[] blob = ArrayHelpers.k(ecPublicKey.f.a, ecPublicKey.f.b);
 
             SlhDsaParameters ecParams = (SlhDsaParameters)ecPublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.r_2.get(ecParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.r_2.get(ecParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof McEliecePublicKey) {
             McEliecePublicKey dhPublicKey = (McEliecePublicKey)publicKey;
             byte[] blob = ArrayHelpers.g(dhPublicKey.f);
 
             McElieceParameters dhParams = (McElieceParameters)dhPublicKey.e;
-            ObjectIdentifier alg = (ObjectIdentifier) ParameterSetIdentifiers.p.get(dhParams);
-            X509AlgorithmIdentifier algId = new X509AlgorithmIdentifier(alg);
+            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.p.get(dhParams);
+            AlgorithmIdentifier algId = new AlgorithmIdentifier(alg);
             return new X509PublicKeyInfo(algId, blob);
         } else if (publicKey instanceof XmssPublicKey) {
             XmssPublicKey rainbowParams = (XmssPublicKey)publicKey;
@@ -990,16 +997,16 @@ public abstract class SyncUtils {
             // When getEncoded holds more bytes than vi and coeffa together, the whole encoding
             // goes under RawXmssIdentifiers.a instead of the structured form below.
             if (encoding.length > vi.length + coeffa.length) {
-                ObjectIdentifier oid = RawXmssIdentifiers.a;
-                X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
-                return new X509PublicKeyInfo(alg, new DerOctetString(encoding, 0));
+                ASN1ObjectIdentifier oid = RawXmssIdentifiers.a;
+                AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
+                return new X509PublicKeyInfo(alg, new DEROctetString(encoding));
             }
 
-            ObjectIdentifier oid = PostQuantumIdentifiers.d;
+            ASN1ObjectIdentifier oid = PostQuantumIdentifiers.d;
             int docLength = rainbowParams.f.b;
-            X509AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
+            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
             XmssKeyParameters params = new XmssKeyParameters(docLength, cpKeySpec);
-            X509AlgorithmIdentifier rainbow = new X509AlgorithmIdentifier(oid, params);
+            AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
             XmssKeyStructure privEnc = new XmssKeyStructure(vi, coeffa);
             return new X509PublicKeyInfo(rainbow, privEnc);
         } else if (publicKey instanceof XmssMtPublicKey) {
@@ -1012,17 +1019,17 @@ public abstract class SyncUtils {
 
             // Same rule as the XmssPublicKey branch, with v and b as the parts and RawXmssIdentifiers.b as the identifier.
             if (encoding.length > v.length + b.length) {
-                ObjectIdentifier oid = RawXmssIdentifiers.b;
-                X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
-                return new X509PublicKeyInfo(alg, new DerOctetString(encoding, 0));
+                ASN1ObjectIdentifier oid = RawXmssIdentifiers.b;
+                AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
+                return new X509PublicKeyInfo(alg, new DEROctetString(encoding));
             }
 
-            ObjectIdentifier oid = PostQuantumIdentifiers.e;
+            ASN1ObjectIdentifier oid = PostQuantumIdentifiers.e;
             int docLength = rainbowParams.f.c;
             int min = rainbowParams.f.d;
-            X509AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
+            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
             XmssMtKeyParameters params = new XmssMtKeyParameters(docLength, min, cpKeySpec);
-            X509AlgorithmIdentifier rainbow = new X509AlgorithmIdentifier(oid, params);
+            AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
             byte[] vb = ByteArrays.p(sPart);
             byte[] sb = ByteArrays.p(hPart);
             XmssMtKeyStructure privEnc = new XmssMtKeyStructure(vb, sb);
@@ -1032,29 +1039,29 @@ public abstract class SyncUtils {
             int k = hqcParams.f;
             int n = hqcParams.g;
             GF2Matrix rs = hqcParams.h;
-            X509AlgorithmIdentifier ds = ParameterSetIdentifiers.a(hqcParams.e);
+            AlgorithmIdentifier ds = ParameterSetIdentifiers.a(hqcParams.e);
             McElieceCca2KeyStructure hqcOID = new McElieceCca2KeyStructure(k, n, rs, ds);
-            ObjectIdentifier hqcOIDName = PostQuantumIdentifiers.a;
-            X509AlgorithmIdentifier hqcPK = new X509AlgorithmIdentifier(hqcOIDName);
+            ASN1ObjectIdentifier hqcOIDName = PostQuantumIdentifiers.a;
+            AlgorithmIdentifier hqcPK = new AlgorithmIdentifier(hqcOIDName);
             return new X509PublicKeyInfo(hqcPK, hqcOID);
         } else if (publicKey instanceof FrodoKemPublicKey) {
             FrodoKemPublicKey frodoPublicKey = (FrodoKemPublicKey)publicKey;
             byte[] blob = ArrayHelpers.g(frodoPublicKey.f);
 
             FrodoKemParameters frodoParams = (FrodoKemParameters)frodoPublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.l.get(frodoParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.l.get(frodoParams);
 
-            X509AlgorithmIdentifier params = new X509AlgorithmIdentifier(oid);
-            return new X509PublicKeyInfo(params, new DerOctetString(blob, 0));
+            AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(params, new DEROctetString(blob));
         } else if (publicKey instanceof SaberPublicKey) {
             SaberPublicKey kyberPublicKey = (SaberPublicKey)publicKey;
             byte[] blob = ArrayHelpers.g(kyberPublicKey.f);
 
             SaberParameters kyberParams = (SaberParameters)kyberPublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.n.get(kyberParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.n.get(kyberParams);
 
-            X509AlgorithmIdentifier params = new X509AlgorithmIdentifier(oid);
-            DerOctetString encoded = new DerOctetString(blob, 0);
+            AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
+            DEROctetString encoded = new DEROctetString(blob);
             DerSequence wrapped = new DerSequence(encoded, 0);
             wrapped.g_2 = -1;
             return new X509PublicKeyInfo(params, wrapped);
@@ -1063,25 +1070,25 @@ public abstract class SyncUtils {
             byte[] blob = ArrayHelpers.g(kyberPublicKey.f);
 
             PicnicParameters kyberParams = (PicnicParameters)kyberPublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.j.get(kyberParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.j.get(kyberParams);
 
-            X509AlgorithmIdentifier params = new X509AlgorithmIdentifier(oid);
-            return new X509PublicKeyInfo(params, new DerOctetString(blob, 0));
+            AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(params, new DEROctetString(blob));
         } else if (publicKey instanceof NtruPublicKey) {
             NtruPublicKey saberPublicKey = (NtruPublicKey)publicKey;
             byte[] blob = ArrayHelpers.g(saberPublicKey.f);
 
             NtruParameters saberParams = (NtruParameters)saberPublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.t.get(saberParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.t.get(saberParams);
 
-            X509AlgorithmIdentifier params = new X509AlgorithmIdentifier(oid);
+            AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(params, blob);
         } else if (publicKey instanceof FalconPublicKey) {
             FalconPublicKey ntruPublicKey = (FalconPublicKey)publicKey;
             FalconParameters ntruParams = (FalconParameters)ntruPublicKey.e;
             byte[] h  = ArrayHelpers.g(ntruPublicKey.f);
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.v.get(ntruParams);
-            X509AlgorithmIdentifier algId = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.v.get(ntruParams);
+            AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
             // One leading byte holds the low 8 bits of ntruParams.e, followed by h. Example: a
             // 1000-byte h gives 1001 bytes.
             byte[] r = new byte[h.length+1];
@@ -1092,8 +1099,8 @@ public abstract class SyncUtils {
             MlKemPublicKey xwingPublicKey = (MlKemPublicKey)publicKey;
             MlKemParameters xwingParams = (MlKemParameters)xwingPublicKey.e;
 
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.J.get(xwingParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.J.get(xwingParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, xwingPublicKey.getEncoded());
         } else if (publicKey instanceof NtruLPrimePublicKey) {
             NtruLPrimePublicKey bikePublicKey = (NtruLPrimePublicKey)publicKey;
@@ -1109,9 +1116,9 @@ public abstract class SyncUtils {
             byte[] sigmaOct = bikePublicKey.g;
             System.arraycopy(sigmaOct, 0, params, rhopPrime.length, sigmaOct.length);
 
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.x.get(bikeParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
-            return new X509PublicKeyInfo(alg, new DerOctetString(params, 0));
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.x.get(bikeParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, new DEROctetString(params));
         } else if (publicKey instanceof NtruPrimePublicKey) {
             NtruPrimePublicKey classicMcElieceKey = (NtruPrimePublicKey)publicKey;
 
@@ -1119,26 +1126,26 @@ public abstract class SyncUtils {
 
             SntruPrimeParameters classicMcElieceParams = (SntruPrimeParameters)classicMcElieceKey.e;
 
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.z.get(classicMcElieceParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.z.get(classicMcElieceParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
-            return new X509PublicKeyInfo(alg, new DerOctetString(usk, 0));
+            return new X509PublicKeyInfo(alg, new DEROctetString(usk));
         } else if (publicKey instanceof DilithiumPublicKey) {
             DilithiumPublicKey mldsaPublicKey = (DilithiumPublicKey)publicKey;
 
             DilithiumParameters mldsaParams = (DilithiumParameters)mldsaPublicKey.e;
 
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.B.get(mldsaParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.B.get(mldsaParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
             byte[] publicKeyData = ArrayHelpers.k(mldsaPublicKey.f, mldsaPublicKey.g);
             return new X509PublicKeyInfo(alg, publicKeyData);
         } else if (publicKey instanceof MlDsaPublicKey) {
             MlDsaPublicKey slhdsaPublicKey = (MlDsaPublicKey)publicKey;
             MlDsaParameters slhdsaParams = (MlDsaParameters)slhdsaPublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.L.get(slhdsaParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.L.get(slhdsaParams);
 
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             byte[] out = ArrayHelpers.k(slhdsaPublicKey.f, slhdsaPublicKey.g);
 
             return new X509PublicKeyInfo(alg, out);
@@ -1148,15 +1155,15 @@ public abstract class SyncUtils {
 
             BikeParameters lmsParams = (BikeParameters)lmsPublicKey.e;
 
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.D.get(lmsParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.D.get(lmsParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, params);
         } else if (publicKey instanceof HqcPublicKey) {
             HqcPublicKey mceliecePublicKey = (HqcPublicKey)publicKey;
             byte[] encT = ArrayHelpers.g(mceliecePublicKey.f);
             HqcParameters mcelieceParams = (HqcParameters)mceliecePublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.F.get(mcelieceParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.F.get(mcelieceParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, encT);
         } else if (publicKey instanceof RainbowPublicKey) {
             RainbowPublicKey sphincsPlusPublicKey = (RainbowPublicKey)publicKey;
@@ -1168,22 +1175,22 @@ public abstract class SyncUtils {
                     flattenShortCube(sphincsPlusPublicKey.i, true)), flattenShortCube(sphincsPlusPublicKey.j, false)),
                     flattenShortCube(sphincsPlusPublicKey.k, true)), flattenShortCube(sphincsPlusPublicKey.l, true))
                     : flattenShortCube(sphincsPlusPublicKey.f, true);
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.H.get(sphincsParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
-            return new X509PublicKeyInfo(alg, new DerOctetString(keyBytes, 0));
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.H.get(sphincsParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, new DEROctetString(keyBytes));
         } else if (publicKey instanceof MayoPublicKey) {
             MayoPublicKey hCSteinFracPublicKey = (MayoPublicKey)publicKey;
             byte[] steinitzPublicKey = ArrayHelpers.g(hCSteinFracPublicKey.f);
             MayoParameters hCSteinFracParams = (MayoParameters)hCSteinFracPublicKey.e;
-            ObjectIdentifier oid = (ObjectIdentifier) ParameterSetIdentifiers.P.get(hCSteinFracParams);
-            X509AlgorithmIdentifier alg = new X509AlgorithmIdentifier(oid);
-            return new X509PublicKeyInfo(alg, new DerOctetString(steinitzPublicKey, 0));
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.P.get(hCSteinFracParams);
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(alg, new DEROctetString(steinitzPublicKey));
         } else if (publicKey instanceof HawkPublicKey) {
             HawkPublicKey hCLWESPublicKey = (HawkPublicKey)publicKey;
             byte[] hCLWESPublicKeybytes = ArrayHelpers.g(hCLWESPublicKey.e);
             HawkParameters hclwesParams = hCLWESPublicKey.f;
-            ObjectIdentifier alg = (ObjectIdentifier) ParameterSetIdentifiers.R.get(hclwesParams);
-            return new X509PublicKeyInfo(new X509AlgorithmIdentifier(alg), new DerOctetString(hCLWESPublicKeybytes, 0));
+            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.R.get(hclwesParams);
+            return new X509PublicKeyInfo(new AlgorithmIdentifier(alg), new DEROctetString(hCLWESPublicKeybytes));
         } else {
             KeyEncodingFailure.u("key parameters not recognized");
             return null;
@@ -1574,12 +1581,12 @@ public abstract class SyncUtils {
         LayoutState layoutState = (LayoutState) g0;
 
         boolean z = composer.i(config);
-        Object X509PublicKeyInfo = composer.Q();
-        if (z || X509PublicKeyInfo == empty) {
-            X509PublicKeyInfo = new MixedAction(start, layoutState, end, config, 2);
-            composer.j0(X509PublicKeyInfo);
+        Object g02 = composer.Q();
+        if (z || g02 == empty) {
+            g02 = new MixedAction(start, layoutState, end, config, 2);
+            composer.j0(g02);
         }
-        Effects.m((Lambda0) X509PublicKeyInfo, composer);
+        Effects.m((Lambda0) g02, composer);
 
         boolean z2 = composer.i(state);
         Object g03 = composer.Q();
@@ -1597,7 +1604,7 @@ public abstract class SyncUtils {
             Rect rect = ((RectangleOutline) outline).d;
             float left = rect.a;
             float top = rect.b;
-            // Two floats share one long: the first one's raw bits ComposeColor in the upper 32 and the
+            // Two floats share one long: the first one's raw bits go in the upper 32 and the
             // second one's in the lower 32. The 0xffffffffL mask is needed because a negative
             // float's bits sign-extend when widened and would fill the upper half with ones.
             // Example: left 1.0f and top 0 give 0x3F80000000000000.
@@ -2196,7 +2203,7 @@ public abstract class SyncUtils {
             RuntimeHelpers.c0(setModifier, composer, rowModifier);
 
             composer.b0(-1934093940);
-            EnumEntriesList modes = SyncMode.f;
+            EnumEntries modes = SyncMode.f;
             ListItemIterator modeIterator = new ListItemIterator(modes);
             while (modeIterator.hasNext()) {
                 SyncMode mode = (SyncMode) modeIterator.next();
@@ -2408,12 +2415,12 @@ public abstract class SyncUtils {
             }
             final MutableState showDeviceActionsState = (MutableState) g9;
 
-            Object DilithiumParameters = composer.Q();
-            if (DilithiumParameters == empty) {
-                DilithiumParameters = new StateAction(showDeviceActionsState, 13);
-                composer.j0(DilithiumParameters);
+            Object g10 = composer.Q();
+            if (g10 == empty) {
+                g10 = new StateAction(showDeviceActionsState, 13);
+                composer.j0(g10);
             }
-            Lambda0 openDeviceActions = (Lambda0) DilithiumParameters;
+            Lambda0 openDeviceActions = (Lambda0) g10;
             HorizontalAlignment alignment = ContextKey.t;
             Buttons.f(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.I, composer, 805306374, 508);
 

@@ -7,6 +7,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds an WorkRequest for one worker class. Type 0 gives a w81 and any other type gives an md1.
@@ -27,7 +30,7 @@ public final class WeatherSyncRequestBuilder {
         String uuid = this.id.toString();
         uuid.getClass();
         this.workSpec = new WorkSpec(uuid, null, c.getName(), null, null, null, 0L, 0L, 0L, null, 0, null, 0L, 0L, 0L, 0L, false, null, 0, 0L, 0, 0, null, null, 33554426);
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapCapacity.i0(1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(1));
         String name = c.getName();
         name.getClass();
         linkedHashSet.add(name);
@@ -68,20 +71,20 @@ public final class WeatherSyncRequestBuilder {
             }
         }
         // With no x, it takes the last dot-separated part of the class name, so "a.b.SyncWorker"
-        // gives "SyncWorker". Names over 127 characters ComposeColor through KotlinStrings.j0(127, ...).
+        // gives "SyncWorker". Names over 127 characters go through StringsKt.take(..., 127).
         String str = this.workSpec.traceTag;
         if (str == null) {
             WorkSpec spec = this.workSpec;
-            List parts = KotlinStrings.h0(spec.workerClassName, new String[]{"."});
+            List parts = StringsKt.split(spec.workerClassName, new String[]{"."}, false, 0);
             String simpleName;
             if (parts.size() == 1) {
                 simpleName = (String) parts.get(0);
             } else {
-                simpleName = (String) CollectionFunctions.e0(parts);
+                simpleName = (String) CollectionsKt.last(parts);
             }
-            spec.traceTag = simpleName.length() > 127 ? KotlinStrings.j0(127, simpleName) : simpleName;
+            spec.traceTag = simpleName.length() > 127 ? StringsKt.take(simpleName, 127) : simpleName;
         } else if (str.length() > 127) {
-            this.workSpec.traceTag = KotlinStrings.j0(127, str);
+            this.workSpec.traceTag = StringsKt.take(str, 127);
         }
         // The returned request keeps the old id and spec object. The builder then moves to a new
         // random id and a new WorkSpec with e, f and j wrapped in fresh tx and at instances, so a

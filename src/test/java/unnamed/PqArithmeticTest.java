@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.graphics.ColorSpace;
 
 import java.nio.ByteBuffer;
+import java.security.SecureRandom;
 import java.util.Arrays;
 
 import org.bouncycastle.util.encoders.Hex;
@@ -84,7 +85,7 @@ public class PqArithmeticTest {
 
     @Test
     public void shortArraysFlattenAndFillInTheSameOrder() {
-        short[][][] cube = SyncUtils.randomShortArray3d(new RandomSource(), 2, 3, 3, true);
+        short[][][] cube = SyncUtils.randomShortArray3d(new SecureRandom(), 2, 3, 3, true);
         byte[] flat = SyncUtils.flattenShortCube(cube, true);
         short[][][] filled = new short[2][3][3];
         assertEquals(12, flat.length);
@@ -93,7 +94,7 @@ public class PqArithmeticTest {
         assertEquals(0, cube[1][2][0]);
         assertTrue(Arrays.deepEquals(cube, SyncUtils.copyShortCube(cube)));
 
-        short[][] matrix = SyncUtils.randomShortArray2d(new RandomSource(), 2, 3);
+        short[][] matrix = SyncUtils.randomShortArray2d(new SecureRandom(), 2, 3);
         byte[] bytes = new byte[7];
         System.arraycopy(SyncUtils.flattenShorts(matrix), 0, bytes, 1, 6);
         short[][] read = new short[2][3];
