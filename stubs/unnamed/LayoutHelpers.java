@@ -50,7 +50,7 @@ public class LayoutHelpers {
 
     /** requireOwner: the composer that shows the node's layout. */
     public static Composer Z(DelegatableNode node) {
-        Composer owner = NodeUtils2.requireLayoutNode((ComposeBase) node).owner;
+        Composer owner = NodeHelpers.requireLayoutNode((ComposeBase) node).owner;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }

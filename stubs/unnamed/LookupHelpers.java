@@ -30,7 +30,7 @@ public class LookupHelpers {
 
     // The frame clock of the context (Compose's monotonicFrameClock).
     public static FrameClock z(CoroutineContext context) {
-        FrameClock clock = (FrameClock) context.get(FrameClock.Key);
+        FrameClock clock = context.get(FrameClock.Key);
         if (clock == null) {
             throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.");
         }

@@ -17,11 +17,11 @@ public class PointerInputNode extends ComposeBase implements Density {
 
     @Override
     public float getDensity() {
-        return NodeUtils2.requireLayoutNode(this).density.getDensity();
+        return NodeHelpers.requireLayoutNode(this).density.getDensity();
     }
 
     @Override
     public float getFontScale() {
-        return NodeUtils2.requireLayoutNode(this).density.getFontScale();
+        return NodeHelpers.requireLayoutNode(this).density.getFontScale();
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StateLookup {
     public static Object find(ComposeBase node, Object key) {
-        return NodeUtils2.requireLayoutNode(node).locals.get(key);
+        return NodeHelpers.requireLayoutNode(node).locals.get(key);
     }
 }

@@ -76,13 +76,13 @@ class DensityScope(
     }
 
     fun getDensityInfo(): ViewConfiguration {
-        return NodeUtils2.requireLayoutNode(delegate).viewConfiguration
+        return NodeHelpers.requireLayoutNode(delegate).viewConfiguration
     }
 
     // Half of what the minimum touch target exceeds the bounds by on each axis, packed as two floats
     fun calculateCenteredOffset(): Long {
         val c = 4294967295L
-        val l = delegate.packedSizeToPx(NodeUtils2.requireLayoutNode(delegate).viewConfiguration.minimumTouchTargetSize())
+        val l = delegate.packedSizeToPx(NodeHelpers.requireLayoutNode(delegate).viewConfiguration.minimumTouchTargetSize())
         val bounds = delegate.boundsSize
         // The target halves are float bits, the bounds halves are ints. A 48x48 target over 40x30
         // bounds gives offsets 4 and 9.

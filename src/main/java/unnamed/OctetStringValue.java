@@ -24,7 +24,7 @@ public final class OctetStringValue extends Asn1Value implements Asn1String {
 
     @Override
     public final String getString() {
-        return StringUtil2.bytesToString(bytes);
+        return StringUtil.bytesToString(bytes);
     }
 
     @Override

@@ -77,7 +77,7 @@ public abstract class ScreenBase extends ComposeBase implements PointerInputHand
       // No expansion applies without a config. The 10 and 40 dp values are converted with the
       // layout density.
       if(this.config != null) {
-         Density density = NodeUtils2.requireLayoutNode(this).density;
+         Density density = NodeHelpers.requireLayoutNode(this).density;
          int marker = BoundsExpansion.marker;
          return CacheRegistry.packKey(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
       } else {

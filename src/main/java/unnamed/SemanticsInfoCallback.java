@@ -23,7 +23,7 @@ public final class SemanticsInfoCallback implements Callback {
         }
         SemanticsInfo semanticsInfo = this.info;
         // Fraction rounded to two decimals.
-        String description = String.valueOf(NodeUtils2.roundToInt(semanticsInfo.source.fraction() * 100.0f) / 100.0f);
+        String description = String.valueOf(NodeHelpers.roundToInt(semanticsInfo.source.fraction() * 100.0f) / 100.0f);
         KProperty[] delegatedProperties = SemanticsPropertyDelegates.delegatedProperties;
         SemanticsPropertyKey stateDescription = SemanticsProperties.stateDescription;
         KProperty kProperty = SemanticsPropertyDelegates.delegatedProperties[0];

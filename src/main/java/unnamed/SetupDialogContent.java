@@ -23,7 +23,7 @@ public final class SetupDialogContent implements Lambda2 {
         Unit unit = Unit.INSTANCE;
         switch ( id ) {
             case 0:
-                int size = (int) ((Integer) first).intValue();
+                int size = ((Integer) first).intValue();
                 UiLayoutDirection layoutDirection = (UiLayoutDirection) second;
                 float sizeF = (float) size;
                 // For Ltr the factor is (-1 + 1) = 0, so the result is always 0. Any other

@@ -968,7 +968,7 @@ public abstract class SyncUtils {
             SphincsPlusPublicKey ecPublicKey = (SphincsPlusPublicKey)publicKey;
             byte[] blob = ArrayHelpers.k(ecPublicKey.f.a, ecPublicKey.f.b);
 
-            SphincsPlusParameters ecParams = (SphincsPlusParameters)ecPublicKey.e;
+            SphincsPlusParameters ecParams = ecPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.N.get(ecParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
@@ -976,7 +976,7 @@ public abstract class SyncUtils {
             SlhDsaPublicKey ecPublicKey = (SlhDsaPublicKey)publicKey;
             byte[] blob = ArrayHelpers.k(ecPublicKey.f.a, ecPublicKey.f.b);
 
-            SlhDsaParameters ecParams = (SlhDsaParameters)ecPublicKey.e;
+            SlhDsaParameters ecParams = ecPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.r_2.get(ecParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);

@@ -12,9 +12,9 @@ public abstract class TextStyleDefaults {
       // Content padding takes the shared start and end defaults, while text padding uses fixed 12
       // and 8.
       contentPadding = new PaddingValues(startPadding, 8.0F, endPadding, 8.0F);
-      NodeUtils2.createPadding(16.0F, 8.0F, endPadding, 8.0F);
+      NodeHelpers.createPadding(16.0F, 8.0F, endPadding, 8.0F);
       textPadding = new PaddingValues(12.0F, 8.0F, 12.0F, 8.0F);
-      NodeUtils2.createPadding(12.0F, 8.0F, 16.0F, 8.0F);
+      NodeHelpers.createPadding(12.0F, 8.0F, 16.0F, 8.0F);
       minWidth = 58.0F;
       minHeight = 40.0F;
    }
@@ -40,13 +40,13 @@ public abstract class TextStyleDefaults {
       // Computed once per scheme and cached on it. Later calls return the same instance.
       ButtonColors metrics = scheme.cachedMetrics;
       if(metrics == null) {
-         long container = SchemeColors.fromToken(scheme, NodeUtils2.containerToken);
-         long content = SchemeColors.fromToken(scheme, NodeUtils2.contentToken);
-         long disabledContainer = SchemeColors.fromToken(scheme, NodeUtils2.disabledContainerToken);
+         long container = SchemeColors.fromToken(scheme, NodeHelpers.containerToken);
+         long content = SchemeColors.fromToken(scheme, NodeHelpers.contentToken);
+         long disabledContainer = SchemeColors.fromToken(scheme, NodeHelpers.disabledContainerToken);
          // The disabled colors are blended with fixed factors before caching.
-         long blendedDisabledContainer = ComposeColor.b(NodeUtils2.disabledContainerFactor, disabledContainer);
-         long disabledContent = SchemeColors.fromToken(scheme, NodeUtils2.disabledContentToken);
-         long blendedDisabledContent = ComposeColor.b(NodeUtils2.disabledContentFactor, disabledContent);
+         long blendedDisabledContainer = ComposeColor.b(NodeHelpers.disabledContainerFactor, disabledContainer);
+         long disabledContent = SchemeColors.fromToken(scheme, NodeHelpers.disabledContentToken);
+         long blendedDisabledContent = ComposeColor.b(NodeHelpers.disabledContentFactor, disabledContent);
          return scheme.cachedMetrics = new ButtonColors(container, content, blendedDisabledContainer, blendedDisabledContent);
       }
 

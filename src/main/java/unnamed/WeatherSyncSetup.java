@@ -157,11 +157,11 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                 SharedPreferences weatherPrefs = context.getSharedPreferences("weather_prefs", 0);
                 // Defaults: sync time 0, auto sync on, watch version -1 when nothing is stored
                 // yet.
-                viewModel.lastSyncTime.updateState(null, (long)weatherPrefs.getLong("last_sync_time", 0L));
+                viewModel.lastSyncTime.updateState(null, weatherPrefs.getLong("last_sync_time", 0L));
                 boolean autoSync = weatherPrefs.getBoolean("auto_sync", true);
                 viewModel.autoSync.updateState(null, autoSync);
                 SharedPreferences syncPrefs = context.getSharedPreferences("weather_sync", 0);
-                viewModel.watchVersionCode.updateState(null, (int)syncPrefs.getInt("watch_version_code", -1));
+                viewModel.watchVersionCode.updateState(null, syncPrefs.getInt("watch_version_code", -1));
                 // The guard keeps repeated runs from registering a second listener. The reference
                 // kept on the view model matters because SharedPreferences holds listeners only
                 // weakly.

@@ -68,12 +68,12 @@ public class Asn1ReadWriteTest {
     @Test
     public void stringAndThrowHelpers() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        StringUtil2.writeUtf8("a\u00e9\u20ac\ud83d\ude00".toCharArray(), out);
+        StringUtil.writeUtf8("a\u00e9\u20ac\ud83d\ude00".toCharArray(), out);
         assertEquals("61c3a9e282acf09f9880", Hex.toHexString(out.toByteArray()));
-        assertThrows(IllegalStateException.class, () -> StringUtil2.writeUtf8(new char[] {'\ud83d'}, out));
+        assertThrows(IllegalStateException.class, () -> StringUtil.writeUtf8(new char[] {'\ud83d'}, out));
         String lower = "abc-1";
-        assertSame(lower, StringUtil2.toLowerCase(lower));
-        assertEquals("\u00ff\u0001", StringUtil2.bytesToString(StringUtil2.stringToBytes("\u00ff\u0001")));
+        assertSame(lower, StringUtil.toLowerCase(lower));
+        assertEquals("\u00ff\u0001", StringUtil.bytesToString(StringUtil.stringToBytes("\u00ff\u0001")));
         assertEquals("code 7", assertThrows(IOException.class, () -> ThrowHelper.throwIOWithCode(7, "code ")).getMessage());
     }
 }

@@ -79,7 +79,7 @@ public class NettyPiecesTest {
         NioSocketChannel channel = new NioSocketChannel();
         group.register(channel).sync();
         ChannelPromise connected = channel.newPromise();
-        channel.eventLoop().execute(new DeferredAction2(channel, connected,
+        channel.eventLoop().execute(new DeferredRunnable(channel, connected,
                 new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), server.getLocalSocketAddress()));
         assertTrue(connected.await().isSuccess());
         assertTrue(channel.isActive());
@@ -89,7 +89,7 @@ public class NettyPiecesTest {
         NioSocketChannel refused = new NioSocketChannel();
         group.register(refused).sync();
         ChannelPromise failed = refused.newPromise();
-        refused.eventLoop().execute(new DeferredAction2(refused, failed, null, server.getLocalSocketAddress()));
+        refused.eventLoop().execute(new DeferredRunnable(refused, failed, null, server.getLocalSocketAddress()));
         assertFalse(failed.await().isSuccess());
         assertTrue(refused.closeFuture().await(10, TimeUnit.SECONDS));
         group.shutdownGracefully(0, 1, TimeUnit.SECONDS);

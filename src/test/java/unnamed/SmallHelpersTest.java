@@ -106,7 +106,7 @@ public class SmallHelpersTest {
         AnimationContext context = new AnimationContext();
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
 
-        new DeferredAction2(view, new AnimationSpec(0.5f, 3, 4), context, animator).run();
+        new DeferredRunnable(view, new AnimationSpec(0.5f, 3, 4), context, animator).run();
 
         assertEquals(0.5f, view.getAlpha(), 0);
         assertEquals(4, view.getTranslationY(), 0);

@@ -11,27 +11,27 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.dorlaza.datasharing.BreezyLocation;
+import unnamed.ArrayHelpers;
+import unnamed.Buttons;
+import unnamed.CardAndArrangements;
 import unnamed.CloseIconCache;
+import unnamed.ColorScheme;
+import unnamed.ColorSchemeKt;
 import unnamed.ComposeBaseActivity;
 import unnamed.ComposeSetup;
+import unnamed.Composer;
 import unnamed.CoroutineLauncher;
+import unnamed.EmptyModifier;
+import unnamed.Lambda0;
 import unnamed.PermissionRequester;
 import unnamed.RadarPreferenceAction;
 import unnamed.SetupDialogContent;
+import unnamed.SnapshotMutableState;
 import unnamed.SyncUtils;
 import unnamed.SyncViewModel;
-import unnamed.SnapshotMutableState;
+import unnamed.Text;
 import unnamed.WeatherSyncSetup;
 import unnamed.WeatherTask;
-import unnamed.Buttons;
-import unnamed.EmptyModifier;
-import unnamed.Composer;
-import unnamed.ArrayHelpers;
-import unnamed.ColorScheme;
-import unnamed.ColorSchemeKt;
-import unnamed.Text;
-import unnamed.CardAndArrangements;
-import unnamed.Lambda0;
 
 /**
  * The launcher: starts the sync services for the saved mode and the view model (WeatherSyncSetup's

@@ -43,7 +43,7 @@ import unnamed.Composer;
 import unnamed.ContextKey;
 import watch.WatchStandIn;
 
-/** The settings and setup screens' device actions, from MainActivity (issue 6). */
+/** The settings and setup screens' device actions, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceActionsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import standin.WebStandIn;
-import unnamed.LocalBroker;
 import unnamed.Composer;
+import unnamed.LocalBroker;
 
 /**
  * The start command (README): opens the activity named by -Dactivity (MainActivity or

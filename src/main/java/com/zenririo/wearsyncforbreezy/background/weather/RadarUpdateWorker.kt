@@ -18,10 +18,10 @@ import org.dorlaza.datasharing.BreezyLocation
 import unnamed.CoroutineWorker
 import unnamed.LayerInfo
 import unnamed.RadarOverlayTileDrawer
-import unnamed.ValuePair
 import unnamed.RadarScreen
 import unnamed.TileCache
 import unnamed.TileFetcher
+import unnamed.ValuePair
 import unnamed.WeatherTask
 import unnamed.WidgetRepository
 import unnamed.WorkerParameters

@@ -20,13 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ExistingPeriodicWorkPolicy;
+import unnamed.NetworkType;
 import unnamed.PeriodicWorkRequest;
 import unnamed.WeatherSyncRequestBuilder;
-import unnamed.WorkScheduler;
-import unnamed.WorkState;
-import unnamed.NetworkType;
 import unnamed.WorkRequest;
+import unnamed.WorkScheduler;
 import unnamed.WorkSpec;
+import unnamed.WorkState;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRadarProviderTest {

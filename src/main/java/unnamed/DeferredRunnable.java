@@ -14,7 +14,7 @@ import java.net.SocketAddress;
  * One runnable for two deferred actions, chosen by kind: 0 connects a channel, and any other value
  * prepares a view and starts its animator.
  */
-public final class DeferredAction2 implements Runnable {
+public final class DeferredRunnable implements Runnable {
    public final int kind;
    public final Object second;
    public final Object third;
@@ -52,7 +52,7 @@ public final class DeferredAction2 implements Runnable {
    }
 
    // Connects the channel once run.
-   public DeferredAction2(Channel channel, ChannelPromise promise, SocketAddress localAddress, SocketAddress remoteAddress) {
+   public DeferredRunnable(Channel channel, ChannelPromise promise, SocketAddress localAddress, SocketAddress remoteAddress) {
       this.kind = 0;
       this.second = localAddress;
       this.fourth = channel;
@@ -61,7 +61,7 @@ public final class DeferredAction2 implements Runnable {
    }
 
    // Prepares the view and starts the animator once run.
-   public DeferredAction2(View view, AnimationSpec spec, AnimationContext context, ValueAnimator animator) {
+   public DeferredRunnable(View view, AnimationSpec spec, AnimationContext context, ValueAnimator animator) {
       this.kind = 1;
       this.second = view;
       this.third = spec;

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.AccessController;
 
-public abstract class StringUtil2 
+public abstract class StringUtil 
 {
     public static String lineSeparator;
 

@@ -1,7 +1,7 @@
 // Stand-in for bundled Compose helpers merged under this name (node lookups, padding, rounding, color tokens).
 package unnamed;
 
-public final class NodeUtils2 {
+public final class NodeHelpers {
     public static LayoutNode requireLayoutNode(ComposeBase node) {
         if (node.layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
