@@ -5,10 +5,10 @@ public class ArrayHelpers {
 
     /** rememberScrollState */
     public static ScrollState F(Composer composer) {
-        Object slot = composer.Q();
+        Object slot = composer.rememberedValue();
         if (slot == EmptySlot.a) {
             slot = new ScrollState();
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         return (ScrollState) slot;
     }

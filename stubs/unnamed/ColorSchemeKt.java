@@ -5,7 +5,7 @@ public final class ColorSchemeKt {
     public static final CompositionLocal a = new CompositionLocal(new ColorScheme());
 
     public static long b(long background, Composer composer) {
-        ColorScheme scheme = (ColorScheme) composer.k(a);
+        ColorScheme scheme = (ColorScheme) composer.consume(a);
         return background == scheme.a ? scheme.b : background == scheme.c ? scheme.d
                 : background == scheme.r ? scheme.s : background == scheme.y ? scheme.z : ComposeColor.b;
     }

@@ -19,9 +19,9 @@ public final class ComposableLambda implements Lambda2 {
     @Override
     public Object l(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.c0(key);
+        c.startRestartGroup(key);
         ((Function2) block).invoke(c, changed);
-        c.u();
+        c.endRestartGroup();
         return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 public final class ComposeUtils {
     /** rememberComposableLambda: the remembered lambda takes the latest block. */
     public static ComposableLambda K(int key, Object block, Composer composer) {
-        Object slot = composer.Q();
+        Object slot = composer.rememberedValue();
         if (slot == EmptySlot.a) {
             slot = new ComposableLambda(key, block, true);
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         ComposableLambda lambda = (ComposableLambda) slot;
         lambda.block = block;
@@ -19,10 +19,10 @@ public final class ComposeUtils {
 
     /** rememberLauncherForActivityResult */
     public static ActivityResultLauncher L(Effects contract, Callback callback, Composer composer) {
-        Object slot = composer.Q();
+        Object slot = composer.rememberedValue();
         if (slot == EmptySlot.a) {
             slot = new ActivityResultLauncher((Activity) composer.context, composer.currentGroup());
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         ActivityResultLauncher launcher = (ActivityResultLauncher) slot;
         launcher.contract = contract;

@@ -31,9 +31,9 @@ public final class Composer {
     /** Effects and remembered coroutine scopes run here, on the main thread. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     /** Composite key hash of the current group. */
-    public long T;
-    /** Always inserting: every pass builds its views anew, so the files' nodes take the l() path. */
-    public boolean S = true;
+    public long compoundKeyHash;
+    /** Always inserting: every pass builds its views anew, so the files' nodes take the createNode path. */
+    public boolean inserting = true;
     private final Lambda2 content;
     private final Group top = new Group(0, null);
     private Group group = top;
@@ -87,7 +87,7 @@ public final class Composer {
         parents.clear();
         parents.push(root);
         group = top;
-        T = 0;
+        compoundKeyHash = 0;
         begin(top);
         content.l(this, 0);
         finish(top);
@@ -151,31 +151,29 @@ public final class Composer {
         }
         group.kids.add(g);
         begin(g);
-        g.hash = T;
-        T = Long.rotateLeft(T, 3) ^ key;
+        g.hash = compoundKeyHash;
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         group = g;
     }
 
     private Group end() {
         Group g = group;
         finish(g);
-        T = g.hash;
+        compoundKeyHash = g.hash;
         group = g.parent;
         return g;
     }
 
-    /** startRestartGroup */
-    public void c0(int key) {
+    public void startRestartGroup(int key) {
         start(key);
     }
 
-    /** startReplaceGroup */
-    public void b0(int key) {
+    public void startReplaceGroup(int key) {
         start(key);
     }
 
-    /** endRestartGroup: the scope whose d the caller sets to run the function again. */
-    public RecomposeScope u() {
+    /** The scope whose d the caller sets to run the function again. */
+    public RecomposeScope endRestartGroup() {
         Group g = end();
         if (g.scope == null) {
             g.scope = new RecomposeScope();
@@ -183,8 +181,8 @@ public final class Composer {
         return g.scope;
     }
 
-    /** q(true) ends a node started by d0, q(false) a group started by b0. */
-    public void q(boolean node) {
+    /** end(true) ends a node started by startNode, end(false) a group started by startReplaceGroup. */
+    public void end(boolean node) {
         if (node) {
             parents.pop();
         } else {
@@ -193,16 +191,16 @@ public final class Composer {
     }
 
     /** Whether to run a body: this composer never skips, as every pass rebuilds the views. */
-    public boolean T(int flags, boolean changed) {
+    public boolean shouldExecute(int flags, boolean changed) {
         return true;
     }
 
-    /** skipToGroupEnd: unreached, since T is always true. */
-    public void W() {
+    /** Unreached, since shouldExecute is always true. */
+    public void skipToGroupEnd() {
     }
 
-    /** rememberedValue: the next slot of this group, EmptySlot.a when it holds nothing yet. */
-    public Object Q() {
+    /** The next slot of this group, EmptySlot.a when it holds nothing yet. */
+    public Object rememberedValue() {
         Group g = group;
         if (g.next == g.slots.size()) {
             g.slots.add(EmptySlot.a);
@@ -210,59 +208,59 @@ public final class Composer {
         return g.slots.get(g.next++);
     }
 
-    /** updateRememberedValue: writes the slot that Q just read. */
-    public void j0(Object value) {
+    /** Writes the slot that rememberedValue just read. */
+    public void updateRememberedValue(Object value) {
         group.slots.set(group.next - 1, value);
     }
 
-    /** changed: compares with the next slot (equals) and stores the value. */
-    public boolean i(Object value) {
-        if (Objects.equals(Q(), value)) {
+    /** Compares with the next slot (equals) and stores the value. */
+    public boolean changed(Object value) {
+        if (Objects.equals(rememberedValue(), value)) {
             return false;
         }
-        j0(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    /** changedInstance: as i, by identity. */
-    public boolean g(Object value) {
-        if (Q() == value) {
+    /** As changed, by identity. */
+    public boolean changedInstance(Object value) {
+        if (rememberedValue() == value) {
             return false;
         }
-        j0(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    public boolean h(boolean value) {
-        return i(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
-    public boolean e(int value) {
-        return i(value);
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
     /** The value of a composition local here. */
-    public Object k(CompositionLocal local) {
+    public Object consume(CompositionLocal local) {
         return locals.containsKey(local) ? locals.get(local) : local.a;
     }
 
-    public CompositionLocalMap m() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return locals;
     }
 
-    /** startNode: the node follows from l. */
-    public void d0() {
+    /** The node follows from createNode. */
+    public void startNode() {
     }
 
-    /** createNode: the new view goes into the current parent and takes the content that follows. */
-    public void l(ViewFactory factory) {
+    /** The new view goes into the current parent and takes the content that follows. */
+    public void createNode(ViewFactory factory) {
         View node = factory.a(context);
         add(node, null);
         parents.push((ViewGroup) node);
     }
 
-    /** useNode: unreached, since S is always true. */
-    public void m0() {
+    /** Unreached, since inserting is always true. */
+    public void useNode() {
     }
 
     /** The node that the setters apply to. */
@@ -315,26 +313,8 @@ public final class Composer {
         return out.toString();
     }
 
-    // The same calls in the form other callers use: consume k, changed i, rememberedValue Q,
-    // updateRememberedValue j0.
-    public Object consume(CompositionLocal local) {
-        return k(local);
-    }
-
-    public boolean changed(Object value) {
-        return i(value);
-    }
-
-    public Object rememberedValue() {
-        return Q();
-    }
-
-    public void updateRememberedValue(Object value) {
-        j0(value);
-    }
-
     /** The owner's refresh (lib2's refreshOwner): every root runs again. */
-    public void E() {
+    public void refreshOwner() {
         invalidate();
     }
 }

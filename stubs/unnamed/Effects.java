@@ -36,13 +36,13 @@ public class Effects {
 
     /** LaunchedEffect(key): launches block when key changes, cancelling the previous run. */
     public static void e(Lambda2 block, Composer composer, Object key) {
-        boolean changed = composer.i(key);
-        Object job = composer.Q();
+        boolean changed = composer.changed(key);
+        Object job = composer.rememberedValue();
         if (changed) {
             if (job instanceof kotlinx.coroutines.Job) {
                 ((kotlinx.coroutines.Job) job).cancel(null);
             }
-            composer.j0(CoroutineLauncher.launch(composer.scope, null, null, block, 3));
+            composer.updateRememberedValue(CoroutineLauncher.launch(composer.scope, null, null, block, 3));
         }
     }
 
@@ -56,13 +56,13 @@ public class Effects {
      * handle of the previous run first; the composer disposes the last one when the group leaves.
      */
     public static void c(Object key, Callback effect, Composer composer) {
-        boolean changed = composer.i(key);
-        Object handle = composer.Q();
+        boolean changed = composer.changed(key);
+        Object handle = composer.rememberedValue();
         if (changed || handle == EmptySlot.a) {
             if (handle instanceof kotlinx.coroutines.DisposableHandle) {
                 ((kotlinx.coroutines.DisposableHandle) handle).dispose();
             }
-            composer.j0(effect.invoke(null));
+            composer.updateRememberedValue(effect.invoke(null));
         }
     }
 }

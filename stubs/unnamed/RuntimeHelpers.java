@@ -17,19 +17,19 @@ public final class RuntimeHelpers {
 
     /** collectAsState: a remembered state that follows the flow while this position is composed. */
     public static MutableState v(StateFlow flow, Composer composer) {
-        Object slot = composer.Q();
+        Object slot = composer.rememberedValue();
         if (slot == EmptySlot.a) {
             slot = S(flow.getValue());
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         MutableState state = (MutableState) slot;
-        boolean changed = composer.g(flow);
-        Object job = composer.Q();
+        boolean changed = composer.changedInstance(flow);
+        Object job = composer.rememberedValue();
         if (changed) {
             if (job instanceof Job) {
                 ((Job) job).cancel(null);
             }
-            composer.j0(FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
+            composer.updateRememberedValue(FlowKt.launchIn(FlowKt.onEach(flow, (value, continuation) -> {
                 state.setValue(value);
                 return Unit.INSTANCE;
             }), composer.scope));

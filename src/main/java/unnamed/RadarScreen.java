@@ -94,10 +94,10 @@ public final class RadarScreen implements Lambda2 {
     @Override
     public Object l(Object composerObject, Object changed) {
         Composer c = (Composer) composerObject;
-        Object slot = c.Q();
+        Object slot = c.rememberedValue();
         if (slot == EmptySlot.a) {
             slot = Effects.v(c);
-            c.j0(slot);
+            c.updateRememberedValue(slot);
         }
         CoroutineScope scope = (CoroutineScope) slot;
         String layerType = (String) layer.getValue();
@@ -124,7 +124,7 @@ public final class RadarScreen implements Lambda2 {
                 return Unit.INSTANCE;
             }, c);
         });
-        c.b0(4);
+        c.startReplaceGroup(4);
         if ((Boolean) styleMenu.getValue()) {
             row(c, () -> {
                 for (int i = 0; i < STYLES.length; i++) {
@@ -133,10 +133,10 @@ public final class RadarScreen implements Lambda2 {
                 }
             });
         }
-        c.q(false);
+        c.end(false);
         List<LayerInfo> frameList = (List<LayerInfo>) frames.getValue();
         boolean showsFrames = !frameList.isEmpty() && (layerType.equals("radar") || layerType.equals("combined"));
-        c.b0(1);
+        c.startReplaceGroup(1);
         if (showsFrames) {
             LayerInfo frame = frameList.get(Math.min(time.value(), frameList.size() - 1));
             row(c, () -> {
@@ -145,7 +145,7 @@ public final class RadarScreen implements Lambda2 {
                 button(">", time.value() < frameList.size() - 1, () -> step(1), c);
             });
         }
-        c.q(false);
+        c.end(false);
         CanvasKt.Canvas(EmptyModifier.a.fillMaxWidth().height(400.0f).weight(1.0f), new WeatherTileLayer(layerType, cloudTiles, frameTiles, tempTiles, zoomLevel(),
                 (Boolean) showLabels.getValue(), labelTiles, longitude, latitude, (Boolean) showLegend.getValue(), zoom, centerLongitude,
                 centerLatitude, new SnapshotMutableState(baseTileList()), opacities, null, frames, time, overlayOpacity, null, paths, latestResult,
@@ -174,11 +174,11 @@ public final class RadarScreen implements Lambda2 {
             button((Boolean) showLabels.getValue() ? "Hide labels" : "Show labels", true, new RadarPreferenceAction(preferences, showLabels, 0)::invoke, c);
             button((Boolean) showLegend.getValue() ? "Hide legend" : "Show legend", true, new RadarPreferenceAction(preferences, showLegend, 1)::invoke, c);
         });
-        c.b0(2);
+        c.startReplaceGroup(2);
         if ((layerType.equals("clouds") || layerType.equals("temp")) && ((String) apiKey.getValue()).isEmpty()) {
             text("Clouds and temperature need an OpenWeatherMap API key.", c);
         }
-        c.q(false);
+        c.end(false);
         TextFieldUtils.e((String) apiKey.getValue(), value -> {
             apiKey.setValue(value);
             preferences.edit().putString("openweathermap_api_key", (String) value).apply();
@@ -282,11 +282,11 @@ public final class RadarScreen implements Lambda2 {
     }
 
     private static void row(Composer c, Runnable content) {
-        c.d0();
-        c.l(UiNodeSetters.b);
+        c.startNode();
+        c.createNode(UiNodeSetters.b);
         RuntimeHelpers.c0(UiNodeSetters.e, c, RowPolicyFactory.a(CardAndArrangements.e, ContextKey.q, c, 0));
         content.run();
-        c.q(true);
+        c.end(true);
     }
 
     private static void text(String text, Composer c) {

@@ -48,109 +48,109 @@ public final class SetupDialogContent implements Lambda2 {
                 // first argument, and the second argument is false only when the low two bits
                 // equal 2. For example, flags 2 gives (0, false), flags 3 gives (1, true) and
                 // flags 0 gives (0, true).
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Text.b("App Up to Date", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 // Every content case returns the shared Unit.INSTANCE value rather than anything it built.
                 return unit;
             case 3:
                 Composer composer2 = (Composer) first;
                 int flags2 = (Integer) second;
-                if (composer2.T(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     Text.b("The watch app version matches the phone. Do you want to push the update anyway?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 262142);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer3 = (Composer) first;
                 int flags3 = (Integer) second;
-                if (composer3.T(flags3 & 1, (flags3 & 3) != 2)) {
-                    VectorIcon.a(WarningIcon.N(), null, null, ((ColorScheme) composer3.k(ColorSchemeKt.a)).w, composer3, 48, 4);
+                if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                    VectorIcon.a(WarningIcon.N(), null, null, ((ColorScheme) composer3.consume(ColorSchemeKt.a)).w, composer3, 48, 4);
                 } else {
-                    composer3.W();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer4 = (Composer) first;
                 int flags4 = (Integer) second;
-                if (composer4.T(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
                     Text.b("External Download Warning", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 262142);
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer5 = (Composer) first;
                 int flags5 = (Integer) second;
-                if (composer5.T(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     // Unlike the other text cases, this call passes 0 instead of 6 as its
                     // second-to-last argument.
                     Text.b("You are about to download the Wear OS companion app directly from GitHub. Please note that this specific companion binary has not been scanned or verified by the IzzyOnDroid repository team. Do you wish to proceed?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
                 } else {
-                    composer5.W();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer6 = (Composer) first;
                 int flags6 = (Integer) second;
-                if (composer6.T(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
                     Text.b("Required: Watch App Setup", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
                 } else {
-                    composer6.W();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer7 = (Composer) first;
                 int flags7 = (Integer) second;
-                if (composer7.T(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                     Text.b("IP Address", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
                 } else {
-                    composer7.W();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer8 = (Composer) first;
                 int flags8 = (Integer) second;
-                if (composer8.T(flags8 & 1, (flags8 & 3) != 2)) {
+                if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
                     Text.b("Pairing Code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
                 } else {
-                    composer8.W();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Composer composer9 = (Composer) first;
                 int flags9 = (Integer) second;
-                if (composer9.T(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
                     Text.b("Pairing Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
                 } else {
-                    composer9.W();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer composer10 = (Composer) first;
                 int flags10 = (Integer) second;
-                if (composer10.T(flags10 & 1, (flags10 & 3) != 2)) {
+                if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
                     Text.b("Connection Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 262142);
                 } else {
-                    composer10.W();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer11 = (Composer) first;
                 int flags11 = (Integer) second;
-                if (composer11.T(flags11 & 1, (flags11 & 3) != 2)) {
+                if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
                     Text.b("MQTT Watch ID (from Watch app)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
                 } else {
-                    composer11.W();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer12 = (Composer) first;
                 int flags12 = (Integer) second;
-                if (composer12.T(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
                     ImageVector imageVector = Effects.t;
                     // The vector is built on first use and stored in a static field, and later
                     // calls reuse the stored one. Edits to the path below only take effect while
@@ -184,13 +184,13 @@ public final class SetupDialogContent implements Lambda2 {
                     // arrow, add and remove icons pass null.
                     VectorIcon.a(imageVector, "Back", null, ComposeColor.d, composer12, 3120, 4);
                 } else {
-                    composer12.W();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer13 = (Composer) first;
                 int flags13 = (Integer) second;
-                if (composer13.T(flags13 & 1, (flags13 & 3) != 2)) {
+                if (composer13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
                     ImageVector imageVector2 = LookupHelpers.c;
                     if ( imageVector2 == null ) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Map", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -225,40 +225,40 @@ public final class SetupDialogContent implements Lambda2 {
                     }
                     VectorIcon.a(imageVector2, "Style", null, ComposeColor.d, composer13, 3120, 4);
                 } else {
-                    composer13.W();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 Composer composer14 = (Composer) first;
                 int flags14 = (Integer) second;
-                if (composer14.T(flags14 & 1, (flags14 & 3) != 2)) {
+                if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
                     Text.b("Satellite", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 262142);
                 } else {
-                    composer14.W();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer15 = (Composer) first;
                 int flags15 = (Integer) second;
-                if (composer15.T(flags15 & 1, (flags15 & 3) != 2)) {
+                if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
                     Text.b("Standard", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 262142);
                 } else {
-                    composer15.W();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer16 = (Composer) first;
                 int flags16 = (Integer) second;
-                if (composer16.T(flags16 & 1, (flags16 & 3) != 2)) {
+                if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
                     Text.b("Dark", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 262142);
                 } else {
-                    composer16.W();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer17 = (Composer) first;
                 int flags17 = (Integer) second;
-                if (composer17.T(flags17 & 1, (flags17 & 3) != 2)) {
+                if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
                     ImageVector imageVector3 = TextFieldUtils.e;
                     if ( imageVector3 == null ) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -301,31 +301,31 @@ public final class SetupDialogContent implements Lambda2 {
                     }
                     VectorIcon.a(imageVector3, "Center", null, ComposeColor.d, composer17, 3120, 4);
                 } else {
-                    composer17.W();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer composer18 = (Composer) first;
                 int flags18 = (Integer) second;
-                if (composer18.T(flags18 & 1, (flags18 & 3) != 2)) {
+                if (composer18.shouldExecute(flags18 & 1, (flags18 & 3) != 2)) {
                     Text.b("New Radar Feature!", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 262142);
                 } else {
-                    composer18.W();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 Composer composer19 = (Composer) first;
                 int flags19 = (Integer) second;
-                if (composer19.T(flags19 & 1, (flags19 & 3) != 2)) {
+                if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
                     Text.b("You can now view interactive weather radar on both your phone and watch! Tap the 'Open Radar Map' button to get started.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 262142);
                 } else {
-                    composer19.W();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 21:
                 Composer composer20 = (Composer) first;
                 int flags20 = (Integer) second;
-                if (composer20.T(flags20 & 1, (flags20 & 3) != 2)) {
+                if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
                     ImageVector imageVector4 = TextFieldUtils.d;
                     if ( imageVector4 == null ) {
                         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -350,13 +350,13 @@ public final class SetupDialogContent implements Lambda2 {
                     }
                     VectorIcon.a(imageVector4, null, null, ComposeColor.d, composer20, 3120, 4);
                 } else {
-                    composer20.W();
+                    composer20.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 Composer composer21 = (Composer) first;
                 int flags21 = (Integer) second;
-                if (composer21.T(flags21 & 1, (flags21 & 3) != 2)) {
+                if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
                     ImageVector imageVector5 = ByteArrays.a;
                     if ( imageVector5 == null ) {
                         ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -377,13 +377,13 @@ public final class SetupDialogContent implements Lambda2 {
                     }
                     VectorIcon.a(imageVector5, null, null, ComposeColor.d, composer21, 3120, 4);
                 } else {
-                    composer21.W();
+                    composer21.skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer22 = (Composer) first;
                 int flags22 = (Integer) second;
-                if (composer22.T(flags22 & 1, (flags22 & 3) != 2)) {
+                if (composer22.shouldExecute(flags22 & 1, (flags22 & 3) != 2)) {
                     ImageVector imageVector6 = RuntimeHelpers.e;
                     if ( imageVector6 == null ) {
                         ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -404,13 +404,13 @@ public final class SetupDialogContent implements Lambda2 {
                     }
                     VectorIcon.a(imageVector6, null, null, ComposeColor.d, composer22, 3120, 4);
                 } else {
-                    composer22.W();
+                    composer22.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 Composer composer23 = (Composer) first;
                 int flags23 = (Integer) second;
-                if (composer23.T(flags23 & 1, (flags23 & 3) != 2)) {
+                if (composer23.shouldExecute(flags23 & 1, (flags23 & 3) != 2)) {
                     ImageVector imageVector7 = ArrowDownIcon.b;
                     if ( imageVector7 == null ) {
                         ImageVectorBuilder imageVectorBuilder7 = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -431,13 +431,13 @@ public final class SetupDialogContent implements Lambda2 {
                     }
                     VectorIcon.a(imageVector7, null, null, ComposeColor.d, composer23, 3120, 4);
                 } else {
-                    composer23.W();
+                    composer23.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 Composer composer24 = (Composer) first;
                 int flags24 = (Integer) second;
-                if (composer24.T(flags24 & 1, (flags24 & 3) != 2)) {
+                if (composer24.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
                     ImageVector imageVector8 = ComposableSingletons.M0;
                     if ( imageVector8 == null ) {
                         ImageVectorBuilder imageVectorBuilder8 = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -464,13 +464,13 @@ public final class SetupDialogContent implements Lambda2 {
                     }
                     VectorIcon.a(imageVector8, null, null, ComposeColor.d, composer24, 3120, 4);
                 } else {
-                    composer24.W();
+                    composer24.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer25 = (Composer) first;
                 int flags25 = (Integer) second;
-                if (composer25.T(flags25 & 1, (flags25 & 3) != 2)) {
+                if (composer25.shouldExecute(flags25 & 1, (flags25 & 3) != 2)) {
                     ImageVector imageVector9 = LookupHelpers.d;
                     if ( imageVector9 == null ) {
                         ImageVectorBuilder imageVectorBuilder9 = new ImageVectorBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -489,13 +489,13 @@ public final class SetupDialogContent implements Lambda2 {
                     }
                     VectorIcon.a(imageVector9, null, null, ComposeColor.d, composer25, 3120, 4);
                 } else {
-                    composer25.W();
+                    composer25.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer26 = (Composer) first;
                 int flags26 = (Integer) second;
-                if (composer26.T(flags26 & 1, (flags26 & 3) != 2)) {
+                if (composer26.shouldExecute(flags26 & 1, (flags26 & 3) != 2)) {
                     ImageVector imageVector10 = CardAndArrangements.F;
                     if ( imageVector10 == null ) {
                         ImageVectorBuilder imageVectorBuilder10 = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -523,7 +523,7 @@ public final class SetupDialogContent implements Lambda2 {
                     // and it uses 3504 and 0 where the others pass 3120 and 4.
                     VectorIcon.a(imageVector10, null, SizeModifiers.g(EmptyModifier.a, 16.0f), ComposeColor.d, composer26, 3504, 0);
                 } else {
-                    composer26.W();
+                    composer26.skipToGroupEnd();
                 }
                 return unit;
             case 28:

@@ -81,24 +81,24 @@ public final class SetupScreenContent implements Lambda2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // When the T check fails, nothing is drawn and W is called instead.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ScrollState scroll = ArrayHelpers.F(composer);
                     EmptyModifier modifier = EmptyModifier.a;
                     Modifier rootModifier = ArrayHelpers.J(modifier, scroll);
                     VerticalArrangement arrangement = CardAndArrangements.g;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(arrangement, ContextKey.s, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    CompositionLocalMap locals = composer.m();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Buttons.L(composer, rootModifier);
                     ViewFactory nodeFactory = UiNodeSetters.b;
-                    // Every d0 is paired with a later q(true), and every b0 with a q(false). The
-                    // empty else branches that only call b0 exist so the shared q(false) after
-                    // them matches on both paths, so keep them paired when adding branches.
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    // Every startNode is paired with a later end(true), and every startReplaceGroup with an
+                    // end(false). The empty else branches that only call startReplaceGroup exist so the shared
+                    // end(false) after them matches on both paths, so keep them paired when adding branches.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     NodeSetter setPolicy = UiNodeSetters.e;
                     RuntimeHelpers.c0(setPolicy, composer, columnPolicy);
@@ -113,13 +113,13 @@ public final class SetupScreenContent implements Lambda2 {
                     // The notice shows for values below 31. For example, 30 shows it and 31 does
                     // not.
                     if (((Number) watchAppVersion.getValue()).intValue() >= 31) {
-                        composer.b0(-1512457903);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1512457903);
+                        composer.end(false);
                     } else {
-                        composer.b0(-1502328839);
-                        Text.b("A new version of the watch app is required on your watch to continue. Please download and install it.", null, ((ColorScheme) composer.k(ColorSchemeKt.a)).w, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262074);
+                        composer.startReplaceGroup(-1502328839);
+                        Text.b("A new version of the watch app is required on your watch to continue. Please download and install it.", null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).w, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262074);
                         Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
-                        composer.q(false);
+                        composer.end(false);
                     }
                     Text.b("To sync weather, you must sideload the companion app on your watch.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                     Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
@@ -133,26 +133,26 @@ public final class SetupScreenContent implements Lambda2 {
                     // With no file yet, the retrieval choices are drawn; once fileState holds a
                     // file, the APK card replaces them.
                     if (file == null) {
-                        composer.b0(-1501633230);
+                        composer.startReplaceGroup(-1501633230);
                         CompositionLocal typography = LocalTypography.a;
-                        Text.b("Select how to retrieve the watch app binary:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).l, composer, 6, 131070);
+                        Text.b("Select how to retrieve the watch app binary:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 6, 131070);
                         Spacer.f(composer, SizeModifiers.d(modifier, 8.0F));
                         // While loading, the buttons are swapped for a progress row that repeats
                         // the message text. That is why the message below is skipped during
                         // loading.
                         if (SetupScreenKt.isLoading(urlState)) {
-                            composer.b0(-1501427731);
+                            composer.startReplaceGroup(-1501427731);
                             HorizontalAlignment center = ContextKey.t;
                             Modifier rowModifier = SizeModifiers.b(modifier, 1.0F);
                             ColumnMeasurePolicy rowPolicy = ColumnPolicyFactory.a(arrangement, center, composer, 48);
-                            int rowKeyHash = Long.hashCode(composer.T);
-                            CompositionLocalMap rowLocals = composer.m();
+                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = Buttons.L(composer, rowModifier);
-                            composer.d0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.m0();
+                                composer.useNode();
                             }
                             RuntimeHelpers.c0(setPolicy, composer, rowPolicy);
                             RuntimeHelpers.c0(setLocals, composer, rowLocals);
@@ -164,42 +164,42 @@ public final class SetupScreenContent implements Lambda2 {
                             // The percentage is shown only above zero, so 0 shows nothing and 42
                             // shows "42%".
                             if (progress.g() > 0) {
-                                composer.b0(-190073337);
-                                Text.b(progress.g() + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(typography)).o, composer, 0, 131070);
+                                composer.startReplaceGroup(-190073337);
+                                Text.b(progress.g() + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).o, composer, 0, 131070);
                             } else {
-                                composer.b0(-201351602);
+                                composer.startReplaceGroup(-201351602);
                             }
-                            composer.q(false);
+                            composer.end(false);
                             String text = (String) message.getValue();
-                            TypographyStyle style = ((Typography) composer.k(typography)).l;
+                            TypographyStyle style = ((Typography) composer.consume(typography)).l;
                             Text.b(text, LayoutHelpers.U(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 131068);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else {
-                            composer.b0(-1500843846);
+                            composer.startReplaceGroup(-1500843846);
                             MutableState syncState = this.syncState;
-                            boolean syncChanged = composer.g(syncState);
-                            Object retrieveClick = composer.Q();
+                            boolean syncChanged = composer.changedInstance(syncState);
+                            Object retrieveClick = composer.rememberedValue();
                             // The click action is rebuilt only when the compared input changed or
                             // the slot still holds the empty marker. Otherwise the stored instance
                             // is reused.
                             if (syncChanged || retrieveClick == empty) {
                                 retrieveClick = new StateAction(syncState, 11);
-                                composer.j0(retrieveClick);
+                                composer.updateRememberedValue(retrieveClick);
                             }
                             Buttons.a((Lambda0) retrieveClick, SizeModifiers.b(modifier, 1.0F), false, null, null, null, null, null, null, SetupScreenSingletons.retrieveButtonContent, composer, 805306416, 508);
-                            boolean launcherChanged = composer.i(pickerLauncher);
-                            Object pickClick = composer.Q();
+                            boolean launcherChanged = composer.changed(pickerLauncher);
+                            Object pickClick = composer.rememberedValue();
                             if (launcherChanged || pickClick == empty) {
                                 pickClick = new LauncherAction(pickerLauncher, 1);
-                                composer.j0(pickClick);
+                                composer.updateRememberedValue(pickClick);
                             }
                             Buttons.e((Lambda0) pickClick, LayoutHelpers.U(SizeModifiers.b(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, SetupScreenSingletons.pickFileButtonContent, composer, 805306416, 508);
-                            composer.q(false);
+                            composer.end(false);
                         }
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.b0(-1500108216);
+                        composer.startReplaceGroup(-1500108216);
                         boolean outdated;
                         // Only values strictly between 0 and 31 count as outdated. So 0 keeps
                         // colour r and 30 switches to colour y.
@@ -210,17 +210,17 @@ public final class SetupScreenContent implements Lambda2 {
                         }
                         long containerColor;
                         if (outdated) {
-                            composer.b0(1752730527);
-                            containerColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).y;
+                            composer.startReplaceGroup(1752730527);
+                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).y;
                         } else {
-                            composer.b0(1752731999);
-                            containerColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).r;
+                            composer.startReplaceGroup(1752731999);
+                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).r;
                         }
-                        composer.q(false);
+                        composer.end(false);
                         long contentColor = ColorSchemeKt.b(containerColor, composer);
                         long disabledContainerColor = ComposeColor.i;
                         long disabledContentColor = ComposeColor.b(0.38F, contentColor);
-                        CardColors defaults = ArrayHelpers.t((ColorScheme) composer.k(ColorSchemeKt.a));
+                        CardColors defaults = ArrayHelpers.t((ColorScheme) composer.consume(ColorSchemeKt.a));
                         // 16L marks an unspecified colour, which falls back to the default
                         long resolvedContainer = containerColor == 16L ? defaults.a : containerColor;
                         long resolvedContent = contentColor == 16L ? defaults.b : contentColor;
@@ -228,28 +228,28 @@ public final class SetupScreenContent implements Lambda2 {
                         long resolvedDisabledContent = disabledContentColor == 16L ? defaults.d : disabledContentColor;
                         CardColors colors = new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
                         CardAndArrangements.a(SizeModifiers.b(modifier, 1.0F), null, colors, null, ComposeUtils.K(517534878, new ApkCardContent(outdated, linkValue, context, fileState), composer), composer, 196614, 26);
-                        composer.q(false);
+                        composer.end(false);
                     }
                     // Messages matching "Error" or "failed" under StringsKt.contains take colour w, the same
                     // one the version notice uses. All others take colour s.
                     if (((String) message.getValue()).length() > 0 && !SetupScreenKt.isLoading(urlState)) {
-                        composer.b0(-1497720224);
+                        composer.startReplaceGroup(-1497720224);
                         String text = (String) message.getValue();
                         long color;
                         if (!StringsKt.contains((String) message.getValue(), "Error", false) && !StringsKt.contains((String) message.getValue(), "failed", false)) {
-                            composer.b0(1752807425);
-                            color = ((ColorScheme) composer.k(ColorSchemeKt.a)).s;
+                            composer.startReplaceGroup(1752807425);
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
                         } else {
-                            composer.b0(1752806230);
-                            color = ((ColorScheme) composer.k(ColorSchemeKt.a)).w;
+                            composer.startReplaceGroup(1752806230);
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.a)).w;
                         }
-                        composer.q(false);
+                        composer.end(false);
                         long fontSize = TextFieldUtils.u(12);
                         Text.b(text, LayoutHelpers.U(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 262120);
                     } else {
-                        composer.b0(-1512457903);
+                        composer.startReplaceGroup(-1512457903);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
                     ComposeUtils.b(null, 0.0F, 0L, composer, 0);
                     Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
@@ -257,55 +257,55 @@ public final class SetupScreenContent implements Lambda2 {
                     // Created once with 0 and never replaced, since only the empty marker is
                     // checked. The same instance goes to both the install action and the button
                     // content.
-                    Object rememberedProgress = composer.Q();
+                    Object rememberedProgress = composer.rememberedValue();
                     if (rememberedProgress == empty) {
                         rememberedProgress = new MutableIntState(0);
-                        composer.j0(rememberedProgress);
+                        composer.updateRememberedValue(rememberedProgress);
                     }
                     MutableIntState installProgress = (MutableIntState) rememberedProgress;
                     // Only context, scope and launcher are compared. urlState, installProgress,
                     // fileState and message stay as they were when the action was last built.
-                    boolean contextChanged = composer.i(context);
+                    boolean contextChanged = composer.changed(context);
                     CoroutineScope coroutineScope = this.coroutineScope;
-                    boolean scopeChanged = contextChanged | composer.i(coroutineScope);
+                    boolean scopeChanged = contextChanged | composer.changed(coroutineScope);
                     SyncViewModel launcher = this.launcher;
-                    boolean installChanged = scopeChanged | composer.i(launcher);
-                    Object installClick = composer.Q();
+                    boolean installChanged = scopeChanged | composer.changed(launcher);
+                    Object installClick = composer.rememberedValue();
                     if (installChanged || installClick == empty) {
                         installClick = new InstallApkAction(context, coroutineScope, launcher, urlState, installProgress, fileState, message);
-                        composer.j0(installClick);
+                        composer.updateRememberedValue(installClick);
                     }
                     // Install is enabled only with a file present and no load running. The
                     // secondary button below uses the same rule, while the file button needs only
                     // a file.
                     Buttons.a((Lambda0) installClick, SizeModifiers.d(LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), 48.0F), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposeUtils.K(-546604927, new ProgressButtonContent(urlState, installProgress, 0), composer), composer, 817889328, 376);
                     MutableState installState = this.installState;
-                    boolean installStateChanged = composer.g(installState);
-                    Object secondaryClick = composer.Q();
+                    boolean installStateChanged = composer.changedInstance(installState);
+                    Object secondaryClick = composer.rememberedValue();
                     if (installStateChanged || secondaryClick == empty) {
                         secondaryClick = new StateAction(installState, 12);
-                        composer.j0(secondaryClick);
+                        composer.updateRememberedValue(secondaryClick);
                     }
                     Buttons.e((Lambda0) secondaryClick, LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, SetupScreenSingletons.secondaryInstallButtonContent, composer, 805306416, 504);
-                    boolean fileContextChanged = composer.i(context);
-                    Object fileClick = composer.Q();
+                    boolean fileContextChanged = composer.changed(context);
+                    Object fileClick = composer.rememberedValue();
                     if (fileContextChanged || fileClick == empty) {
                         fileClick = new ApkFileAction(fileState, context);
-                        composer.j0(fileClick);
+                        composer.updateRememberedValue(fileClick);
                     }
                     Buttons.f((Lambda0) fileClick, SizeModifiers.b(modifier, 1.0F), (File) fileState.getValue() != null, null, null, null, SetupScreenSingletons.apkFileButtonContent, composer, 805306416, 504);
                     Spacer.f(composer, SizeModifiers.d(modifier, 12.0F));
                     Text.b("Helpful Links", null, 0L, TextFieldUtils.u(14), bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 262062);
-                    boolean linkContextChanged = composer.i(context);
-                    Object linkClick = composer.Q();
+                    boolean linkContextChanged = composer.changed(context);
+                    Object linkClick = composer.rememberedValue();
                     if (linkContextChanged || linkClick == empty) {
                         linkClick = new ContextAction(8, context);
-                        composer.j0(linkClick);
+                        composer.updateRememberedValue(linkClick);
                     }
                     Buttons.f((Lambda0) linkClick, null, false, null, null, null, SetupScreenSingletons.linkButtonContent, composer, 805306368, 510);
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -314,30 +314,30 @@ public final class SetupScreenContent implements Lambda2 {
                 Lambda0 callback = (Lambda0) this.callback;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     CoroutineScope coroutineScope = this.coroutineScope;
-                    boolean scopeChanged = composer.i(coroutineScope);
+                    boolean scopeChanged = composer.changed(coroutineScope);
                     Context context = this.context;
                     // The bitwise | makes every i and g comparison run on each pass, even after
                     // one already reports a change. Keep | rather than || for that.
-                    boolean inputsChanged = scopeChanged | composer.i(context) | composer.i(file);
+                    boolean inputsChanged = scopeChanged | composer.changed(context) | composer.changed(file);
                     SyncViewModel launcher = this.launcher;
-                    boolean anyChanged = inputsChanged | composer.i(launcher) | composer.g(callback);
-                    Object submitClick = composer.Q();
+                    boolean anyChanged = inputsChanged | composer.changed(launcher) | composer.changedInstance(callback);
+                    Object submitClick = composer.rememberedValue();
                     MutableIntState progress = this.progress;
                     MutableState syncState = this.syncState;
                     MutableState urlState = this.urlState;
                     MutableState message = this.message;
                     if (anyChanged || submitClick == empty) {
                         SubmitAction action = new SubmitAction(coroutineScope, callback, syncState, this.installState, this.fileState, urlState, message, this.linkState, progress, launcher, context, file);
-                        composer.j0(action);
+                        composer.updateRememberedValue(action);
                         submitClick = action;
                     }
                     // Disabled while isBusy holds. When progress is 2, it also needs a message of
                     // at least 6 characters and a non-empty URL, so 2 with "abcde" stays disabled.
                     Buttons.a((Lambda0) submitClick, null, !SetupScreenKt.isBusy(syncState) && (progress.g() != 2 || ((String) message.getValue()).length() >= 6 && ((String) urlState.getValue()).length() > 0), null, null, null, null, null, null, ComposeUtils.K(-1903358358, new ProgressButtonContent(syncState, progress, 1), composer), composer, 805306368, 506);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

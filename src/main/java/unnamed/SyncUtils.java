@@ -535,7 +535,7 @@ public abstract class SyncUtils {
     }
 
     public static final void refreshOwner(DelegatableNode node) {
-        LayoutHelpers.Z(node).E();
+        LayoutHelpers.Z(node).refreshOwner();
     }
 
     /**
@@ -1520,13 +1520,13 @@ public abstract class SyncUtils {
     }
 
     public static final Object rememberSaveableWith(Object[] inputs, Saver saver, Lambda0 init, Composer composer, int changed) {
-        long compositeKey = composer.T;
+        long compositeKey = composer.compoundKeyHash;
         ComposeUtils.q(36);
         // The composite key, written in base 36, names the entry in the registry. Example: 35
         // gives "z" and 36 gives "10".
         String key = Long.toString(compositeKey, 36);
-        SaveableStateRegistry registry = (SaveableStateRegistry) composer.k(LocalSaveableStateRegistry.a);
-        Object holderSlot = composer.Q();
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(LocalSaveableStateRegistry.a);
+        Object holderSlot = composer.rememberedValue();
         Object value = null;
         EmptyMarker empty = EmptySlot.a;
         if (holderSlot == empty) {
@@ -1541,7 +1541,7 @@ public abstract class SyncUtils {
             }
             Object initial = restored == null ? init.a() : restored;
             SaveableHolder newHolder = new SaveableHolder(saver, registry, key, initial, inputs);
-            composer.j0(newHolder);
+            composer.updateRememberedValue(newHolder);
             holderSlot = newHolder;
         }
         SaveableHolder holder = (SaveableHolder) holderSlot;
@@ -1553,13 +1553,13 @@ public abstract class SyncUtils {
         if (value == null) {
             value = init.a();
         }
-        boolean invalid = composer.i(holder)
-                | ((changed & 0x70 ^ 0x30) > 32 && composer.i(saver) || (changed & 0x30) == 32)
-                | composer.i(registry) | composer.g(key) | composer.i(value) | composer.i(inputs);
-        Object updateSlot = composer.Q();
+        boolean invalid = composer.changed(holder)
+                | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(saver) || (changed & 0x30) == 32)
+                | composer.changed(registry) | composer.changedInstance(key) | composer.changed(value) | composer.changed(inputs);
+        Object updateSlot = composer.rememberedValue();
         if (invalid || updateSlot == empty) {
             SaveableUpdate update = new SaveableUpdate(holder, saver, registry, key, value, inputs, 2);
-            composer.j0(update);
+            composer.updateRememberedValue(update);
             updateSlot = update;
         }
         Effects.m((Lambda0) updateSlot, composer);
@@ -1569,30 +1569,30 @@ public abstract class SyncUtils {
     public static final LayoutState rememberLayoutState(final LayoutStateOwner state, final float f, final float f2, final LayoutConfig config, Composer composer) {
         Float start = f;
         Float end = f2;
-        Object g0 = composer.Q();
+        Object g0 = composer.rememberedValue();
         EmptyMarker empty = EmptySlot.a;
         if (g0 == empty) {
             // Built only when the slot holds EmptySlot.a; later calls keep this object. New state, f or
-            // f2 values reach it only through the MixedAction and j0 objects below, which are rebuilt when
+            // f2 values reach it only through the MixedAction and StateCallbacks objects below, which are rebuilt when
             // config or state change.
             g0 = new LayoutState(state, start, end, config);
-            composer.j0(g0);
+            composer.updateRememberedValue(g0);
         }
         LayoutState layoutState = (LayoutState) g0;
 
-        boolean z = composer.i(config);
-        Object g02 = composer.Q();
+        boolean z = composer.changed(config);
+        Object g02 = composer.rememberedValue();
         if (z || g02 == empty) {
             g02 = new MixedAction(start, layoutState, end, config, 2);
-            composer.j0(g02);
+            composer.updateRememberedValue(g02);
         }
         Effects.m((Lambda0) g02, composer);
 
-        boolean z2 = composer.i(state);
-        Object g03 = composer.Q();
+        boolean z2 = composer.changed(state);
+        Object g03 = composer.rememberedValue();
         if (z2 || g03 == empty) {
             g03 = new StateCallbacks(11, state, layoutState);
-            composer.j0(g03);
+            composer.updateRememberedValue(g03);
         }
         Effects.c(layoutState, (Callback) g03, composer);
 
@@ -1647,21 +1647,21 @@ public abstract class SyncUtils {
     }
 
     public static final void SectionHeader(final int iconId, final String text, Composer composer, final int changed) {
-        composer.c0(1434924035);
-        if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+        composer.startRestartGroup(1434924035);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.a;
             Modifier rowPadding = LayoutHelpers.T(modifier, 0.0F, 4.0F, 1);
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(CardAndArrangements.e, ContextKey.p, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Buttons.L(composer, rowPadding);
             UiNodeCompanion.c.getClass();
             ViewFactory nodeFactory = UiNodeSetters.b;
-            composer.d0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             RuntimeHelpers.c0(UiNodeSetters.e, composer, rowMeasurePolicy);
             RuntimeHelpers.c0(UiNodeSetters.d, composer, rowLocals);
@@ -1669,17 +1669,17 @@ public abstract class SyncUtils {
             RuntimeHelpers.Y(composer, UiNodeSetters.g);
             RuntimeHelpers.c0(UiNodeSetters.c, composer, rowModifier);
             Shape shape = RoundedCornerShapeKt.a;
-            long containerColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).c;
+            long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).c;
             MaterialSurface.a(SizeModifiers.g(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ComposeUtils.K(-630413020, new SectionHeaderIcon(iconId), composer),
                     composer, 12582918, 120);
             Spacer.f(composer, SizeModifiers.k(modifier, 12.0F));
-            Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(LocalTypography.a)).k, composer, 6, 131070);
-            composer.q(true);
+            Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).k, composer, 6, 131070);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             // scope.d captures the original arguments and changed, not the computed dirty bits, so
@@ -1689,50 +1689,50 @@ public abstract class SyncUtils {
     }
 
     public static final void ConfirmDialog(final Lambda0 onConfirm, final Lambda0 onDismiss, Composer composer, final int changed) {
-        composer.c0(-925001533);
-        int dirty = changed | (composer.i(onConfirm) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(-925001533);
+        int dirty = changed | (composer.changed(onConfirm) ? 4 : 2) | (composer.changed(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LayoutHelpers.a(onDismiss, ComposeUtils.K(-2020998789, new ConfirmDialogButtonContent(0, onConfirm), composer), null,
                     ComposeUtils.K(1689196857, new ConfirmDialogButtonContent(1, onDismiss), composer), ComposableSingletons.m, ComposableSingletons.n, ComposableSingletons.o, null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 3 & 0xe | 0x1b6c30, 16260);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableRestarter(changed, 5, onConfirm, onDismiss);
         }
     }
 
     public static final void ConditionalSection(final boolean isVisible, final Lambda0 onDismiss, final SyncViewModel syncViewModel, Composer composer, final int changed) {
-        composer.c0(1413365850);
+        composer.startRestartGroup(1413365850);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(isVisible) ? 4 : 2) | changed;
+            dirty = (composer.changed(isVisible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changed(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(syncViewModel) ? 256 : 128;
+            dirty |= composer.changed(syncViewModel) ? 256 : 128;
         }
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            // Each branch calls b0 once with its own key, and the q(false) after the if follows
-            // either one. New branches must keep that pairing.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Each branch calls startReplaceGroup once with its own key, and the end(false) after the if
+            // follows either one. New branches must keep that pairing.
             if (isVisible) {
-                composer.b0(2017786099);
+                composer.startReplaceGroup(2017786099);
                 DeviceActionsSection(onDismiss, syncViewModel, composer, dirty >> 3 & 0x7e);
             } else {
-                composer.b0(2011268008);
+                composer.startReplaceGroup(2011268008);
             }
-            composer.q(false);
+            composer.end(false);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
 
         if (scope != null) {
             scope.d = new ConditionalSectionRestart(isVisible, onDismiss, syncViewModel, changed);
@@ -1740,147 +1740,147 @@ public abstract class SyncUtils {
     }
 
     public static final void DeviceActionsSection(final Lambda0 onDismiss, final SyncViewModel syncViewModel, Composer composer, final int changed) {
-        composer.c0(-556874034);
+        composer.startRestartGroup(-556874034);
         int dirtyFirst;
         if ((changed & 6) == 0) {
-            dirtyFirst = changed | (composer.i(onDismiss) ? 4 : 2);
+            dirtyFirst = changed | (composer.changed(onDismiss) ? 4 : 2);
         } else {
             dirtyFirst = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.i(syncViewModel) ? 32 : 16) : dirtyFirst;
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context) composer.k(LocalContext.b);
-            Object g0 = composer.Q();
+        int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changed(syncViewModel) ? 32 : 16) : dirtyFirst;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            final Context context = (Context) composer.consume(LocalContext.b);
+            Object g0 = composer.rememberedValue();
             final EmptyMarker empty = EmptySlot.a;
             if (g0 == empty) {
                 g0 = Effects.v(composer);
-                composer.j0(g0);
+                composer.updateRememberedValue(g0);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) g0;
 
-            Object installInit = composer.Q();
+            Object installInit = composer.rememberedValue();
             if (installInit == empty) {
                 installInit = new InitialValues(24);
-                composer.j0(installInit);
+                composer.updateRememberedValue(installInit);
             }
             final MutableState showInstallState = (MutableState) rememberCachedState(new Object[0], (Lambda0) installInit, composer);
-            Object confirmInit = composer.Q();
+            Object confirmInit = composer.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new InitialValues(25);
-                composer.j0(confirmInit);
+                composer.updateRememberedValue(confirmInit);
             }
             final MutableState showConfirmState = (MutableState) rememberCachedState(new Object[0], (Lambda0) confirmInit, composer);
 
-            Object g1 = composer.Q();
+            Object g1 = composer.rememberedValue();
             if (g1 == empty) {
                 // Set only when the slot holds EmptySlot.a: the cached companion_wear_app.apk if it
                 // exists at that moment, otherwise null.
                 g1 = RuntimeHelpers.S(new File(context.getCacheDir(), "companion_wear_app.apk").exists()
                         ? new File(context.getCacheDir(), "companion_wear_app.apk") : null);
-                composer.j0(g1);
+                composer.updateRememberedValue(g1);
             }
             final MutableState pushedApkFileState = (MutableState) g1;
 
-            Object g2 = composer.Q();
+            Object g2 = composer.rememberedValue();
             if (g2 == empty) {
                 g2 = RuntimeHelpers.S("");
-                composer.j0(g2);
+                composer.updateRememberedValue(g2);
             }
             final MutableState statusState = (MutableState) g2;
 
-            Object g3 = composer.Q();
+            Object g3 = composer.rememberedValue();
             if (g3 == empty) {
                 g3 = RuntimeHelpers.S(Boolean.FALSE);
-                composer.j0(g3);
+                composer.updateRememberedValue(g3);
             }
             final MutableState busyState = (MutableState) g3;
 
-            Object g4 = composer.Q();
+            Object g4 = composer.rememberedValue();
             if (g4 == empty) {
                 g4 = new MutableIntState(0);
-                composer.j0(g4);
+                composer.updateRememberedValue(g4);
             }
             final MutableIntState store2 = (MutableIntState) g4;
 
-            Object g5 = composer.Q();
+            Object g5 = composer.rememberedValue();
             if (g5 == empty) {
                 g5 = new MutableIntState(0);
-                composer.j0(g5);
+                composer.updateRememberedValue(g5);
             }
             final MutableIntState store3 = (MutableIntState) g5;
 
             File currentApk = (File) pushedApkFileState.getValue();
-            boolean contextChanged = composer.i(context);
-            Object effectSlot = composer.Q();
+            boolean contextChanged = composer.changed(context);
+            Object effectSlot = composer.rememberedValue();
             if (contextChanged || effectSlot == empty) {
                 effectSlot = new ApkVersionEffect(pushedApkFileState, context, store3, statusState, null);
-                composer.j0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             Effects.e((Lambda2) effectSlot, composer, currentApk);
 
-            boolean downloadChanged = composer.g(showConfirmState) | composer.i(coroutineScope) | composer.i(context);
-            Object downloadSlot = composer.Q();
+            boolean downloadChanged = composer.changedInstance(showConfirmState) | composer.changed(coroutineScope) | composer.changed(context);
+            Object downloadSlot = composer.rememberedValue();
             if (downloadChanged || downloadSlot == empty) {
                 downloadSlot = new DownloadApkAction(coroutineScope, showConfirmState, busyState, statusState, context, store2, pushedApkFileState);
-                composer.j0(downloadSlot);
+                composer.updateRememberedValue(downloadSlot);
             }
             final Lambda0 downloadAction = (Lambda0) downloadSlot;
 
             if ((Boolean) showConfirmState.getValue()) {
-                composer.b0(1626210943);
-                boolean actionChanged = composer.g(downloadAction);
-                Object confirmSlot = composer.Q();
+                composer.startReplaceGroup(1626210943);
+                boolean actionChanged = composer.changedInstance(downloadAction);
+                Object confirmSlot = composer.rememberedValue();
                 if (actionChanged || confirmSlot == empty) {
                     confirmSlot = new ConfirmAction(1, downloadAction);
-                    composer.j0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 final Lambda0 confirmDownload = (Lambda0) confirmSlot;
-                boolean stateChanged = composer.g(showConfirmState);
-                Object dismissSlot = composer.Q();
+                boolean stateChanged = composer.changedInstance(showConfirmState);
+                Object dismissSlot = composer.rememberedValue();
                 if (stateChanged || dismissSlot == empty) {
                     dismissSlot = new StateAction(showConfirmState, 7);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 ConfirmDialog(confirmDownload, (Lambda0) dismissSlot, composer, 0);
             } else {
-                composer.b0(1617713812);
+                composer.startReplaceGroup(1617713812);
             }
-            composer.q(false);
+            composer.end(false);
 
             Effects pickContract = new Effects(0);
-            boolean pickerChanged = composer.i(coroutineScope) | composer.i(context);
-            Object pickerSlot = composer.Q();
+            boolean pickerChanged = composer.changed(coroutineScope) | composer.changed(context);
+            Object pickerSlot = composer.rememberedValue();
             if (pickerChanged || pickerSlot == empty) {
                 pickerSlot = new PickedApkHandler(coroutineScope, busyState, statusState, context, pushedApkFileState);
-                composer.j0(pickerSlot);
+                composer.updateRememberedValue(pickerSlot);
             }
             final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Callback) pickerSlot, composer);
 
             if ((Boolean) showInstallState.getValue()) {
-                composer.b0(1626991430);
+                composer.startReplaceGroup(1626991430);
                 final File apk = (File) pushedApkFileState.getValue();
                 // Throws NullPointerException when no file is held, so showInstallState must be
                 // set only after pushedApkFileState holds a file.
                 apk.getClass();
-                boolean installChanged = composer.g(showInstallState);
-                Object cancelSlot = composer.Q();
+                boolean installChanged = composer.changedInstance(showInstallState);
+                Object cancelSlot = composer.rememberedValue();
                 if (installChanged || cancelSlot == empty) {
                     cancelSlot = new StateAction(showInstallState, 8);
-                    composer.j0(cancelSlot);
+                    composer.updateRememberedValue(cancelSlot);
                 }
                 final Lambda0 cancelUpdate = (Lambda0) cancelSlot;
-                boolean pushChanged = composer.g(showInstallState) | (dirty & 0xe) == 4;
-                Object pushSlot = composer.Q();
+                boolean pushChanged = composer.changedInstance(showInstallState) | (dirty & 0xe) == 4;
+                Object pushSlot = composer.rememberedValue();
                 if (pushChanged || pushSlot == empty) {
                     pushSlot = new DialogCloseAction(onDismiss, showInstallState, 0);
-                    composer.j0(pushSlot);
+                    composer.updateRememberedValue(pushSlot);
                 }
 
                 PushUpdateContent(apk, cancelUpdate, (Lambda0) pushSlot, syncViewModel, composer, dirty << 6 & 0x1c00);
             } else {
-                composer.b0(1617713812);
+                composer.startReplaceGroup(1617713812);
             }
-            composer.q(false);
+            composer.end(false);
 
             StateFlowImpl progressFlow;
             if (syncViewModel != null) {
@@ -1889,27 +1889,27 @@ public abstract class SyncUtils {
                 progressFlow = null;
             }
             if (progressFlow == null) {
-                composer.b0(1627313427);
-                Object flowSlot = composer.Q();
+                composer.startReplaceGroup(1627313427);
+                Object flowSlot = composer.rememberedValue();
                 if (flowSlot == empty) {
                     // With no syncViewModel, a StateFlowFactory.c(-1) flow kept in this slot feeds
                     // progressState.
                     flowSlot = StateFlowFactory.c(-1);
-                    composer.j0(flowSlot);
+                    composer.updateRememberedValue(flowSlot);
                 }
                 progressFlow = (StateFlowImpl) flowSlot;
             } else {
-                composer.b0(1715061006);
+                composer.startReplaceGroup(1715061006);
             }
-            composer.q(false);
+            composer.end(false);
 
             final MutableState progressState = RuntimeHelpers.v(progressFlow, composer);
 
-            boolean dismissChanged = composer.g(progressState) | (dirty & 0xe) == 4;
-            Object dismissSlot = composer.Q();
+            boolean dismissChanged = composer.changedInstance(progressState) | (dirty & 0xe) == 4;
+            Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = new ActionLambdas(onDismiss, progressState, 3, busyState);
-                composer.j0(dismissSlot);
+                composer.updateRememberedValue(dismissSlot);
             }
 
             LayoutHelpers.a((Lambda0) dismissSlot, ComposeUtils.K(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
@@ -1918,106 +1918,106 @@ public abstract class SyncUtils {
                             statusState, store3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableRestarter(changed, 4, onDismiss, syncViewModel);
         }
     }
 
     public static final void PushUpdateContent(final File apkFile, final Lambda0 onCancel, final Lambda0 onPushUpdate, final SyncViewModel syncViewModel, Composer composer, final int changed) {
-        composer.c0(78635938);
+        composer.startRestartGroup(78635938);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(apkFile) ? 4 : 2) | changed;
+            dirty = (composer.changed(apkFile) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onCancel) ? 32 : 16;
+            dirty |= composer.changed(onCancel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onPushUpdate) ? 256 : 128;
+            dirty |= composer.changed(onPushUpdate) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(syncViewModel) ? 2048 : 1024;
+            dirty |= composer.changed(syncViewModel) ? 2048 : 1024;
         }
 
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            final Context context = (Context) composer.k(LocalContext.b);
-            Object g0 = composer.Q();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            final Context context = (Context) composer.consume(LocalContext.b);
+            Object g0 = composer.rememberedValue();
             EmptyMarker empty = EmptySlot.a;
             if (g0 == empty) {
                 g0 = Effects.v(composer);
-                composer.j0(g0);
+                composer.updateRememberedValue(g0);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) g0;
 
-            Object g1 = composer.Q();
+            Object g1 = composer.rememberedValue();
             if (g1 == empty) {
                 g1 = new MutableIntState(1);
-                composer.j0(g1);
+                composer.updateRememberedValue(g1);
             }
             final MutableIntState store = (MutableIntState) g1;
 
-            Object g2 = composer.Q();
+            Object g2 = composer.rememberedValue();
             if (g2 == empty) {
                 // Initial field contents: the address prefix "192.168.1." and port "5555". The
                 // pairing port and pairing code start empty.
                 g2 = RuntimeHelpers.S("192.168.1.");
-                composer.j0(g2);
+                composer.updateRememberedValue(g2);
             }
             final MutableState ipAddressState = (MutableState) g2;
 
-            Object g3 = composer.Q();
+            Object g3 = composer.rememberedValue();
             if (g3 == empty) {
                 g3 = RuntimeHelpers.S("5555");
-                composer.j0(g3);
+                composer.updateRememberedValue(g3);
             }
             final MutableState portState = (MutableState) g3;
 
-            Object g4 = composer.Q();
+            Object g4 = composer.rememberedValue();
             if (g4 == empty) {
                 g4 = RuntimeHelpers.S("");
-                composer.j0(g4);
+                composer.updateRememberedValue(g4);
             }
             final MutableState pairPortState = (MutableState) g4;
 
-            Object g5 = composer.Q();
+            Object g5 = composer.rememberedValue();
             if (g5 == empty) {
                 g5 = RuntimeHelpers.S("");
-                composer.j0(g5);
+                composer.updateRememberedValue(g5);
             }
             final MutableState pairingCodeState = (MutableState) g5;
 
-            Object g6 = composer.Q();
+            Object g6 = composer.rememberedValue();
             if (g6 == empty) {
                 g6 = RuntimeHelpers.S("");
-                composer.j0(g6);
+                composer.updateRememberedValue(g6);
             }
             final MutableState installStatusState = (MutableState) g6;
 
-            Object g7 = composer.Q();
+            Object g7 = composer.rememberedValue();
             if (g7 == empty) {
                 g7 = RuntimeHelpers.S(Boolean.FALSE);
-                composer.j0(g7);
+                composer.updateRememberedValue(g7);
             }
             final MutableState isBusyState = (MutableState) g7;
 
-            Object g8 = composer.Q();
+            Object g8 = composer.rememberedValue();
             if (g8 == empty) {
                 g8 = RuntimeHelpers.S(Boolean.FALSE);
-                composer.j0(g8);
+                composer.updateRememberedValue(g8);
             }
             final MutableState installSucceededState = (MutableState) g8;
 
             boolean cancelChanged = (dirty & 0x70) == 32;
-            Object g9 = composer.Q();
+            Object g9 = composer.rememberedValue();
             if (cancelChanged || g9 == empty) {
                 g9 = new DialogCloseAction(onCancel, installSucceededState, 1);
-                composer.j0(g9);
+                composer.updateRememberedValue(g9);
             }
 
             LayoutHelpers.a((Lambda0) g9,
@@ -2030,10 +2030,10 @@ public abstract class SyncUtils {
                             ipAddressState, installSucceededState, portState, pairingCodeState, pairPortState), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PushUpdateRestart(apkFile, onCancel, onPushUpdate, syncViewModel, changed);
         }
@@ -2042,50 +2042,50 @@ public abstract class SyncUtils {
     public static final void WearSyncSettingsScreen(final SyncViewModel syncViewModel, Composer composer, final int changed) {
         VerticalAlignment verticalAlignment = ContextKey.q;
         HorizontalArrangement horizontalArrangement = CardAndArrangements.e;
-        composer.c0(-1911048985);
+        composer.startRestartGroup(-1911048985);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.i(syncViewModel) ? 4 : 2);
+            dirty = changed | (composer.changed(syncViewModel) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            final Context context = (Context) composer.k(LocalContext.b);
-            Object g0 = composer.Q();
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            final Context context = (Context) composer.consume(LocalContext.b);
+            Object g0 = composer.rememberedValue();
             final EmptyMarker empty = EmptySlot.a;
             if (g0 == empty) {
                 g0 = Effects.v(composer);
-                composer.j0(g0);
+                composer.updateRememberedValue(g0);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) g0;
 
-            Object g1 = composer.Q();
+            Object g1 = composer.rememberedValue();
             if (g1 == empty) {
                 g1 = context.getSharedPreferences("weather_prefs", 0);
-                composer.j0(g1);
+                composer.updateRememberedValue(g1);
             }
             final SharedPreferences prefs = (SharedPreferences) g1;
 
-            Object g2 = composer.Q();
+            Object g2 = composer.rememberedValue();
             if (g2 == empty) {
                 String savedWatchId = prefs.getString("watch_id", "");
                 g2 = RuntimeHelpers.S(savedWatchId == null ? "" : savedWatchId);
-                composer.j0(g2);
+                composer.updateRememberedValue(g2);
             }
             final State watchIdState = (MutableState) g2;
 
-            Object g3 = composer.Q();
+            Object g3 = composer.rememberedValue();
             if (g3 == empty) {
                 String savedSyncMode = prefs.getString("sync_mode", "AUTO");
                 g3 = RuntimeHelpers.S(savedSyncMode != null ? savedSyncMode : "AUTO");
-                composer.j0(g3);
+                composer.updateRememberedValue(g3);
             }
             final State syncModeState = (MutableState) g3;
 
-            Object g4 = composer.Q();
+            Object g4 = composer.rememberedValue();
             if (g4 == empty) {
                 g4 = RuntimeHelpers.S("");
-                composer.j0(g4);
+                composer.updateRememberedValue(g4);
             }
             final MutableState deviceActionsStatusState = (MutableState) g4;
 
@@ -2093,17 +2093,17 @@ public abstract class SyncUtils {
             // that value is at least 31.
             final boolean pairingRequired = ((Number) RuntimeHelpers.v(syncViewModel.m, composer).getValue()).intValue() >= 31;
 
-            Object g5 = composer.Q();
+            Object g5 = composer.rememberedValue();
             if (g5 == empty) {
                 g5 = RuntimeHelpers.S(Boolean.FALSE);
-                composer.j0(g5);
+                composer.updateRememberedValue(g5);
             }
             final MutableState showPushDialogState = (MutableState) g5;
 
-            Object g6 = composer.Q();
+            Object g6 = composer.rememberedValue();
             if (g6 == empty) {
                 g6 = new File(context.getCacheDir(), "companion_wear_app.apk");
-                composer.j0(g6);
+                composer.updateRememberedValue(g6);
             }
             final File companion = (File) g6;
 
@@ -2111,64 +2111,64 @@ public abstract class SyncUtils {
             // enabled only when this file exists and no push is running.
             final boolean apkExists = companion.exists();
 
-            Object refreshInit = composer.Q();
+            Object refreshInit = composer.rememberedValue();
             if (refreshInit == empty) {
                 refreshInit = new InitialValues(23);
-                composer.j0(refreshInit);
+                composer.updateRememberedValue(refreshInit);
             }
             final MutableState isRefreshingState = (MutableState) rememberCachedState(new Object[0], (Lambda0) refreshInit, composer);
 
-            boolean discoverChanged = composer.g(isRefreshingState) | composer.i(coroutineScope) | composer.i(context);
-            Object discoverSlot = composer.Q();
+            boolean discoverChanged = composer.changedInstance(isRefreshingState) | composer.changed(coroutineScope) | composer.changed(context);
+            Object discoverSlot = composer.rememberedValue();
             if (discoverChanged || discoverSlot == empty) {
                 discoverSlot = new MixedAction(coroutineScope, isRefreshingState, deviceActionsStatusState, context);
-                composer.j0(discoverSlot);
+                composer.updateRememberedValue(discoverSlot);
             }
             final Lambda0 discoverAction = (Lambda0) discoverSlot;
 
             if ((Boolean) isRefreshingState.getValue()) {
-                composer.b0(2027526310);
-                boolean actionChanged = composer.g(discoverAction);
-                Object confirmSlot = composer.Q();
+                composer.startReplaceGroup(2027526310);
+                boolean actionChanged = composer.changedInstance(discoverAction);
+                Object confirmSlot = composer.rememberedValue();
                 if (actionChanged || confirmSlot == empty) {
                     confirmSlot = new ConfirmAction(0, discoverAction);
-                    composer.j0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 final Lambda0 confirmDiscover = (Lambda0) confirmSlot;
-                boolean stateChanged = composer.g(isRefreshingState);
-                Object dismissSlot = composer.Q();
+                boolean stateChanged = composer.changedInstance(isRefreshingState);
+                Object dismissSlot = composer.rememberedValue();
                 if (stateChanged || dismissSlot == empty) {
                     dismissSlot = new StateAction(isRefreshingState, 3);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 ConfirmDialog(confirmDiscover, (Lambda0) dismissSlot, composer, 0);
             } else {
-                composer.b0(1983251707);
+                composer.startReplaceGroup(1983251707);
             }
-            composer.q(false);
+            composer.end(false);
 
             Effects pickContract = new Effects(0);
-            boolean pickerChanged = composer.i(coroutineScope) | composer.i(context);
-            Object pickerSlot = composer.Q();
+            boolean pickerChanged = composer.changed(coroutineScope) | composer.changed(context);
+            Object pickerSlot = composer.rememberedValue();
             if (pickerChanged || pickerSlot == empty) {
                 pickerSlot = new ValueCallbacks(coroutineScope, context, 5, deviceActionsStatusState);
-                composer.j0(pickerSlot);
+                composer.updateRememberedValue(pickerSlot);
             }
             final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Callback) pickerSlot, composer);
 
             EmptyModifier modifier = EmptyModifier.a;
             Modifier paddedModifier = LayoutHelpers.S(modifier, 16.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.a(CardAndArrangements.g, ContextKey.s, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.m();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Buttons.L(composer, paddedModifier);
             UiNodeCompanion.c.getClass();
             ViewFactory nodeFactory = UiNodeSetters.b;
-            composer.d0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.e;
             RuntimeHelpers.c0(setMeasurePolicy, composer, columnMeasurePolicy);
@@ -2187,14 +2187,14 @@ public abstract class SyncUtils {
             Text.b("Sync Mode", null, 0L, TextFieldUtils.u(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262126);
 
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocals = composer.m();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Buttons.L(composer, modifier);
-            composer.d0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             RuntimeHelpers.c0(setMeasurePolicy, composer, rowMeasurePolicy);
             RuntimeHelpers.c0(setLocals, composer, rowLocals);
@@ -2202,23 +2202,23 @@ public abstract class SyncUtils {
             RuntimeHelpers.Y(composer, applyUpdates);
             RuntimeHelpers.c0(setModifier, composer, rowModifier);
 
-            composer.b0(-1934093940);
+            composer.startReplaceGroup(-1934093940);
             EnumEntries modes = SyncMode.f;
             ListItemIterator modeIterator = new ListItemIterator(modes);
             while (modeIterator.hasNext()) {
                 SyncMode mode = (SyncMode) modeIterator.next();
                 Modifier itemPadding = LayoutHelpers.U(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 RowMeasurePolicy itemMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
-                int itemKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap itemLocals = composer.m();
+                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = Buttons.L(composer, itemPadding);
                 UiNodeCompanion.c.getClass();
                 ViewFactory itemFactory = UiNodeSetters.b;
-                composer.d0();
-                if (composer.S) {
-                    composer.l(itemFactory);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(itemFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 RuntimeHelpers.c0(UiNodeSetters.e, composer, itemMeasurePolicy);
                 RuntimeHelpers.c0(UiNodeSetters.d, composer, itemLocals);
@@ -2227,11 +2227,11 @@ public abstract class SyncUtils {
                 RuntimeHelpers.c0(UiNodeSetters.c, composer, itemModifier);
 
                 boolean selected = ComposeUtils.j((String) syncModeState.getValue(), mode.name());
-                boolean modeChanged = composer.e(mode.ordinal()) | composer.i(prefs) | composer.i(context);
-                Object selectSlot = composer.Q();
+                boolean modeChanged = composer.changed(mode.ordinal()) | composer.changed(prefs) | composer.changed(context);
+                Object selectSlot = composer.rememberedValue();
                 if (modeChanged || selectSlot == empty) {
                     MixedAction onSelect = new MixedAction(mode, prefs, context, syncModeState, 0);
-                    composer.j0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                     selectSlot = onSelect;
                 }
                 Outline.c(selected, (Lambda0) selectSlot, null, false, null, composer, 0);
@@ -2270,30 +2270,30 @@ public abstract class SyncUtils {
                     label = builder.append((Object) titleFirst).append(label.substring(1)).toString();
                 }
                 Text.b(label, null, 0L, TextFieldUtils.u(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 262126);
-                composer.q(true);
+                composer.end(true);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
 
             Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
 
             // The watch ID field is shown in every mode except BLUETOOTH.
             if (!ComposeUtils.j((String) syncModeState.getValue(), "BLUETOOTH")) {
-                composer.b0(-154599452);
+                composer.startReplaceGroup(-154599452);
                 String watchId = (String) watchIdState.getValue();
                 Modifier fullWidth = SizeModifiers.b(modifier, 1.0F);
-                boolean prefsChanged = composer.i(prefs);
-                Object watchIdSlot = composer.Q();
+                boolean prefsChanged = composer.changed(prefs);
+                Object watchIdSlot = composer.rememberedValue();
                 if (prefsChanged || watchIdSlot == empty) {
                     watchIdSlot = new StateCallbacks(7, prefs, watchIdState);
-                    composer.j0(watchIdSlot);
+                    composer.updateRememberedValue(watchIdSlot);
                 }
                 TextFieldUtils.e(watchId, (Callback) watchIdSlot, fullWidth, false, null, ComposableSingletons.B, null, null, null, 0, 0, null, null,
                         composer, 1573248);
             } else {
-                composer.b0(-200605467);
+                composer.startReplaceGroup(-200605467);
             }
-            composer.q(false);
+            composer.end(false);
 
             Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
 
@@ -2302,23 +2302,23 @@ public abstract class SyncUtils {
             // Without the cached APK, a hint and the download and pick buttons appear, and the
             // push button below stays disabled.
             if (!apkExists) {
-                composer.b0(-154094152);
-                TypographyStyle textStyle = ((Typography) composer.k(LocalTypography.a)).l;
+                composer.startReplaceGroup(-154094152);
+                TypographyStyle textStyle = ((Typography) composer.consume(LocalTypography.a)).l;
                 Text.b("Watch APK not found. Download it first to enable push update.", null,
-                        ((ColorScheme) composer.k(ColorSchemeKt.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+                        ((ColorScheme) composer.consume(ColorSchemeKt.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
 
                 Modifier buttonRowPadding = LayoutHelpers.T(modifier, 0.0F, 8.0F, 1);
                 RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.a(horizontalArrangement, ContextKey.p, composer, 0);
-                int buttonRowKeyHash = Long.hashCode(composer.T);
-                CompositionLocalMap buttonRowLocals = composer.m();
+                int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowModifier = Buttons.L(composer, buttonRowPadding);
                 UiNodeCompanion.c.getClass();
                 ViewFactory buttonRowFactory = UiNodeSetters.b;
-                composer.d0();
-                if (composer.S) {
-                    composer.l(buttonRowFactory);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(buttonRowFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 RuntimeHelpers.c0(UiNodeSetters.e, composer, buttonRowPolicy);
                 RuntimeHelpers.c0(UiNodeSetters.d, composer, buttonRowLocals);
@@ -2326,50 +2326,50 @@ public abstract class SyncUtils {
                 RuntimeHelpers.Y(composer, UiNodeSetters.g);
                 RuntimeHelpers.c0(UiNodeSetters.c, composer, buttonRowModifier);
 
-                boolean refreshChanged = composer.g(isRefreshingState);
-                Object downloadSlot = composer.Q();
+                boolean refreshChanged = composer.changedInstance(isRefreshingState);
+                Object downloadSlot = composer.rememberedValue();
                 if (refreshChanged || downloadSlot == empty) {
                     downloadSlot = new StateAction(isRefreshingState, 4);
-                    composer.j0(downloadSlot);
+                    composer.updateRememberedValue(downloadSlot);
                 }
                 Buttons.a((Lambda0) downloadSlot, RowWeight.a(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
                         805306368, 508);
                 Spacer.f(composer, SizeModifiers.k(modifier, 8.0F));
-                boolean launcherChanged = composer.i(pickApkLauncher);
-                Object pickSlot = composer.Q();
+                boolean launcherChanged = composer.changed(pickApkLauncher);
+                Object pickSlot = composer.rememberedValue();
                 if (launcherChanged || pickSlot == empty) {
                     pickSlot = new LauncherAction(pickApkLauncher, 0);
-                    composer.j0(pickSlot);
+                    composer.updateRememberedValue(pickSlot);
                 }
                 Buttons.e((Lambda0) pickSlot, RowWeight.a(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.b0(-200605467);
-                composer.q(false);
+                composer.startReplaceGroup(-200605467);
+                composer.end(false);
             }
 
-            Object g7 = composer.Q();
+            Object g7 = composer.rememberedValue();
             if (g7 == empty) {
                 g7 = RuntimeHelpers.S(Boolean.FALSE);
-                composer.j0(g7);
+                composer.updateRememberedValue(g7);
             }
             final MutableState isPushingState = (MutableState) g7;
 
-            Object g8 = composer.Q();
+            Object g8 = composer.rememberedValue();
             if (g8 == empty) {
                 g8 = new MutableIntState(0);
-                composer.j0(g8);
+                composer.updateRememberedValue(g8);
             }
             final MutableIntState pushProgressStore = (MutableIntState) g8;
 
-            boolean pushChanged = composer.h(pairingRequired) | composer.i(context) | composer.i(coroutineScope)
-                    | composer.i(companion) | composer.i(syncViewModel);
-            Object pushSlot = composer.Q();
+            boolean pushChanged = composer.changed(pairingRequired) | composer.changed(context) | composer.changed(coroutineScope)
+                    | composer.changed(companion) | composer.changed(syncViewModel);
+            Object pushSlot = composer.rememberedValue();
             if (pushChanged || pushSlot == empty) {
                 pushSlot = new PushApkAction(pairingRequired, context, coroutineScope, companion, syncViewModel,
                         showPushDialogState, isPushingState, pushProgressStore, deviceActionsStatusState);
-                composer.j0(pushSlot);
+                composer.updateRememberedValue(pushSlot);
             }
             Buttons.a((Lambda0) pushSlot, SizeModifiers.d(SizeModifiers.b(modifier, 1.0F), 48.0F), apkExists && !(Boolean) isPushingState.getValue(),
                     null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
@@ -2377,70 +2377,70 @@ public abstract class SyncUtils {
                     817889328, 376);
 
             if ((Boolean) showPushDialogState.getValue()) {
-                composer.b0(-151388348);
-                Object dismissPushSlot = composer.Q();
+                composer.startReplaceGroup(-151388348);
+                Object dismissPushSlot = composer.rememberedValue();
                 if (dismissPushSlot == empty) {
                     dismissPushSlot = new StateAction(showPushDialogState, 9);
-                    composer.j0(dismissPushSlot);
+                    composer.updateRememberedValue(dismissPushSlot);
                 }
                 LayoutHelpers.a((Lambda0) dismissPushSlot,
                         ComposeUtils.K(-842215576, new PushAnywayButtonContent(context, coroutineScope, companion, syncViewModel, showPushDialogState,
                                 isPushingState, pushProgressStore, deviceActionsStatusState), composer),
                         null, ComposeUtils.K(-1090183770, new UpToDateCancelButtonContent(showPushDialogState, 1), composer), null, ComposableSingletons.G, ComposableSingletons.H, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.b0(-200605467);
-                composer.q(false);
+                composer.startReplaceGroup(-200605467);
+                composer.end(false);
             }
 
             if (((String) deviceActionsStatusState.getValue()).length() > 0) {
-                composer.b0(-150143171);
+                composer.startReplaceGroup(-150143171);
                 String statusMessage = (String) deviceActionsStatusState.getValue();
                 long fontSize = TextFieldUtils.u(12);
-                Text.b(statusMessage, null, ((ColorScheme) composer.k(ColorSchemeKt.a)).a, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
+                Text.b(statusMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).a, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 24576, 262122);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.b0(-200605467);
-                composer.q(false);
+                composer.startReplaceGroup(-200605467);
+                composer.end(false);
             }
 
             Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
 
-            Object g9 = composer.Q();
+            Object g9 = composer.rememberedValue();
             if (g9 == empty) {
                 g9 = RuntimeHelpers.S(Boolean.FALSE);
-                composer.j0(g9);
+                composer.updateRememberedValue(g9);
             }
             final MutableState showDeviceActionsState = (MutableState) g9;
 
-            Object g10 = composer.Q();
+            Object g10 = composer.rememberedValue();
             if (g10 == empty) {
                 g10 = new StateAction(showDeviceActionsState, 13);
-                composer.j0(g10);
+                composer.updateRememberedValue(g10);
             }
             Lambda0 openDeviceActions = (Lambda0) g10;
             HorizontalAlignment alignment = ContextKey.t;
             Buttons.f(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.I, composer, 805306374, 508);
 
             if ((Boolean) showDeviceActionsState.getValue()) {
-                composer.b0(-149692555);
-                Object g11 = composer.Q();
+                composer.startReplaceGroup(-149692555);
+                Object g11 = composer.rememberedValue();
                 if (g11 == empty) {
                     g11 = new StateAction(showDeviceActionsState, 15);
-                    composer.j0(g11);
+                    composer.updateRememberedValue(g11);
                 }
                 DeviceActionsSection((Lambda0) g11, syncViewModel, composer, dirty << 3 & 0x70 | 6);
             } else {
-                composer.b0(-200605467);
+                composer.startReplaceGroup(-200605467);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsRestart(syncViewModel, changed);
         }

@@ -27,7 +27,7 @@ public abstract class TextStyleDefaults {
 
       // Both disabled colors start from this same value rather than from arguments.
       long disabledColor = ComposeColor.i;
-      ButtonColors defaults = resolveTextStyle((ColorScheme)composer.k(ColorSchemeKt.a));
+      ButtonColors defaults = resolveTextStyle((ColorScheme)composer.consume(ColorSchemeKt.a));
       // 16L marks a color left unset, which falls back to the scheme's value
       long resolvedContainer = containerColor != 16L ? containerColor : defaults.containerColor;
       long resolvedContent = contentColor == 16L ? defaults.contentColor : contentColor;

@@ -106,7 +106,7 @@ public class LayoutDrawingPiecesTest {
     public void composedDefaultsAndEffects() {
         FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
         Composer composer = new Composer(view.getContext(), view, (c, changed) -> Unit.INSTANCE);
-        ColorScheme scheme = (ColorScheme) composer.k(ColorSchemeKt.a);
+        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
         ButtonColors colors = TextStyleDefaults.resolveStyle(16L, RED, composer, 2);
         // Bit 2 drops the given content colour; unset colours come from the scheme.
         assertEquals(scheme.a, colors.containerColor);

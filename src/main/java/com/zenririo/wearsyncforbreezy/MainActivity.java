@@ -57,16 +57,16 @@ public final class MainActivity extends ComposeBaseActivity {
             Composer c = (Composer) composer;
             SyncUtils.ConditionalSection((Boolean) firstLaunch.getValue(), endSetup, model, c, 0);
             // The radar notice, until it is closed for good, and the way to the radar.
-            c.b0(1);
+            c.startReplaceGroup(1);
             if ((Boolean) showRadarInfo.getValue()) {
-                CardAndArrangements.a(EmptyModifier.a.fillMaxWidth(), null, ArrayHelpers.t((ColorScheme) c.k(ColorSchemeKt.a)), null, (card, cardChanged) -> {
+                CardAndArrangements.a(EmptyModifier.a.fillMaxWidth(), null, ArrayHelpers.t((ColorScheme) c.consume(ColorSchemeKt.a)), null, (card, cardChanged) -> {
                     new SetupDialogContent(19).l(card, 0);
                     new SetupDialogContent(20).l(card, 0);
                     Buttons.a(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (Composer) card, 0, 0);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
             }
-            c.q(false);
+            c.end(false);
             Buttons.a(this::openRadar, EmptyModifier.a.fillMaxWidth(), true, null, null, null, null, null, null, (label, labelChanged) -> {
                 Text.b("Open Radar Map", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) label, 0, 0);
                 return Unit.INSTANCE;
