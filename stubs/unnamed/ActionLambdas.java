@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActionLambdas implements Lambda0 {
+public final class ActionLambdas implements Function0 {
     public final int kind;
     public final Action action;
 
@@ -14,11 +15,11 @@ public final class ActionLambdas implements Lambda0 {
     }
 
     // Kind 3: the watch app setup dialog's dismiss, which waits while a download or install runs.
-    public Lambda0 onDismiss;
+    public Function0 onDismiss;
     public MutableState watchVersionState;
     public MutableState busyState;
 
-    public ActionLambdas(Lambda0 onDismiss, MutableState watchVersionState, int kind, MutableState busyState) {
+    public ActionLambdas(Function0 onDismiss, MutableState watchVersionState, int kind, MutableState busyState) {
         this.kind = kind;
         this.action = null;
         this.onDismiss = onDismiss;
@@ -27,10 +28,10 @@ public final class ActionLambdas implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 3:
-                return (Boolean) busyState.getValue() ? Unit.INSTANCE : onDismiss.a();
+                return (Boolean) busyState.getValue() ? Unit.INSTANCE : onDismiss.invoke();
             default:
                 return action.run();
         }

@@ -5,6 +5,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultLauncher {
     private static final HashMap<Integer, ActivityResultLauncher> launchers = new HashMap<>();
@@ -15,7 +16,7 @@ public final class ActivityResultLauncher {
     /** The composer group that made it: only that group unregisters it when it leaves. */
     final Object owner;
     public Effects contract;
-    public Callback callback;
+    public Function1 callback;
 
     public ActivityResultLauncher(Activity activity, Object owner) {
         this.activity = activity;

@@ -1,6 +1,8 @@
 // Stand-in for bundled library helpers (Compose, kotlinx) merged under this name
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ArrayHelpers {
 
     /** rememberScrollState */
@@ -35,5 +37,5 @@ public class ArrayHelpers {
         return org.bouncycastle.util.Arrays.concatenate(first, second);
     }
     /** Float.VectorConverter: a float as a one-dimensional animation vector. */
-    public static final Callback v = value -> new AnimationVector1D(((Number) value).floatValue());
+    public static final Function1 v = value -> new AnimationVector1D(((Number) value).floatValue());
 }

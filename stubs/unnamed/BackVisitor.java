@@ -1,7 +1,9 @@
 // Replacement for the descendant walk of Compose's hover-icon node: a descendant handling back takes it over.
 package unnamed;
 
-public final class BackVisitor implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class BackVisitor implements Function1 {
     public final BooleanHolder handled;
 
     public BackVisitor(BooleanHolder handled) {

@@ -1,30 +1,32 @@
 // Stand-in for bundled library helpers (Compose, kotlinx) merged under this name
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class Buttons {
 
     // Material 3 buttons: a Button labelled with its content's text. Bit 4 of defaults leaves
     // enabled at its default, true.
-    public static void a(Lambda0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             PaddingValues contentPadding, Object interactionSource, Lambda2 content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton */
-    public static void e(Lambda0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Lambda2 content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton */
-    public static void f(Lambda0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Lambda2 content,
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Lambda2 content,
             Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     // Content without text (an icon) is shown itself, on a blue fill, grey when disabled, and
     // described as its icon is.
-    private static void button(Lambda0 onClick, Modifier modifier, boolean enabled, Lambda2 content, Composer composer) {
+    private static void button(Function0 onClick, Modifier modifier, boolean enabled, Lambda2 content, Composer composer) {
         android.widget.LinearLayout box = composer.column();
         composer.push(box);
         content.l(composer, 0);
@@ -42,7 +44,7 @@ public class Buttons {
             view = button;
         }
         view.setEnabled(enabled);
-        view.setOnClickListener(v -> onClick.a());
+        view.setOnClickListener(v -> onClick.invoke());
         composer.add(view, size);
     }
 
@@ -51,7 +53,7 @@ public class Buttons {
         return modifier;
     }
     /** coroutineScope(block): runs the block, which starts its detectors in the pointer scope. */
-    public static Object r(Lambda0 block) {
-        return block.a();
+    public static Object r(Function0 block) {
+        return block.invoke();
     }
 }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelWorkAction implements Lambda0 {
+public final class CancelWorkAction implements Function0 {
     public final int kind;
     public final String key;
     public final WorkScheduler scheduler;
@@ -15,7 +16,7 @@ public final class CancelWorkAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 4:
                 scheduler.cancel(scheduler.workWithTag(key));

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeUtils {
     /** rememberComposableLambda: the remembered lambda takes the latest block. */
@@ -18,7 +19,7 @@ public final class ComposeUtils {
     }
 
     /** rememberLauncherForActivityResult */
-    public static ActivityResultLauncher L(Effects contract, Callback callback, Composer composer) {
+    public static ActivityResultLauncher L(Effects contract, Function1 callback, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.a) {
             slot = new ActivityResultLauncher((Activity) composer.context, composer.currentGroup());

@@ -2,7 +2,9 @@
 // Unspecified (ComposeColor.i) when no configuration is provided.
 package unnamed;
 
-public final class ControllerCallback implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerCallback implements Function0 {
     public final int kind;
     public final Controller controller;
 
@@ -12,7 +14,7 @@ public final class ControllerCallback implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         RippleConfiguration state = (RippleConfiguration) StateLookup.find(controller, Keys.STATE);
         return state != null ? state.color : ComposeColor.i;
     }

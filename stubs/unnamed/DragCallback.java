@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DragCallback implements Callback {
+public final class DragCallback implements Function1 {
     public final TextDragObserver observer;
     public final int kind;
 

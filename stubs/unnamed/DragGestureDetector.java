@@ -6,17 +6,19 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public final class DragGestureDetector implements Lambda2 {
-    public final Lambda0 awaitSlop;
+    public final Function0 awaitSlop;
     public final Ref.LongRef lastPosition;
     public final Action onEnd;
-    public final Lambda0 onCancel;
-    public final Callback onDrag;
-    public final Callback onStart;
+    public final Function0 onCancel;
+    public final Function1 onDrag;
+    public final Function1 onStart;
 
-    public DragGestureDetector(Lambda0 awaitSlop, Ref.LongRef lastPosition, Object orientationLock, Action onEnd, Lambda0 onCancel, Callback onDrag, Callback onStart, Continuation completion) {
+    public DragGestureDetector(Function0 awaitSlop, Ref.LongRef lastPosition, Object orientationLock, Action onEnd, Function0 onCancel, Function1 onDrag, Function1 onStart, Continuation completion) {
         this.awaitSlop = awaitSlop;
         this.lastPosition = lastPosition;
         this.onEnd = onEnd;
@@ -44,7 +46,7 @@ public final class DragGestureDetector implements Lambda2 {
         float slop = ((PointerInputScope) target).touchSlop;
         long down = PointerInputScope.position(gesture.get(0));
         lastPosition.element = down;
-        boolean started = !((Boolean) awaitSlop.a());
+        boolean started = !((Boolean) awaitSlop.invoke());
         if (started) {
             onStart.invoke(down);
         }
@@ -71,7 +73,7 @@ public final class DragGestureDetector implements Lambda2 {
             lastPosition.element = position;
         }
         if (started) {
-            onCancel.a();
+            onCancel.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 // Stand-in for bundled library helpers merged under this name
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public class Effects {
@@ -47,15 +49,15 @@ public class Effects {
     }
 
     /** SideEffect: runs once the pass reaches it. */
-    public static void m(Lambda0 effect, Composer composer) {
-        effect.a();
+    public static void m(Function0 effect, Composer composer) {
+        effect.invoke();
     }
 
     /**
      * DisposableEffect(key): runs effect (which returns a DisposableHandle) when key changes, disposing the
      * handle of the previous run first; the composer disposes the last one when the group leaves.
      */
-    public static void c(Object key, Callback effect, Composer composer) {
+    public static void c(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object handle = composer.rememberedValue();
         if (changed || handle == EmptySlot.a) {

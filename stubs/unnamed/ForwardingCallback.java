@@ -1,11 +1,13 @@
 // Stand-in for bundled lambdas chosen by kind. Kind 1 hands its value to the wrapped callback (a drag start).
 package unnamed;
 
-public final class ForwardingCallback implements Callback {
-    public final int kind;
-    public final Callback callback;
+import kotlin.jvm.functions.Function1;
 
-    public ForwardingCallback(int kind, Callback callback) {
+public final class ForwardingCallback implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ForwardingCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

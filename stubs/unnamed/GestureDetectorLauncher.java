@@ -4,9 +4,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class GestureDetectorLauncher implements Lambda0 {
+public final class GestureDetectorLauncher implements Function0 {
     public final PointerInputScope owner;
     public final TextDragObserver source;
 
@@ -16,7 +17,7 @@ public final class GestureDetectorLauncher implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         CoroutineLauncher.launch(owner.scope, null, CoroutineStart.UNDISPATCHED, new AsyncTaskCoroutine(owner, source, 1), 1);
         CoroutineLauncher.launch(owner.scope, null, CoroutineStart.UNDISPATCHED, new AsyncTaskCoroutine(owner, source, 2), 1);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public class LayoutHelpers {
     /** padding(all) */
@@ -24,7 +25,7 @@ public class LayoutHelpers {
      * AlertDialog, drawn inline as a panel: icon, title and text, then a row with the dismiss and
      * confirm buttons. onDismissRequest has no window to come from here.
      */
-    public static void a(Lambda0 onDismissRequest, Lambda2 confirmButton, Modifier modifier, Lambda2 dismissButton, Lambda2 icon, Lambda2 title, Lambda2 text,
+    public static void a(Function0 onDismissRequest, Lambda2 confirmButton, Modifier modifier, Lambda2 dismissButton, Lambda2 icon, Lambda2 title, Lambda2 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed, int defaults) {
         LinearLayout panel = composer.column();

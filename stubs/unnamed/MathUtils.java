@@ -1,6 +1,8 @@
 // Stand-in for Kotlin's ranges (coerceIn) and the snapshot calls of Snapshot.withoutReadObservation.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MathUtils {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
@@ -25,7 +27,7 @@ public final class MathUtils {
         return entered;
     }
 
-    public static void restoreSnapshot(Snapshot previous, Snapshot entered, Callback observer) {
+    public static void restoreSnapshot(Snapshot previous, Snapshot entered, Function1 observer) {
         Snapshot.current.set(previous);
         if (previous != null) {
             previous.observer = observer;

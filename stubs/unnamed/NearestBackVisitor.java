@@ -1,7 +1,9 @@
 // Stand-in for small node visitors chosen by kind. Kind 1 keeps the nearest ancestor screen handling back.
 package unnamed;
 
-public final class NearestBackVisitor implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class NearestBackVisitor implements Function1 {
     public final int kind;
     public final ObjectHolder holder;
 

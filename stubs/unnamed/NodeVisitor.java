@@ -1,7 +1,9 @@
 // Replacement for the ancestor walk of Compose's hover-icon node: keeps the outermost ancestor screen handling back.
 package unnamed;
 
-public final class NodeVisitor implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class NodeVisitor implements Function1 {
     public final ObjectHolder holder;
 
     public NodeVisitor(ObjectHolder holder) {

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class Outline {
     // A network request with these capabilities and transports (NetworkRequestCompat's createNetworkRequest).
@@ -17,10 +18,10 @@ public abstract class Outline {
     }
 
     /** Material 3 RadioButton: checked when selected, a click goes to onClick. */
-    public static void c(boolean selected, Lambda0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
+    public static void c(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         android.widget.RadioButton button = new android.widget.RadioButton(composer.context);
         button.setChecked(selected);
-        button.setOnClickListener(v -> onClick.a());
+        button.setOnClickListener(v -> onClick.invoke());
         composer.add(button, modifier);
     }
     /** awaitEachGesture: hands each gesture of the target's events to the detector in turn. */

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PlacementBlock implements Callback {
+public final class PlacementBlock implements Function1 {
     public final int kind;
 
     public PlacementBlock(int kind) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import kotlin.jvm.functions.Function1;
 
 public final class Renderer {
     public void render(Surface surface, Scene scene, Viewport viewport, RenderOptions options) {
@@ -14,7 +15,7 @@ public final class Renderer {
         if (options.clearColor != 0) {
             canvas.drawColor(options.clearColor);
         }
-        for (Callback step : scene.steps) {
+        for (Function1 step : scene.steps) {
             step.invoke(canvas);
         }
         canvas.restoreToCount(saved);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveableUpdate implements Lambda0 {
+public final class SaveableUpdate implements Function0 {
     public final int kind;
     public final Object[] args;
 
@@ -14,7 +15,7 @@ public final class SaveableUpdate implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 2: {
                 SaveableHolder holder = (SaveableHolder) args[0];

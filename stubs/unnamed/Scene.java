@@ -2,11 +2,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class Scene {
-    public final List<Callback> steps;
+    public final List<Function1> steps;
 
-    public Scene(List<Callback> steps) {
+    public Scene(List<Function1> steps) {
         this.steps = steps;
     }
 }

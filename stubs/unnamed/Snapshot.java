@@ -1,15 +1,17 @@
 // Replacement for the Compose snapshot: the thread's current snapshot and its read observer.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Snapshot {
     public static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
-    public Callback observer;
+    public Function1 observer;
 
-    public Snapshot(Callback observer) {
+    public Snapshot(Function1 observer) {
         this.observer = observer;
     }
 
-    public Callback readObserver() {
+    public Function1 readObserver() {
         return observer;
     }
 

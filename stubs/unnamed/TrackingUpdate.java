@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TrackingUpdate implements Callback {
+public final class TrackingUpdate implements Function1 {
     public final OffsetTracker tracker;
     public final TrackingSession session;
     public final OffsetListener listener;

@@ -1,6 +1,8 @@
 // Replacement for small bundled Kotlin and library helpers.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Utils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
@@ -22,7 +24,7 @@ public final class Utils {
     }
 
     /** DisposableEffect(key) (Effects.c). */
-    public static void disposableEffect(Object key, Callback effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         Effects.c(key, effect, composer);
     }
 }

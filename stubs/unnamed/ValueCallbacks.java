@@ -2,14 +2,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ValueCallbacks implements Callback {
+public final class ValueCallbacks implements Function1 {
     public final int kind;
-    public final Callback target;
+    public final Function1 target;
 
     // Kind 0: a frame callback that hands each frame's value delta to target.
-    public ValueCallbacks(Callback target, int kind) {
+    public ValueCallbacks(Function1 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

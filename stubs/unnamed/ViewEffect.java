@@ -3,9 +3,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ViewEffect implements Callback {
+public final class ViewEffect implements Function1 {
     public final int kind;
     public final InsetsHolder holder;
     public final View view;

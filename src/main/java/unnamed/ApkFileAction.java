@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Deletes the cached APK, so the screen offers the ways to get one again. */
-public final class ApkFileAction implements Lambda0 {
+public final class ApkFileAction implements Function0 {
     public final MutableState fileState;
     public final Context context;
 
@@ -15,7 +16,7 @@ public final class ApkFileAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         File file = (File) fileState.getValue();
         if (file != null) {
             file.delete();

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant field picks how toString and onResultReceived behave. The InitArgument constructor
@@ -208,7 +209,7 @@ public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarke
             remembered = new ViewEffect(1, holder, view);
             composer.updateRememberedValue(remembered);
         }
-        Utils.disposableEffect(holder, (Callback) remembered, composer);
+        Utils.disposableEffect(holder, (Function1) remembered, composer);
         return holder;
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The watch app setup dialog's close button, enabled while nothing runs. */
 public final class CloseButtonContent implements Lambda2 {
-    public final Lambda0 onDismiss;
+    public final Function0 onDismiss;
     public final MutableState watchVersionState;
     public final MutableState busyState;
 
-    public CloseButtonContent(Lambda0 onDismiss, MutableState watchVersionState, MutableState busyState) {
+    public CloseButtonContent(Function0 onDismiss, MutableState watchVersionState, MutableState busyState) {
         this.onDismiss = onDismiss;
         this.watchVersionState = watchVersionState;
         this.busyState = busyState;

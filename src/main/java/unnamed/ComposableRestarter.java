@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs a composable again with its arguments: kind 4 DeviceActionsSection, kind 5 ConfirmDialog. */
 public final class ComposableRestarter implements Lambda2 {
@@ -19,9 +20,9 @@ public final class ComposableRestarter implements Lambda2 {
     @Override
     public Object l(Object composer, Object ignored) {
         if (kind == 4) {
-            SyncUtils.DeviceActionsSection((Lambda0) a, (SyncViewModel) b, (Composer) composer, changed | 1);
+            SyncUtils.DeviceActionsSection((Function0) a, (SyncViewModel) b, (Composer) composer, changed | 1);
         } else {
-            SyncUtils.ConfirmDialog((Lambda0) a, (Lambda0) b, (Composer) composer, changed | 1);
+            SyncUtils.ConfirmDialog((Function0) a, (Function0) b, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

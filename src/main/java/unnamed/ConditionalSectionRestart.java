@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs ConditionalSection again with its arguments. */
 public final class ConditionalSectionRestart implements Lambda2 {
     public final boolean isVisible;
-    public final Lambda0 onDismiss;
+    public final Function0 onDismiss;
     public final SyncViewModel viewModel;
     public final int changed;
 
-    public ConditionalSectionRestart(boolean isVisible, Lambda0 onDismiss, SyncViewModel viewModel, int changed) {
+    public ConditionalSectionRestart(boolean isVisible, Function0 onDismiss, SyncViewModel viewModel, int changed) {
         this.isVisible = isVisible;
         this.onDismiss = onDismiss;
         this.viewModel = viewModel;

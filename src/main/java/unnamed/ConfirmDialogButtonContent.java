@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** ConfirmDialog's buttons: kind 0 confirm, kind 1 dismiss. */
 public final class ConfirmDialogButtonContent implements Lambda2 {
     public final int kind;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
 
-    public ConfirmDialogButtonContent(int kind, Lambda0 onClick) {
+    public ConfirmDialogButtonContent(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

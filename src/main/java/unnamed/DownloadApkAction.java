@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Downloads the companion APK into the cache with progress and status. */
-public final class DownloadApkAction implements Lambda0 {
+public final class DownloadApkAction implements Function0 {
     public final CoroutineScope coroutineScope;
     public final MutableState confirmState;
     public final MutableState busyState;
@@ -25,7 +26,7 @@ public final class DownloadApkAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         confirmState.setValue(false);
         ApkTransfer.fetch(coroutineScope, context, null, busyState, progress, statusState, fileState);
         return Unit.INSTANCE;

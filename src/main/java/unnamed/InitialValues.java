@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Small actions chosen by kind. */
-public final class InitialValues implements Lambda0 {
+public final class InitialValues implements Function0 {
     public final int kind;
 
     public InitialValues(int kind) {
@@ -9,7 +11,7 @@ public final class InitialValues implements Lambda0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             // The settings screen's remembered flags start false.
             case 23:

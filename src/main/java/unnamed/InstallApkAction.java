@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Installs the cached APK on the watch over wireless debugging. */
-public final class InstallApkAction implements Lambda0 {
+public final class InstallApkAction implements Function0 {
     public final Context context;
     public final CoroutineScope coroutineScope;
     public final SyncViewModel viewModel;
@@ -25,7 +26,7 @@ public final class InstallApkAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ApkTransfer.install(coroutineScope, context, viewModel, (java.io.File) fileState.getValue(), busyState, progress, message);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the system file picker for an APK (kinds 0 and 1: settings and setup screens). */
-public final class LauncherAction implements Lambda0 {
+public final class LauncherAction implements Function0 {
     public final ActivityResultLauncher launcher;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class LauncherAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         launcher.a("application/vnd.android.package-archive");
         return Unit.INSTANCE;
     }

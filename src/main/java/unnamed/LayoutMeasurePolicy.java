@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures a text paragraph. It reuses the previous layout when nothing that affects it has
@@ -12,12 +13,12 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final int maxLines;
     public final OffsetMapper owner;
     public final Density density;
-    public final Callback onLayoutResult;
+    public final Function1 onLayoutResult;
 
     public final TextFieldValue snapshotObserver;
     public final ParagraphHolder state;
 
-    public LayoutMeasurePolicy(ParagraphHolder paramParagraphState, Callback onLayoutResult, TextFieldValue snapshotObserver, OffsetMapper owner, Density density, int maxLines) {
+    public LayoutMeasurePolicy(ParagraphHolder paramParagraphState, Function1 onLayoutResult, TextFieldValue snapshotObserver, OffsetMapper owner, Density density, int maxLines) {
         this.state = paramParagraphState;
         this.onLayoutResult = onLayoutResult;
         this.snapshotObserver = snapshotObserver;
@@ -47,7 +48,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         ParagraphHolder state = this.state;
         // Read the previous result without registering a snapshot read.
         Snapshot currentSnapshot = MathUtils.currentSnapshot();
-        Callback observer = currentSnapshot != null ? currentSnapshot.readObserver() : null;
+        Function1 observer = currentSnapshot != null ? currentSnapshot.readObserver() : null;
         Snapshot enterSnapshot = MathUtils.enterSnapshot(currentSnapshot);
         try {
             resolveEntry = state.resolveEntry();

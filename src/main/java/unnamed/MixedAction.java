@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0: selects a sync mode (saved as "sync_mode", shown, services started or stopped).
  * Kind 1: downloads the companion APK.
  */
-public final class MixedAction implements Lambda0 {
+public final class MixedAction implements Function0 {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -29,7 +30,7 @@ public final class MixedAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 String mode = ((SyncMode) a).name();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Small actions and contents chosen by kind. */
-public final class MixedLambda implements Lambda2, Lambda0 {
+public final class MixedLambda implements Lambda2, Function0 {
     public final int kind;
     public final Object first;
 
@@ -27,7 +28,7 @@ public final class MixedLambda implements Lambda2, Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 11:
                 // A drag's cancel (first: the text drag observer).

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The file picker's result: copies the picked APK into the cache. */
-public final class PickedApkHandler implements Callback {
+public final class PickedApkHandler implements Function1 {
     public final CoroutineScope coroutineScope;
     public final MutableState busyState;
     public final MutableState statusState;

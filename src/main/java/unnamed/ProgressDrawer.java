@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ProgressDrawer implements Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressDrawer implements Function1 {
    public final int steps;
    public final float progress;
    public final Action easing;
    public final long startTime;
    public final long endTime;
-   public final Callback next;
+   public final Function1 next;
 
-   public ProgressDrawer(int steps, float progress, Action easing, long startTime, long endTime, Callback next) {
+   public ProgressDrawer(int steps, float progress, Action easing, long startTime, long endTime, Function1 next) {
       this.steps = steps;
       this.progress = progress;
       this.easing = easing;

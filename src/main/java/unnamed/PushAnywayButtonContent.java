@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** "App Up to Date" dialog's confirm: closes it and pushes anyway. */
@@ -30,9 +31,9 @@ public final class PushAnywayButtonContent implements Lambda2 {
 
     @Override
     public Object l(Object composer, Object changed) {
-        Lambda0 push = () -> {
+        Function0 push = () -> {
             showPushDialogState.setValue(false);
-            return new PushApkAction(false, context, coroutineScope, apk, viewModel, showPushDialogState, pushingState, progress, statusState).a();
+            return new PushApkAction(false, context, coroutineScope, apk, viewModel, showPushDialogState, pushingState, progress, statusState).invoke();
         };
         SetupScreenKt.textButton(push, true, "Push Anyway", (Composer) composer);
         return Unit.INSTANCE;

@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The push button: when the watch already runs the current app it asks first ("App Up to Date");
  * otherwise it pushes the cached APK to the watch.
  */
-public final class PushApkAction implements Lambda0 {
+public final class PushApkAction implements Function0 {
     public final boolean upToDate;
     public final Context context;
     public final CoroutineScope coroutineScope;
@@ -34,7 +35,7 @@ public final class PushApkAction implements Lambda0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (upToDate) {
             showPushDialogState.setValue(true);
             return Unit.INSTANCE;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The push dialog's dismiss button, enabled while no step runs. */
 public final class PushCancelButtonContent implements Lambda2 {
-    public final Lambda0 onCancel;
+    public final Function0 onCancel;
     public final MutableIntState step;
     public final MutableState statusState;
     public final MutableState busyState;
 
-    public PushCancelButtonContent(Lambda0 onCancel, MutableIntState step, MutableState statusState, MutableState busyState) {
+    public PushCancelButtonContent(Function0 onCancel, MutableIntState step, MutableState statusState, MutableState busyState) {
         this.onCancel = onCancel;
         this.step = step;
         this.statusState = statusState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -55,7 +56,7 @@ public final class PushDialogContent implements Lambda2 {
 
     // The label is SetupDialogContent's case: 8 address, 9 pairing code, 10 pairing port, 11 port.
     private static void field(MutableState state, int label, Composer c) {
-        Callback onChange = value -> {
+        Function1 onChange = value -> {
             state.setValue(value);
             return Unit.INSTANCE;
         };

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs PushUpdateContent again with its arguments. */
 public final class PushUpdateRestart implements Lambda2 {
     public final File apk;
-    public final Lambda0 onCancel;
-    public final Lambda0 onPushUpdate;
+    public final Function0 onCancel;
+    public final Function0 onPushUpdate;
     public final SyncViewModel viewModel;
     public final int changed;
 
-    public PushUpdateRestart(File apk, Lambda0 onCancel, Lambda0 onPushUpdate, SyncViewModel viewModel, int changed) {
+    public PushUpdateRestart(File apk, Function0 onCancel, Function0 onPushUpdate, SyncViewModel viewModel, int changed) {
         this.apk = apk;
         this.onCancel = onCancel;
         this.onPushUpdate = onPushUpdate;

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -294,11 +295,11 @@ public final class RadarScreen implements Lambda2 {
     }
 
     /** A button showing one of SetupDialogContent's icons. */
-    private static void iconButton(int icon, boolean enabled, Lambda0 onClick, Composer c) {
+    private static void iconButton(int icon, boolean enabled, Function0 onClick, Composer c) {
         Buttons.a(onClick, null, enabled, null, null, null, null, null, null, new SetupDialogContent(icon), c, 0, 0);
     }
 
-    private static void button(String label, boolean enabled, Lambda0 onClick, Composer c) {
+    private static void button(String label, boolean enabled, Function0 onClick, Composer c) {
         Buttons.a(onClick, null, enabled, null, null, null, null, null, null, (labelComposer, labelChanged) -> {
             text(label, (Composer) labelComposer);
             return Unit.INSTANCE;

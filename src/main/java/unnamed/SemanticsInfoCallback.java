@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-public final class SemanticsInfoCallback implements Callback {
+public final class SemanticsInfoCallback implements Function1 {
     public final SemanticsInfo info;
     public final boolean announceRole;
 

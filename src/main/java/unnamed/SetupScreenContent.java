@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +55,7 @@ public final class SetupScreenContent implements Lambda2 {
     /**
      * Sets mode 1 and stores the file in payload. Only the submit button is drawn from this state.
      */
-    public SetupScreenContent(CoroutineScope coroutineScope, Lambda0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message, MutableState linkState, MutableIntState progress, SyncViewModel launcher, Context context, File file) {
+    public SetupScreenContent(CoroutineScope coroutineScope, Function0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message, MutableState linkState, MutableIntState progress, SyncViewModel launcher, Context context, File file) {
         this.mode = 1;
         this.coroutineScope = coroutineScope;
         this.context = context;
@@ -187,14 +188,14 @@ public final class SetupScreenContent implements Lambda2 {
                                 retrieveClick = new StateAction(syncState, 11);
                                 composer.updateRememberedValue(retrieveClick);
                             }
-                            Buttons.a((Lambda0) retrieveClick, SizeModifiers.b(modifier, 1.0F), false, null, null, null, null, null, null, SetupScreenSingletons.retrieveButtonContent, composer, 805306416, 508);
+                            Buttons.a((Function0) retrieveClick, SizeModifiers.b(modifier, 1.0F), false, null, null, null, null, null, null, SetupScreenSingletons.retrieveButtonContent, composer, 805306416, 508);
                             boolean launcherChanged = composer.changed(pickerLauncher);
                             Object pickClick = composer.rememberedValue();
                             if (launcherChanged || pickClick == empty) {
                                 pickClick = new LauncherAction(pickerLauncher, 1);
                                 composer.updateRememberedValue(pickClick);
                             }
-                            Buttons.e((Lambda0) pickClick, LayoutHelpers.U(SizeModifiers.b(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, SetupScreenSingletons.pickFileButtonContent, composer, 805306416, 508);
+                            Buttons.e((Function0) pickClick, LayoutHelpers.U(SizeModifiers.b(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, SetupScreenSingletons.pickFileButtonContent, composer, 805306416, 508);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -278,7 +279,7 @@ public final class SetupScreenContent implements Lambda2 {
                     // Install is enabled only with a file present and no load running. The
                     // secondary button below uses the same rule, while the file button needs only
                     // a file.
-                    Buttons.a((Lambda0) installClick, SizeModifiers.d(LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), 48.0F), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposeUtils.K(-546604927, new ProgressButtonContent(urlState, installProgress, 0), composer), composer, 817889328, 376);
+                    Buttons.a((Function0) installClick, SizeModifiers.d(LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), 48.0F), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposeUtils.K(-546604927, new ProgressButtonContent(urlState, installProgress, 0), composer), composer, 817889328, 376);
                     MutableState installState = this.installState;
                     boolean installStateChanged = composer.changedInstance(installState);
                     Object secondaryClick = composer.rememberedValue();
@@ -286,14 +287,14 @@ public final class SetupScreenContent implements Lambda2 {
                         secondaryClick = new StateAction(installState, 12);
                         composer.updateRememberedValue(secondaryClick);
                     }
-                    Buttons.e((Lambda0) secondaryClick, LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, SetupScreenSingletons.secondaryInstallButtonContent, composer, 805306416, 504);
+                    Buttons.e((Function0) secondaryClick, LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, SetupScreenSingletons.secondaryInstallButtonContent, composer, 805306416, 504);
                     boolean fileContextChanged = composer.changed(context);
                     Object fileClick = composer.rememberedValue();
                     if (fileContextChanged || fileClick == empty) {
                         fileClick = new ApkFileAction(fileState, context);
                         composer.updateRememberedValue(fileClick);
                     }
-                    Buttons.f((Lambda0) fileClick, SizeModifiers.b(modifier, 1.0F), (File) fileState.getValue() != null, null, null, null, SetupScreenSingletons.apkFileButtonContent, composer, 805306416, 504);
+                    Buttons.f((Function0) fileClick, SizeModifiers.b(modifier, 1.0F), (File) fileState.getValue() != null, null, null, null, SetupScreenSingletons.apkFileButtonContent, composer, 805306416, 504);
                     Spacer.f(composer, SizeModifiers.d(modifier, 12.0F));
                     Text.b("Helpful Links", null, 0L, TextFieldUtils.u(14), bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 262062);
                     boolean linkContextChanged = composer.changed(context);
@@ -302,7 +303,7 @@ public final class SetupScreenContent implements Lambda2 {
                         linkClick = new ContextAction(8, context);
                         composer.updateRememberedValue(linkClick);
                     }
-                    Buttons.f((Lambda0) linkClick, null, false, null, null, null, SetupScreenSingletons.linkButtonContent, composer, 805306368, 510);
+                    Buttons.f((Function0) linkClick, null, false, null, null, null, SetupScreenSingletons.linkButtonContent, composer, 805306368, 510);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +312,7 @@ public final class SetupScreenContent implements Lambda2 {
             }
             default: {
                 File file = (File) this.payload;
-                Lambda0 callback = (Lambda0) this.callback;
+                Function0 callback = (Function0) this.callback;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -335,7 +336,7 @@ public final class SetupScreenContent implements Lambda2 {
                     }
                     // Disabled while isBusy holds. When progress is 2, it also needs a message of
                     // at least 6 characters and a non-empty URL, so 2 with "abcde" stays disabled.
-                    Buttons.a((Lambda0) submitClick, null, !SetupScreenKt.isBusy(syncState) && (progress.g() != 2 || ((String) message.getValue()).length() >= 6 && ((String) urlState.getValue()).length() > 0), null, null, null, null, null, null, ComposeUtils.K(-1903358358, new ProgressButtonContent(syncState, progress, 1), composer), composer, 805306368, 506);
+                    Buttons.a((Function0) submitClick, null, !SetupScreenKt.isBusy(syncState) && (progress.g() != 2 || ((String) message.getValue()).length() >= 6 && ((String) urlState.getValue()).length() > 0), null, null, null, null, null, null, ComposeUtils.K(-1903358358, new ProgressButtonContent(syncState, progress, 1), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Helpers of the settings and setup screens. */
 public final class SetupScreenKt {
@@ -21,7 +22,7 @@ public final class SetupScreenKt {
         };
     }
 
-    public static void textButton(Lambda0 onClick, boolean enabled, String label, Composer composer) {
+    public static void textButton(Function0 onClick, boolean enabled, String label, Composer composer) {
         Buttons.f(onClick, null, enabled, null, null, null, text(label), composer, 0, 0);
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 7: the watch id field's change, shown and saved as "watch_id". Kind 11: see LayoutStateOwner.attach. */
-public final class StateCallbacks implements Callback {
+public final class StateCallbacks implements Function1 {
     public final int kind;
     public final Object a;
     public final Object b;

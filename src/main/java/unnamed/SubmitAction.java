@@ -5,15 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The push dialog's button: step 1 connects to the watch, step 2 pairs with the code, then the APK
  * is installed. The state names follow SetupScreenContent's mode 1.
  */
-public final class SubmitAction implements Lambda0 {
+public final class SubmitAction implements Function0 {
     public final CoroutineScope coroutineScope;
-    public final Lambda0 callback;
+    public final Function0 callback;
     public final MutableState syncState;
     public final MutableState installState;
     public final MutableState fileState;
@@ -25,7 +26,7 @@ public final class SubmitAction implements Lambda0 {
     public final Context context;
     public final File file;
 
-    public SubmitAction(CoroutineScope coroutineScope, Lambda0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message,
+    public SubmitAction(CoroutineScope coroutineScope, Function0 callback, MutableState syncState, MutableState installState, MutableState fileState, MutableState urlState, MutableState message,
             MutableState linkState, MutableIntState progress, SyncViewModel viewModel, Context context, File file) {
         this.coroutineScope = coroutineScope;
         this.callback = callback;
@@ -44,7 +45,7 @@ public final class SubmitAction implements Lambda0 {
     // The fields: fileState the address, linkState the connection port, urlState the pairing port,
     // message the pairing code; progress is the step, syncState the busy flag, installState the status.
     @Override
-    public Object a() {
+    public Object invoke() {
         syncState.setValue(true);
         ApkTransfer.io(coroutineScope, () -> {
             AdbConnectionManager adb = ContextKey.i(context);
@@ -65,7 +66,7 @@ public final class SubmitAction implements Lambda0 {
                     return;
                 }
                 // The success stays in view a moment before the dialog closes.
-                new Handler(Looper.getMainLooper()).postDelayed(callback::a, 1500L);
+                new Handler(Looper.getMainLooper()).postDelayed(callback::invoke, 1500L);
             } catch (Exception e) {
                 installState.setValue("Error: " + e.getMessage());
             } finally {

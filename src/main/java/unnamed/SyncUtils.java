@@ -32,6 +32,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.DEROctetString;
@@ -1513,13 +1515,13 @@ public abstract class SyncUtils {
         context.startForegroundService(bluetoothIntent);
     }
 
-    public static final Object rememberCachedState(Object[] objArr, Lambda0 init, Composer composer) {
+    public static final Object rememberCachedState(Object[] objArr, Function0 init, Composer composer) {
         // The inputs are copied, so later writes to objArr do not change what rememberSaveableWith
         // compares.
         return rememberSaveableWith(Arrays.copyOf(objArr, objArr.length), AutoSaver.x, init, composer, 3456);
     }
 
-    public static final Object rememberSaveableWith(Object[] inputs, Saver saver, Lambda0 init, Composer composer, int changed) {
+    public static final Object rememberSaveableWith(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         long compositeKey = composer.compoundKeyHash;
         ComposeUtils.q(36);
         // The composite key, written in base 36, names the entry in the registry. Example: 35
@@ -1539,7 +1541,7 @@ public abstract class SyncUtils {
             } else {
                 restored = null;
             }
-            Object initial = restored == null ? init.a() : restored;
+            Object initial = restored == null ? init.invoke() : restored;
             SaveableHolder newHolder = new SaveableHolder(saver, registry, key, initial, inputs);
             composer.updateRememberedValue(newHolder);
             holderSlot = newHolder;
@@ -1551,7 +1553,7 @@ public abstract class SyncUtils {
             value = holder.g;
         }
         if (value == null) {
-            value = init.a();
+            value = init.invoke();
         }
         boolean invalid = composer.changed(holder)
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(saver) || (changed & 0x30) == 32)
@@ -1562,7 +1564,7 @@ public abstract class SyncUtils {
             composer.updateRememberedValue(update);
             updateSlot = update;
         }
-        Effects.m((Lambda0) updateSlot, composer);
+        Effects.m((Function0) updateSlot, composer);
         return value;
     }
 
@@ -1586,7 +1588,7 @@ public abstract class SyncUtils {
             g02 = new MixedAction(start, layoutState, end, config, 2);
             composer.updateRememberedValue(g02);
         }
-        Effects.m((Lambda0) g02, composer);
+        Effects.m((Function0) g02, composer);
 
         boolean z2 = composer.changed(state);
         Object g03 = composer.rememberedValue();
@@ -1594,7 +1596,7 @@ public abstract class SyncUtils {
             g03 = new StateCallbacks(11, state, layoutState);
             composer.updateRememberedValue(g03);
         }
-        Effects.c(layoutState, (Callback) g03, composer);
+        Effects.c(layoutState, (Function1) g03, composer);
 
         return layoutState;
     }
@@ -1688,7 +1690,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final void ConfirmDialog(final Lambda0 onConfirm, final Lambda0 onDismiss, Composer composer, final int changed) {
+    public static final void ConfirmDialog(final Function0 onConfirm, final Function0 onDismiss, Composer composer, final int changed) {
         composer.startRestartGroup(-925001533);
         int dirty = changed | (composer.changed(onConfirm) ? 4 : 2) | (composer.changed(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1704,7 +1706,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final void ConditionalSection(final boolean isVisible, final Lambda0 onDismiss, final SyncViewModel syncViewModel, Composer composer, final int changed) {
+    public static final void ConditionalSection(final boolean isVisible, final Function0 onDismiss, final SyncViewModel syncViewModel, Composer composer, final int changed) {
         composer.startRestartGroup(1413365850);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1739,7 +1741,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final void DeviceActionsSection(final Lambda0 onDismiss, final SyncViewModel syncViewModel, Composer composer, final int changed) {
+    public static final void DeviceActionsSection(final Function0 onDismiss, final SyncViewModel syncViewModel, Composer composer, final int changed) {
         composer.startRestartGroup(-556874034);
         int dirtyFirst;
         if ((changed & 6) == 0) {
@@ -1763,13 +1765,13 @@ public abstract class SyncUtils {
                 installInit = new InitialValues(24);
                 composer.updateRememberedValue(installInit);
             }
-            final MutableState showInstallState = (MutableState) rememberCachedState(new Object[0], (Lambda0) installInit, composer);
+            final MutableState showInstallState = (MutableState) rememberCachedState(new Object[0], (Function0) installInit, composer);
             Object confirmInit = composer.rememberedValue();
             if (confirmInit == empty) {
                 confirmInit = new InitialValues(25);
                 composer.updateRememberedValue(confirmInit);
             }
-            final MutableState showConfirmState = (MutableState) rememberCachedState(new Object[0], (Lambda0) confirmInit, composer);
+            final MutableState showConfirmState = (MutableState) rememberCachedState(new Object[0], (Function0) confirmInit, composer);
 
             Object g1 = composer.rememberedValue();
             if (g1 == empty) {
@@ -1824,7 +1826,7 @@ public abstract class SyncUtils {
                 downloadSlot = new DownloadApkAction(coroutineScope, showConfirmState, busyState, statusState, context, store2, pushedApkFileState);
                 composer.updateRememberedValue(downloadSlot);
             }
-            final Lambda0 downloadAction = (Lambda0) downloadSlot;
+            final Function0 downloadAction = (Function0) downloadSlot;
 
             if ((Boolean) showConfirmState.getValue()) {
                 composer.startReplaceGroup(1626210943);
@@ -1834,14 +1836,14 @@ public abstract class SyncUtils {
                     confirmSlot = new ConfirmAction(1, downloadAction);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                final Lambda0 confirmDownload = (Lambda0) confirmSlot;
+                final Function0 confirmDownload = (Function0) confirmSlot;
                 boolean stateChanged = composer.changedInstance(showConfirmState);
                 Object dismissSlot = composer.rememberedValue();
                 if (stateChanged || dismissSlot == empty) {
                     dismissSlot = new StateAction(showConfirmState, 7);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ConfirmDialog(confirmDownload, (Lambda0) dismissSlot, composer, 0);
+                ConfirmDialog(confirmDownload, (Function0) dismissSlot, composer, 0);
             } else {
                 composer.startReplaceGroup(1617713812);
             }
@@ -1854,7 +1856,7 @@ public abstract class SyncUtils {
                 pickerSlot = new PickedApkHandler(coroutineScope, busyState, statusState, context, pushedApkFileState);
                 composer.updateRememberedValue(pickerSlot);
             }
-            final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Callback) pickerSlot, composer);
+            final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Function1) pickerSlot, composer);
 
             if ((Boolean) showInstallState.getValue()) {
                 composer.startReplaceGroup(1626991430);
@@ -1868,7 +1870,7 @@ public abstract class SyncUtils {
                     cancelSlot = new StateAction(showInstallState, 8);
                     composer.updateRememberedValue(cancelSlot);
                 }
-                final Lambda0 cancelUpdate = (Lambda0) cancelSlot;
+                final Function0 cancelUpdate = (Function0) cancelSlot;
                 boolean pushChanged = composer.changedInstance(showInstallState) | (dirty & 0xe) == 4;
                 Object pushSlot = composer.rememberedValue();
                 if (pushChanged || pushSlot == empty) {
@@ -1876,7 +1878,7 @@ public abstract class SyncUtils {
                     composer.updateRememberedValue(pushSlot);
                 }
 
-                PushUpdateContent(apk, cancelUpdate, (Lambda0) pushSlot, syncViewModel, composer, dirty << 6 & 0x1c00);
+                PushUpdateContent(apk, cancelUpdate, (Function0) pushSlot, syncViewModel, composer, dirty << 6 & 0x1c00);
             } else {
                 composer.startReplaceGroup(1617713812);
             }
@@ -1912,7 +1914,7 @@ public abstract class SyncUtils {
                 composer.updateRememberedValue(dismissSlot);
             }
 
-            LayoutHelpers.a((Lambda0) dismissSlot, ComposeUtils.K(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
+            LayoutHelpers.a((Function0) dismissSlot, ComposeUtils.K(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
                     null, ComposableSingletons.q, ComposeUtils.K(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
                             syncViewModel, showInstallState, progressState, pushedApkFileState, busyState, store2,
                             statusState, store3), composer),
@@ -1927,7 +1929,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final void PushUpdateContent(final File apkFile, final Lambda0 onCancel, final Lambda0 onPushUpdate, final SyncViewModel syncViewModel, Composer composer, final int changed) {
+    public static final void PushUpdateContent(final File apkFile, final Function0 onCancel, final Function0 onPushUpdate, final SyncViewModel syncViewModel, Composer composer, final int changed) {
         composer.startRestartGroup(78635938);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2020,7 +2022,7 @@ public abstract class SyncUtils {
                 composer.updateRememberedValue(g9);
             }
 
-            LayoutHelpers.a((Lambda0) g9,
+            LayoutHelpers.a((Function0) g9,
                     ComposeUtils.K(-418856870, new SetupScreenContent(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
                             ipAddressState, pairPortState, pairingCodeState, portState, store, syncViewModel, context,
                             apkFile), composer),
@@ -2116,7 +2118,7 @@ public abstract class SyncUtils {
                 refreshInit = new InitialValues(23);
                 composer.updateRememberedValue(refreshInit);
             }
-            final MutableState isRefreshingState = (MutableState) rememberCachedState(new Object[0], (Lambda0) refreshInit, composer);
+            final MutableState isRefreshingState = (MutableState) rememberCachedState(new Object[0], (Function0) refreshInit, composer);
 
             boolean discoverChanged = composer.changedInstance(isRefreshingState) | composer.changed(coroutineScope) | composer.changed(context);
             Object discoverSlot = composer.rememberedValue();
@@ -2124,7 +2126,7 @@ public abstract class SyncUtils {
                 discoverSlot = new MixedAction(coroutineScope, isRefreshingState, deviceActionsStatusState, context);
                 composer.updateRememberedValue(discoverSlot);
             }
-            final Lambda0 discoverAction = (Lambda0) discoverSlot;
+            final Function0 discoverAction = (Function0) discoverSlot;
 
             if ((Boolean) isRefreshingState.getValue()) {
                 composer.startReplaceGroup(2027526310);
@@ -2134,14 +2136,14 @@ public abstract class SyncUtils {
                     confirmSlot = new ConfirmAction(0, discoverAction);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                final Lambda0 confirmDiscover = (Lambda0) confirmSlot;
+                final Function0 confirmDiscover = (Function0) confirmSlot;
                 boolean stateChanged = composer.changedInstance(isRefreshingState);
                 Object dismissSlot = composer.rememberedValue();
                 if (stateChanged || dismissSlot == empty) {
                     dismissSlot = new StateAction(isRefreshingState, 3);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ConfirmDialog(confirmDiscover, (Lambda0) dismissSlot, composer, 0);
+                ConfirmDialog(confirmDiscover, (Function0) dismissSlot, composer, 0);
             } else {
                 composer.startReplaceGroup(1983251707);
             }
@@ -2154,7 +2156,7 @@ public abstract class SyncUtils {
                 pickerSlot = new ValueCallbacks(coroutineScope, context, 5, deviceActionsStatusState);
                 composer.updateRememberedValue(pickerSlot);
             }
-            final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Callback) pickerSlot, composer);
+            final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Function1) pickerSlot, composer);
 
             EmptyModifier modifier = EmptyModifier.a;
             Modifier paddedModifier = LayoutHelpers.S(modifier, 16.0F);
@@ -2234,7 +2236,7 @@ public abstract class SyncUtils {
                     composer.updateRememberedValue(onSelect);
                     selectSlot = onSelect;
                 }
-                Outline.c(selected, (Lambda0) selectSlot, null, false, null, composer, 0);
+                Outline.c(selected, (Function0) selectSlot, null, false, null, composer, 0);
 
                 // Mode name in lower case with a title-cased first letter
                 String label = mode.name().toLowerCase(Locale.ROOT);
@@ -2288,7 +2290,7 @@ public abstract class SyncUtils {
                     watchIdSlot = new StateCallbacks(7, prefs, watchIdState);
                     composer.updateRememberedValue(watchIdSlot);
                 }
-                TextFieldUtils.e(watchId, (Callback) watchIdSlot, fullWidth, false, null, ComposableSingletons.B, null, null, null, 0, 0, null, null,
+                TextFieldUtils.e(watchId, (Function1) watchIdSlot, fullWidth, false, null, ComposableSingletons.B, null, null, null, 0, 0, null, null,
                         composer, 1573248);
             } else {
                 composer.startReplaceGroup(-200605467);
@@ -2332,7 +2334,7 @@ public abstract class SyncUtils {
                     downloadSlot = new StateAction(isRefreshingState, 4);
                     composer.updateRememberedValue(downloadSlot);
                 }
-                Buttons.a((Lambda0) downloadSlot, RowWeight.a(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
+                Buttons.a((Function0) downloadSlot, RowWeight.a(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
                         805306368, 508);
                 Spacer.f(composer, SizeModifiers.k(modifier, 8.0F));
                 boolean launcherChanged = composer.changed(pickApkLauncher);
@@ -2341,7 +2343,7 @@ public abstract class SyncUtils {
                     pickSlot = new LauncherAction(pickApkLauncher, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
-                Buttons.e((Lambda0) pickSlot, RowWeight.a(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
+                Buttons.e((Function0) pickSlot, RowWeight.a(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -2371,7 +2373,7 @@ public abstract class SyncUtils {
                         showPushDialogState, isPushingState, pushProgressStore, deviceActionsStatusState);
                 composer.updateRememberedValue(pushSlot);
             }
-            Buttons.a((Lambda0) pushSlot, SizeModifiers.d(SizeModifiers.b(modifier, 1.0F), 48.0F), apkExists && !(Boolean) isPushingState.getValue(),
+            Buttons.a((Function0) pushSlot, SizeModifiers.d(SizeModifiers.b(modifier, 1.0F), 48.0F), apkExists && !(Boolean) isPushingState.getValue(),
                     null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
                     ComposeUtils.K(624378829, new PushButtonContent(pairingRequired, isPushingState, pushProgressStore), composer), composer,
                     817889328, 376);
@@ -2383,7 +2385,7 @@ public abstract class SyncUtils {
                     dismissPushSlot = new StateAction(showPushDialogState, 9);
                     composer.updateRememberedValue(dismissPushSlot);
                 }
-                LayoutHelpers.a((Lambda0) dismissPushSlot,
+                LayoutHelpers.a((Function0) dismissPushSlot,
                         ComposeUtils.K(-842215576, new PushAnywayButtonContent(context, coroutineScope, companion, syncViewModel, showPushDialogState,
                                 isPushingState, pushProgressStore, deviceActionsStatusState), composer),
                         null, ComposeUtils.K(-1090183770, new UpToDateCancelButtonContent(showPushDialogState, 1), composer), null, ComposableSingletons.G, ComposableSingletons.H, null, 0L,
@@ -2420,7 +2422,7 @@ public abstract class SyncUtils {
                 g10 = new StateAction(showDeviceActionsState, 13);
                 composer.updateRememberedValue(g10);
             }
-            Lambda0 openDeviceActions = (Lambda0) g10;
+            Function0 openDeviceActions = (Function0) g10;
             HorizontalAlignment alignment = ContextKey.t;
             Buttons.f(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.I, composer, 805306374, 508);
 
@@ -2431,7 +2433,7 @@ public abstract class SyncUtils {
                     g11 = new StateAction(showDeviceActionsState, 15);
                     composer.updateRememberedValue(g11);
                 }
-                DeviceActionsSection((Lambda0) g11, syncViewModel, composer, dirty << 3 & 0x70 | 6);
+                DeviceActionsSection((Function0) g11, syncViewModel, composer, dirty << 3 & 0x70 | 6);
             } else {
                 composer.startReplaceGroup(-200605467);
             }

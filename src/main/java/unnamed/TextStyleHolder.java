@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextStyleHolder implements Density {
     public ValueHolder builder;
     public TextStyle delegate;
@@ -22,7 +24,7 @@ public final class TextStyleHolder implements Density {
     /**
      * Each call replaces the previously kept builder with a new one carrying the callback.
      */
-    public final ValueHolder createBuilder(Callback callback) {
+    public final ValueHolder createBuilder(Function1 callback) {
         ValueHolder valueHolder = new ValueHolder('\0', 15);
         valueHolder.payload = callback;
         this.builder = valueHolder;

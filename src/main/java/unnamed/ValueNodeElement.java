@@ -1,9 +1,11 @@
 package unnamed;
 
-final class ValueNodeElement extends ModifierNodeElement {
-    public final Callback source;
+import kotlin.jvm.functions.Function1;
 
-    public ValueNodeElement(Callback source) {
+final class ValueNodeElement extends ModifierNodeElement {
+    public final Function1 source;
+
+    public ValueNodeElement(Function1 source) {
         this.source = source;
     }
 
@@ -37,7 +39,7 @@ final class ValueNodeElement extends ModifierNodeElement {
         } else if (!(other instanceof ValueNodeElement)) {
             return false;
         } else {
-            Callback otherSource = ((ValueNodeElement)other).source;
+            Function1 otherSource = ((ValueNodeElement)other).source;
             return this.source == otherSource;
         }
     }

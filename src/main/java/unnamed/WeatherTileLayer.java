@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the weather map: layer tiles, label tiles, markers, an optional legend
  * and location symbols, using Web Mercator transforms from the map state.
  */
-public final class WeatherTileLayer implements Callback {
+public final class WeatherTileLayer implements Function1 {
     public final String layer;
     public final TileMap radarTiles;
     public final TileMap labelTiles;

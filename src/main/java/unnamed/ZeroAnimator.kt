@@ -30,13 +30,13 @@ public final class ZeroAnimator(animationSpec: MotionSpec) {
             do {
                 if (Math.abs(value) < 0.01f) break
                 LookupHelpers.z(coroutineContext).a(ZeroAnimationFrame(this, scale, onFrame))
-                afterFrame.a()
+                afterFrame.invoke()
             } while (scale != 0.0f)
             if (Math.abs(value) == 0.0f) return
 
             // One more frame when the value has not reached exactly zero
             LookupHelpers.z(coroutineContext).a(SnapToZeroFrame(0, this, onFrame))
-            afterFrame.a()
+            afterFrame.invoke()
         } finally {
             // Reset in finally so a cancelled or failed run still clears isAnimating and the next
             // call skips the check above.

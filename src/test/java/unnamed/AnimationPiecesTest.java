@@ -122,7 +122,7 @@ public class AnimationPiecesTest {
         new DeferredAction(ripple, 0).run();
         RippleNode job = ripple.job;
         assertTrue(job.isAttached && ripple.children.contains(job));
-        assertEquals(ComposeColor.b, job.color.a());
+        assertEquals(ComposeColor.b, job.color.invoke());
         assertSame(CoroutineLauncher.LAUNCHED, job.rippleAlpha.invoke());
         float[] alpha = {0.2f, 0.1f, 0.1f, 0.3f};
         ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.b, alpha));

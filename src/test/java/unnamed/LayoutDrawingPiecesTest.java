@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.widget.FrameLayout;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +39,7 @@ public class LayoutDrawingPiecesTest {
         Bitmap bitmap = Bitmap.createBitmap(200, 4, Bitmap.Config.ARGB_8888);
         MapDrawScope scope = new MapDrawScope(new Canvas(bitmap), 200, 4);
         int[] next = new int[1];
-        Callback stop = s -> next[0]++;
+        Function1 stop = s -> next[0]++;
         new ProgressDrawer(0, 20.0f, eased(0.5f), RED, BLUE, stop).invoke(scope);
         // A gap of 20 over 200 px is 0.1: indicator 0..0.5, track from 0.6.
         assertEquals(0xFF0000FF, bitmap.getPixel(50, 2));

@@ -63,7 +63,7 @@ public class WirelessDebuggingTest {
         Files.write(apk.toPath(), new byte[] {80, 75, 3, 4});
         SnapshotMutableState busy = new SnapshotMutableState(false);
         CoroutineScope scope = Dispatchers::getIO;
-        new InstallApkAction(context, scope, viewModel, busy, new MutableIntState(0), new SnapshotMutableState(apk), status).a();
+        new InstallApkAction(context, scope, viewModel, busy, new MutableIntState(0), new SnapshotMutableState(apk), status).invoke();
         for (int i = 0; i < 1000 && (Boolean) busy.getValue(); i++) {
             Thread.sleep(20);
         }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.zenririo.wearsyncforbreezy.ui.radar.LocalRadarActivity;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.dorlaza.datasharing.BreezyLocation;
@@ -22,7 +23,6 @@ import unnamed.ComposeSetup;
 import unnamed.Composer;
 import unnamed.CoroutineLauncher;
 import unnamed.EmptyModifier;
-import unnamed.Lambda0;
 import unnamed.PermissionRequester;
 import unnamed.RadarPreferenceAction;
 import unnamed.SetupDialogContent;
@@ -50,9 +50,9 @@ public final class MainActivity extends ComposeBaseActivity {
         CoroutineLauncher.launch(CloseIconCache.viewModelScope(model), null, null,
                 new WeatherSyncSetup(model, this, prefs, new PermissionRequester(this), null), 3);
         SnapshotMutableState firstLaunch = new SnapshotMutableState(prefs.getBoolean("first_launch_setup", true));
-        Lambda0 endSetup = () -> new RadarPreferenceAction(prefs, firstLaunch, 4).invoke();
+        Function0 endSetup = () -> new RadarPreferenceAction(prefs, firstLaunch, 4).invoke();
         SnapshotMutableState showRadarInfo = new SnapshotMutableState(prefs.getBoolean("show_radar_info_v1", true));
-        Lambda0 hideRadarInfo = () -> new RadarPreferenceAction(prefs, showRadarInfo, 2).invoke();
+        Function0 hideRadarInfo = () -> new RadarPreferenceAction(prefs, showRadarInfo, 2).invoke();
         ComposeSetup.setContent(this, (composer, changed) -> {
             Composer c = (Composer) composer;
             SyncUtils.ConditionalSection((Boolean) firstLaunch.getValue(), endSetup, model, c, 0);
