@@ -2,34 +2,35 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class Buttons {
 
     // Material 3 buttons: a Button labelled with its content's text. Bit 4 of defaults leaves
     // enabled at its default, true.
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            PaddingValues contentPadding, Object interactionSource, Lambda2 content, Composer composer, int changed, int defaults) {
+            PaddingValues contentPadding, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton */
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Lambda2 content, Composer composer, int changed, int defaults) {
+            Function2 content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton */
-    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Lambda2 content,
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Function2 content,
             Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     // Content without text (an icon) is shown itself, on a blue fill, grey when disabled, and
     // described as its icon is.
-    private static void button(Function0 onClick, Modifier modifier, boolean enabled, Lambda2 content, Composer composer) {
+    private static void button(Function0 onClick, Modifier modifier, boolean enabled, Function2 content, Composer composer) {
         android.widget.LinearLayout box = composer.column();
         composer.push(box);
-        content.l(composer, 0);
+        content.invoke(composer, 0);
         composer.pop();
         String label = Composer.texts(box).trim();
         android.view.View view = box;

@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function2;
 
 public final class CardAndArrangements {
     public static final VerticalArrangement g = new VerticalArrangement();
@@ -16,12 +17,12 @@ public final class CardAndArrangements {
     }
 
     /** Card: a column in the container colour holding content. */
-    public static void a(Modifier modifier, Object shape, CardColors colors, Object elevation, Lambda2 content, Composer composer, int changed, int defaults) {
+    public static void a(Modifier modifier, Object shape, CardColors colors, Object elevation, Function2 content, Composer composer, int changed, int defaults) {
         LinearLayout card = composer.column();
         card.setBackgroundColor(ComposeColor.argb(colors.a));
         composer.add(card, (modifier == null ? EmptyModifier.a : modifier).padding(16F, 16F, 16F, 16F));
         composer.push(card);
-        content.l(composer, 0);
+        content.invoke(composer, 0);
         composer.pop();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda implements Lambda2 {
+public final class ComposableLambda implements Function2 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -17,7 +17,7 @@ public final class ComposableLambda implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         ((Function2) block).invoke(c, changed);

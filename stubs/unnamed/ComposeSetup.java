@@ -6,9 +6,10 @@ package unnamed;
 import android.app.Activity;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeSetup {
-    public static void setContent(Activity activity, Lambda2 content) {
+    public static void setContent(Activity activity, Function2 content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(activity);

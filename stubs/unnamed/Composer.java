@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -34,7 +35,7 @@ public final class Composer {
     public long compoundKeyHash;
     /** Always inserting: every pass builds its views anew, so the files' nodes take the createNode path. */
     public boolean inserting = true;
-    private final Lambda2 content;
+    private final Function2 content;
     private final Group top = new Group(0, null);
     private Group group = top;
     private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
@@ -55,7 +56,7 @@ public final class Composer {
         }
     }
 
-    public Composer(Context context, ViewGroup root, Lambda2 content) {
+    public Composer(Context context, ViewGroup root, Function2 content) {
         this.context = context;
         this.root = root;
         this.content = content;
@@ -89,7 +90,7 @@ public final class Composer {
         group = top;
         compoundKeyHash = 0;
         begin(top);
-        content.l(this, 0);
+        content.invoke(this, 0);
         finish(top);
     }
 
@@ -288,10 +289,10 @@ public final class Composer {
     }
 
     /** Runs content into a detached box and returns its text (a button's label). */
-    String textOf(Lambda2 content) {
+    String textOf(Function2 content) {
         LinearLayout box = column();
         parents.push(box);
-        content.l(this, 0);
+        content.invoke(this, 0);
         parents.pop();
         return texts(box).trim();
     }

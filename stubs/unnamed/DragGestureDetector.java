@@ -8,9 +8,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-public final class DragGestureDetector implements Lambda2 {
+public final class DragGestureDetector implements Function2 {
     public final Function0 awaitSlop;
     public final Ref.LongRef lastPosition;
     public final Action onEnd;
@@ -38,7 +39,7 @@ public final class DragGestureDetector implements Lambda2 {
     }
 
     @Override
-    public Object l(Object target, Object events) {
+    public Object invoke(Object target, Object events) {
         List<PointerEventData> gesture = (List<PointerEventData>) events;
         if (gesture.get(0).type != 1) {
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public class Effects {
@@ -37,7 +38,7 @@ public class Effects {
     }
 
     /** LaunchedEffect(key): launches block when key changes, cancelling the previous run. */
-    public static void e(Lambda2 block, Composer composer, Object key) {
+    public static void e(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object job = composer.rememberedValue();
         if (changed) {

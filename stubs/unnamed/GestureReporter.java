@@ -5,8 +5,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class GestureReporter implements Lambda2 {
+public final class GestureReporter implements Function2 {
     public final Object observer;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class GestureReporter implements Lambda2 {
     }
 
     @Override
-    public Object l(Object target, Object events) {
+    public Object invoke(Object target, Object events) {
         List<PointerEventData> gesture = (List<PointerEventData>) events;
         PointerEventData first = gesture.get(0);
         PointerEventData last = gesture.get(gesture.size() - 1);

@@ -4,6 +4,7 @@ package unnamed;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class LayoutHelpers {
     /** padding(all) */
@@ -25,16 +26,16 @@ public class LayoutHelpers {
      * AlertDialog, drawn inline as a panel: icon, title and text, then a row with the dismiss and
      * confirm buttons. onDismissRequest has no window to come from here.
      */
-    public static void a(Function0 onDismissRequest, Lambda2 confirmButton, Modifier modifier, Lambda2 dismissButton, Lambda2 icon, Lambda2 title, Lambda2 text,
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed, int defaults) {
         LinearLayout panel = composer.column();
         panel.setBackgroundColor(containerColor == 0L || containerColor == 16L ? 0xFFECE6F0 : ComposeColor.argb(containerColor));
         composer.add(panel, (modifier == null ? EmptyModifier.a : modifier).fillMaxWidth().padding(24F, 24F, 24F, 24F));
         composer.push(panel);
-        for (Lambda2 part : new Lambda2[] {icon, title, text}) {
+        for (Function2 part : new Function2[] {icon, title, text}) {
             if (part != null) {
-                part.l(composer, 0);
+                part.invoke(composer, 0);
             }
         }
         LinearLayout buttons = new LinearLayout(composer.context);
@@ -42,9 +43,9 @@ public class LayoutHelpers {
         composer.add(buttons, EmptyModifier.a.fillMaxWidth());
         composer.push(buttons);
         if (dismissButton != null) {
-            dismissButton.l(composer, 0);
+            dismissButton.invoke(composer, 0);
         }
-        confirmButton.l(composer, 0);
+        confirmButton.invoke(composer, 0);
         composer.pop();
         composer.pop();
     }

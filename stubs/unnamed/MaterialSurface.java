@@ -3,16 +3,17 @@ package unnamed;
 
 import android.view.Gravity;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function2;
 
 public final class MaterialSurface {
-    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Object border, Lambda2 content,
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Object border, Function2 content,
             Composer composer, int changed, int defaults) {
         LinearLayout box = composer.column();
         box.setGravity(Gravity.CENTER);
         box.setBackgroundColor(ComposeColor.argb(color));
         composer.add(box, modifier);
         composer.push(box);
-        content.l(composer, 0);
+        content.invoke(composer, 0);
         composer.pop();
     }
 }

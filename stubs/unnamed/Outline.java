@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Outline {
     // A network request with these capabilities and transports (NetworkRequestCompat's createNetworkRequest).
@@ -25,9 +26,9 @@ public abstract class Outline {
         composer.add(button, modifier);
     }
     /** awaitEachGesture: hands each gesture of the target's events to the detector in turn. */
-    public static Object j(PointerInputScope target, Lambda2 detector) {
+    public static Object j(PointerInputScope target, Function2 detector) {
         for (java.util.List<PointerEventData> gesture : target.gestures()) {
-            detector.l(target, gesture);
+            detector.invoke(target, gesture);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's RecomposeScope: d is the block that runs its function again.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScope {
-    public Lambda2 d;
+    public Function2 d;
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendBlock extends SuspendLambda implements Function2 {
-    public final Lambda2 block;
+    public final Function2 block;
     public final int kind;
     public Object scope;
     public int label;
 
-    public SuspendBlock(Lambda2 block, Continuation completion, int kind) {
+    public SuspendBlock(Function2 block, Continuation completion, int kind) {
         super(2, completion);
         this.block = block;
         this.kind = kind;
@@ -33,7 +33,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         ResultChecks.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            return block.l(scope, this);
+            return block.invoke(scope, this);
         }
         return result;
     }

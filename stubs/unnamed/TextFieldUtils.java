@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldUtils {
     public static ImageVector d;
@@ -27,8 +28,8 @@ public final class TextFieldUtils {
      * OutlinedTextField: an EditText showing value, the label's text as its hint and, once it holds
      * text, above it; each edit goes to onValueChange.
      */
-    public static void e(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TypographyStyle textStyle, Lambda2 label, Lambda2 placeholder,
-            Lambda2 leadingIcon, Lambda2 trailingIcon, int maxLines, int minLines, Object keyboardOptions, Object colors, Composer composer, int changed) {
+    public static void e(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TypographyStyle textStyle, Function2 label, Function2 placeholder,
+            Function2 leadingIcon, Function2 trailingIcon, int maxLines, int minLines, Object keyboardOptions, Object colors, Composer composer, int changed) {
         FrameLayout box = new FrameLayout(composer.context);
         EditText field = new EditText(composer.context);
         field.setText(value);

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The card for the cached APK: its name, version code, and a notice when it is too old. */
-public final class ApkCardContent implements Lambda2 {
+public final class ApkCardContent implements Function2 {
     public final boolean outdated;
     public final MutableIntState versionCode;
     public final Context context;
@@ -19,7 +20,7 @@ public final class ApkCardContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         File file = (File) fileState.getValue();
         Text.b(file == null ? "" : file.getName(), null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, c, 0, 262078);

@@ -5,9 +5,10 @@ import android.content.pm.PackageInfo;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /** Effect on the cached APK: reads its version code into versionCode (0 without a readable APK). */
-public final class ApkVersionEffect extends SuspendLambda implements Lambda2 {
+public final class ApkVersionEffect extends SuspendLambda implements Function2 {
     public final MutableState fileState;
     public final Context context;
     public final MutableIntState versionCode;
@@ -27,7 +28,7 @@ public final class ApkVersionEffect extends SuspendLambda implements Lambda2 {
     }
 
     @Override
-    public Object l(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((ApkVersionEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

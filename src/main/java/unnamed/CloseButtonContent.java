@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The watch app setup dialog's close button, enabled while nothing runs. */
-public final class CloseButtonContent implements Lambda2 {
+public final class CloseButtonContent implements Function2 {
     public final Function0 onDismiss;
     public final MutableState watchVersionState;
     public final MutableState busyState;
@@ -16,7 +17,7 @@ public final class CloseButtonContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SetupScreenKt.textButton(new ActionLambdas(onDismiss, watchVersionState, 3, busyState), !SetupScreenKt.isBusy(busyState), "Close", (Composer) composer);
         return Unit.INSTANCE;
     }

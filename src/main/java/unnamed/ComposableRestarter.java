@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Runs a composable again with its arguments: kind 4 DeviceActionsSection, kind 5 ConfirmDialog. */
-public final class ComposableRestarter implements Lambda2 {
+public final class ComposableRestarter implements Function2 {
     public final int changed;
     public final int kind;
     public final Object a;
@@ -18,7 +19,7 @@ public final class ComposableRestarter implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         if (kind == 4) {
             SyncUtils.DeviceActionsSection((Function0) a, (SyncViewModel) b, (Composer) composer, changed | 1);
         } else {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Runs ConditionalSection again with its arguments. */
-public final class ConditionalSectionRestart implements Lambda2 {
+public final class ConditionalSectionRestart implements Function2 {
     public final boolean isVisible;
     public final Function0 onDismiss;
     public final SyncViewModel viewModel;
@@ -18,7 +19,7 @@ public final class ConditionalSectionRestart implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         SyncUtils.ConditionalSection(isVisible, onDismiss, viewModel, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }

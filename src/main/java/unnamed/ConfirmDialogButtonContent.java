@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** ConfirmDialog's buttons: kind 0 confirm, kind 1 dismiss. */
-public final class ConfirmDialogButtonContent implements Lambda2 {
+public final class ConfirmDialogButtonContent implements Function2 {
     public final int kind;
     public final Function0 onClick;
 
@@ -14,7 +15,7 @@ public final class ConfirmDialogButtonContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SetupScreenKt.textButton(onClick, true, kind == 0 ? "Proceed" : "Cancel", (Composer) composer);
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Small actions and contents chosen by kind. */
-public final class MixedLambda implements Lambda2, Function0 {
+public final class MixedLambda implements Function2, Function0 {
     public final int kind;
     public final Object first;
 
@@ -14,12 +15,12 @@ public final class MixedLambda implements Lambda2, Function0 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 5: {
                 // The push dialog's title for its step (first: a MutableIntState).
                 int step = ((MutableIntState) first).g();
-                SetupScreenKt.text(step == 1 ? "Connect to Watch" : step == 2 ? "Pair with Watch" : "Install Update").l(composer, 0);
+                SetupScreenKt.text(step == 1 ? "Connect to Watch" : step == 2 ? "Pair with Watch" : "Install Update").invoke(composer, 0);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A button's content: while busy a spinner with the percentage, otherwise its label (kind 0: the
  * setup screen's install; kind 1: the push dialog's step, 1 connect, 2 pair, then install).
  */
-public final class ProgressButtonContent implements Lambda2 {
+public final class ProgressButtonContent implements Function2 {
     public final MutableState busyState;
     public final MutableIntState progress;
     public final int kind;
@@ -18,13 +19,13 @@ public final class ProgressButtonContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (SetupScreenKt.isBusy(busyState)) {
             SetupScreenKt.progress(kind == 0 ? progress.g() : 0, c);
         } else {
             String label = kind == 0 ? "Install to Watch" : progress.g() == 1 ? "Connect" : progress.g() == 2 ? "Pair" : "Install";
-            SetupScreenKt.text(label).l(c, 0);
+            SetupScreenKt.text(label).invoke(c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -4,10 +4,11 @@ import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** "App Up to Date" dialog's confirm: closes it and pushes anyway. */
-public final class PushAnywayButtonContent implements Lambda2 {
+public final class PushAnywayButtonContent implements Function2 {
     public final Context context;
     public final CoroutineScope coroutineScope;
     public final File apk;
@@ -30,7 +31,7 @@ public final class PushAnywayButtonContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Function0 push = () -> {
             showPushDialogState.setValue(false);
             return new PushApkAction(false, context, coroutineScope, apk, viewModel, showPushDialogState, pushingState, progress, statusState).invoke();

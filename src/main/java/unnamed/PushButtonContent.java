@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The push button's content: a spinner with the percentage while pushing, else its label. */
-public final class PushButtonContent implements Lambda2 {
+public final class PushButtonContent implements Function2 {
     public final boolean upToDate;
     public final MutableState pushingState;
     public final MutableIntState progress;
@@ -15,11 +16,11 @@ public final class PushButtonContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if ((Boolean) pushingState.getValue()) {
             SetupScreenKt.progress(progress.g(), (Composer) composer);
         } else {
-            SetupScreenKt.text("Push Update to Watch").l(composer, 0);
+            SetupScreenKt.text("Push Update to Watch").invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The push dialog's dismiss button, enabled while no step runs. */
-public final class PushCancelButtonContent implements Lambda2 {
+public final class PushCancelButtonContent implements Function2 {
     public final Function0 onCancel;
     public final MutableIntState step;
     public final MutableState statusState;
@@ -18,7 +19,7 @@ public final class PushCancelButtonContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SetupScreenKt.textButton(onCancel, !SetupScreenKt.isBusy(busyState), "Cancel", (Composer) composer);
         return Unit.INSTANCE;
     }

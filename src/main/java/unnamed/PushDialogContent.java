@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The push dialog's text: the address and connection port, in step 2 the pairing port and code,
  * then the status and, while a step runs, a spinner.
  */
-public final class PushDialogContent implements Lambda2 {
+public final class PushDialogContent implements Function2 {
     public final CoroutineScope coroutineScope;
     public final Context context;
     public final MutableIntState step;
@@ -36,7 +37,7 @@ public final class PushDialogContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         field(ipAddressState, 8, c);
         field(portState, 11, c);

@@ -3,9 +3,10 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Runs PushUpdateContent again with its arguments. */
-public final class PushUpdateRestart implements Lambda2 {
+public final class PushUpdateRestart implements Function2 {
     public final File apk;
     public final Function0 onCancel;
     public final Function0 onPushUpdate;
@@ -21,7 +22,7 @@ public final class PushUpdateRestart implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         SyncUtils.PushUpdateContent(apk, onCancel, onPushUpdate, viewModel, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
  * centre, the frame list of WeatherTask id 3 with a time selector, and the controls. What it
  * remembers lives in its fields, for the life of the activity.
  */
-public final class RadarScreen implements Lambda2 {
+public final class RadarScreen implements Function2 {
     private static final String[] LAYERS = {"radar", "combined", "clouds", "temp"};
     /** Map styles, each a tile service of the base map host, with the menu item that picks it. */
     private static final String[] STYLES = {"Standard", "Satellite", "Dark"};
@@ -93,7 +94,7 @@ public final class RadarScreen implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composerObject, Object changed) {
+    public Object invoke(Object composerObject, Object changed) {
         Composer c = (Composer) composerObject;
         Object slot = c.rememberedValue();
         if (slot == EmptySlot.a) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.widget.ImageView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** SectionHeader's icon: a drawable resource. */
-public final class SectionHeaderIcon implements Lambda2 {
+public final class SectionHeaderIcon implements Function2 {
     public final int iconId;
 
     public SectionHeaderIcon(int iconId) {
@@ -12,7 +13,7 @@ public final class SectionHeaderIcon implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ImageView icon = new ImageView(c.context);
         icon.setImageResource(iconId);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Runs SectionHeader (with text) or WearSyncSettingsScreen again with its arguments. */
-public final class SettingsRestart implements Lambda2 {
+public final class SettingsRestart implements Function2 {
     public final int iconId;
     public final String text;
     public final SyncViewModel viewModel;
@@ -24,7 +25,7 @@ public final class SettingsRestart implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         if (text != null) {
             SyncUtils.SectionHeader(iconId, text, (Composer) composer, changed | 1);
         } else {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance is bound to one branch of l by caseId, fixed at construction. How the two
  * arguments are cast depends on that branch, so passing the wrong types throws ClassCastException.
  */
-public final class SetupDialogContent implements Lambda2 {
+public final class SetupDialogContent implements Function2 {
     public final int caseId;
 
     /**
@@ -18,7 +19,7 @@ public final class SetupDialogContent implements Lambda2 {
     }
 
     @Override
-    public final Object l( Object first , Object second ) {
+    public final Object invoke( Object first , Object second ) {
         int id = this.caseId;
         Unit unit = Unit.INSTANCE;
         switch ( id ) {

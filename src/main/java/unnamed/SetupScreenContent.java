@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each constructor fixes mode for the life of the object, and l picks its layout from it. The
  * payload and callback fields hold different types per mode, and l casts them to match.
  */
-public final class SetupScreenContent implements Lambda2 {
+public final class SetupScreenContent implements Function2 {
     public final Object callback;
     public final Context context;
     public final CoroutineScope coroutineScope;
@@ -72,7 +73,7 @@ public final class SetupScreenContent implements Lambda2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         EmptyMarker empty = EmptySlot.a;
         switch (this.mode) {
             case 0: {

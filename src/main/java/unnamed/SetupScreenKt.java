@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Helpers of the settings and setup screens. */
 public final class SetupScreenKt {
@@ -15,7 +16,7 @@ public final class SetupScreenKt {
     }
 
     /** Content showing one text. */
-    public static Lambda2 text(String text) {
+    public static Function2 text(String text) {
         return (composer, changed) -> {
             Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 262142);
             return Unit.INSTANCE;

@@ -34,6 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.DEROctetString;
@@ -1482,7 +1483,7 @@ public abstract class SyncUtils {
         }
     }
 
-    public static final Object runBlockingIgnoringInterrupt(Lambda2 block) {
+    public static final Object runBlockingIgnoringInterrupt(Function2 block) {
         // Clears the current thread's interrupt flag first, so an interrupt raised before the call
         // is discarded rather than seen by ComposableSingletons.D.
         Thread.interrupted();
@@ -1818,7 +1819,7 @@ public abstract class SyncUtils {
                 effectSlot = new ApkVersionEffect(pushedApkFileState, context, store3, statusState, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            Effects.e((Lambda2) effectSlot, composer, currentApk);
+            Effects.e((Function2) effectSlot, composer, currentApk);
 
             boolean downloadChanged = composer.changedInstance(showConfirmState) | composer.changed(coroutineScope) | composer.changed(context);
             Object downloadSlot = composer.rememberedValue();

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 1: "App Up to Date" dialog's dismiss button. */
-public final class UpToDateCancelButtonContent implements Lambda2 {
+public final class UpToDateCancelButtonContent implements Function2 {
     public final MutableState state;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class UpToDateCancelButtonContent implements Lambda2 {
     }
 
     @Override
-    public Object l(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         SetupScreenKt.textButton(new StateAction(state, 9), true, "Cancel", (Composer) composer);
         return Unit.INSTANCE;
     }

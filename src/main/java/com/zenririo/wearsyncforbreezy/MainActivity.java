@@ -60,8 +60,8 @@ public final class MainActivity extends ComposeBaseActivity {
             c.startReplaceGroup(1);
             if ((Boolean) showRadarInfo.getValue()) {
                 CardAndArrangements.a(EmptyModifier.a.fillMaxWidth(), null, ArrayHelpers.t((ColorScheme) c.consume(ColorSchemeKt.a)), null, (card, cardChanged) -> {
-                    new SetupDialogContent(19).l(card, 0);
-                    new SetupDialogContent(20).l(card, 0);
+                    new SetupDialogContent(19).invoke(card, 0);
+                    new SetupDialogContent(20).invoke(card, 0);
                     Buttons.a(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (Composer) card, 0, 0);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
