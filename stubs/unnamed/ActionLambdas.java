@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionLambdas implements Function0 {
     public final int kind;
-    public final Action action;
+    public final Function0 action;
 
     // Kind 0: runs action (an animation's after-frame step).
-    public ActionLambdas(Action action, int kind) {
+    public ActionLambdas(Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -33,7 +33,7 @@ public final class ActionLambdas implements Function0 {
             case 3:
                 return (Boolean) busyState.getValue() ? Unit.INSTANCE : onDismiss.invoke();
             default:
-                return action.run();
+                return action.invoke();
         }
     }
 }

@@ -1,17 +1,19 @@
 // Stand-in for bundled lambdas chosen by kind. Kind 2 runs the wrapped action (a drag end).
 package unnamed;
 
-public final class DragEndAction implements Action {
-    public final int kind;
-    public final Action action;
+import kotlin.jvm.functions.Function0;
 
-    public DragEndAction(int kind, Action action) {
+public final class DragEndAction implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public DragEndAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
     @Override
-    public Object run() {
-        return action.run();
+    public Object invoke() {
+        return action.invoke();
     }
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Ref;
 public final class DragGestureDetector implements Function2 {
     public final Function0 awaitSlop;
     public final Ref.LongRef lastPosition;
-    public final Action onEnd;
+    public final Function0 onEnd;
     public final Function0 onCancel;
     public final Function1 onDrag;
     public final Function1 onStart;
 
-    public DragGestureDetector(Function0 awaitSlop, Ref.LongRef lastPosition, Object orientationLock, Action onEnd, Function0 onCancel, Function1 onDrag, Function1 onStart, Continuation completion) {
+    public DragGestureDetector(Function0 awaitSlop, Ref.LongRef lastPosition, Object orientationLock, Function0 onEnd, Function0 onCancel, Function1 onDrag, Function1 onStart, Continuation completion) {
         this.awaitSlop = awaitSlop;
         this.lastPosition = lastPosition;
         this.onEnd = onEnd;
@@ -55,7 +55,7 @@ public final class DragGestureDetector implements Function2 {
             PointerEventData event = gesture.get(i);
             if (event.type == 2) {
                 if (started) {
-                    onEnd.run();
+                    onEnd.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DragStopAction implements Action {
+public final class DragStopAction implements Function0 {
     public final TextDragObserver observer;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class DragStopAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         observer.onStop();
         return Unit.INSTANCE;
     }

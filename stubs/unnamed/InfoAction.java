@@ -2,7 +2,9 @@
 // action and reports it handled.
 package unnamed;
 
-public final class InfoAction implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class InfoAction implements Function0 {
     public final SemanticsInfo info;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class InfoAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         info.source.perform();
         return Boolean.TRUE;
     }

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TrackingFinish implements Action {
+public final class TrackingFinish implements Function0 {
     public final OffsetTracker tracker;
     public final TrackingSession session;
     public final int kind;
@@ -17,7 +18,7 @@ public final class TrackingFinish implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         frame.offset = tracker.offsetAt(session.target);
         return Unit.INSTANCE;
     }

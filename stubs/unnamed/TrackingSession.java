@@ -8,6 +8,6 @@ public final class TrackingSession {
         for (long delta : update.scope.drags) {
             update.invoke(delta);
         }
-        finish.run();
+        finish.invoke();
     }
 }

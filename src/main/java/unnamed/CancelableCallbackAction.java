@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CancelableCallbackAction implements Action {
+public final class CancelableCallbackAction implements Function0 {
     public final CancelableCallback callback;
     public final int mode;
 

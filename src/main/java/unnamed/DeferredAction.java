@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 keeps the controller's job in line with the state entry; kind 1 is handed to each new RippleNode
  * as its value action.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Controller owner;
 
@@ -16,7 +17,7 @@ public final class DeferredAction implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         Controller controller = this.owner;
         switch (i) {

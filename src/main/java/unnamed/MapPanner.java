@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MapPanner implements Action {
+public final class MapPanner implements Function0 {
     public final int variant;
     public final MutableFloatState zoom;
     public final CenterState center;
@@ -14,7 +15,7 @@ public final class MapPanner implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Each step moves by 12 pixels of a 256-pixel tile at the current zoom level.
         switch(this.variant) {

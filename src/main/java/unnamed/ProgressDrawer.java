@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressDrawer implements Function1 {
    public final int steps;
    public final float progress;
-   public final Action easing;
+   public final Function0 easing;
    public final long startTime;
    public final long endTime;
    public final Function1 next;
 
-   public ProgressDrawer(int steps, float progress, Action easing, long startTime, long endTime, Function1 next) {
+   public ProgressDrawer(int steps, float progress, Function0 easing, long startTime, long endTime, Function1 next) {
       this.steps = steps;
       this.progress = progress;
       this.easing = easing;

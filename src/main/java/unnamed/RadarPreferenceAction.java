@@ -4,12 +4,13 @@ import android.content.SharedPreferences;
 
 import com.zenririo.wearsyncforbreezy.ui.radar.LocalRadarActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The index picks the preference this action changes. Any index above 3 runs the first-launch
  * branch.
  */
-public final class RadarPreferenceAction implements Action {
+public final class RadarPreferenceAction implements Function0 {
     public final int index;
     public final SharedPreferences preferences;
     public final SnapshotMutableState toggleState;

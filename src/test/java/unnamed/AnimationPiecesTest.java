@@ -17,6 +17,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -51,9 +52,9 @@ public class AnimationPiecesTest {
         List<Object> deltas = new ArrayList<>();
         int[] afterFrames = new int[1];
         ValueCallbacks onFrame = new ValueCallbacks(delta -> deltas.add(delta), 0);
-        ActionLambdas afterFrame = new ActionLambdas(new Action() {
+        ActionLambdas afterFrame = new ActionLambdas(new Function0() {
             @Override
-            public Object run() {
+            public Object invoke() {
                 return afterFrames[0]++;
             }
         }, 0);
@@ -116,10 +117,10 @@ public class AnimationPiecesTest {
 
         Controller ripple = new Controller(new InteractionSource(), true, 12.0f);
         ripple.layoutNode = new LayoutNode(new DensityValue(1.0f, 1.0f), new ViewConfiguration());
-        new DeferredAction(ripple, 0).run();
+        new DeferredAction(ripple, 0).invoke();
         assertNull(ripple.job);
         ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.b, null));
-        new DeferredAction(ripple, 0).run();
+        new DeferredAction(ripple, 0).invoke();
         RippleNode job = ripple.job;
         assertTrue(job.isAttached && ripple.children.contains(job));
         assertEquals(ComposeColor.b, job.color.invoke());
@@ -128,7 +129,7 @@ public class AnimationPiecesTest {
         ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.b, alpha));
         assertSame(alpha, job.rippleAlpha.invoke());
         ripple.layoutNode.locals.remove(Keys.STATE);
-        new DeferredAction(ripple, 0).run();
+        new DeferredAction(ripple, 0).invoke();
         assertNull(ripple.job);
         assertFalse(job.isAttached || ripple.children.contains(job));
     }

@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.widget.FrameLayout;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +26,10 @@ public class LayoutDrawingPiecesTest {
     private static final long BLUE = ComposeColor.argb(0xFF0000FF);
     private static final long RED = ComposeColor.argb(0xFFFF0000);
 
-    private static Action eased(float value) {
-        return new Action() {
+    private static Function0 eased(float value) {
+        return new Function0() {
             @Override
-            public Object run() {
+            public Object invoke() {
                 return value;
             }
         };
