@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassificationContext;
 public final class ClassifierSessionSupport {
     // Text classification sessions need API 28.
     public static void prepare() {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             throw new IllegalStateException("Text classification sessions need API 28, this is " + Build.VERSION.SDK_INT);
         }
     }

@@ -1,13 +1,15 @@
 // Stand-in for bundled library helpers (Compose, kotlinx) merged under this name
 package unnamed;
 
+import android.content.Context;
+
 public class ContextKey implements kotlin.coroutines.CoroutineContext.Key {
     private static AdbConnectionManager adb;
 
     /** The app's one ADB client; its id is kept in the "adb_client" preferences so pairing lasts. */
     public static synchronized AdbConnectionManager i(android.content.Context context) {
         if (adb == null) {
-            android.content.SharedPreferences prefs = context.getSharedPreferences("adb_client", 0);
+            android.content.SharedPreferences prefs = context.getSharedPreferences("adb_client", Context.MODE_PRIVATE);
             String id = prefs.getString("client_id", null);
             if (id == null) {
                 id = java.util.UUID.randomUUID().toString();

@@ -70,7 +70,7 @@ public final class RadarScreen implements Function2 {
         this.cityName = cityName;
         this.latitude = latitude;
         this.longitude = longitude;
-        this.preferences = activity.getSharedPreferences("weather_prefs", 0);
+        this.preferences = activity.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
         this.showLabels = new SnapshotMutableState(preferences.getBoolean("show_labels", true));
         this.showLegend = new SnapshotMutableState(preferences.getBoolean("show_legend", true));
         this.apiKey = new SnapshotMutableState(preferences.getString("openweathermap_api_key", ""));

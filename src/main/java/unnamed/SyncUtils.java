@@ -477,7 +477,7 @@ public abstract class SyncUtils {
                 return 4;
             default:
                 // Code 5 is returned only from API 30 on. After ArgumentFailures.j, the fallback is 0.
-                if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                     return 5;
                 }
                 ArgumentFailures.j("Could not convert ", networkType, " to int");
@@ -502,7 +502,7 @@ public abstract class SyncUtils {
             return NetworkType.METERED;
         }
         // Below API 30 a stored 5 falls through and yields null after RuntimeFailures.j.
-        if (Build.VERSION.SDK_INT >= 30 && i == 5) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && i == 5) {
             return NetworkType.TEMPORARILY_UNMETERED;
         }
         RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to NetworkType"));
@@ -620,7 +620,7 @@ public abstract class SyncUtils {
                         intArray = CollectionsKt.toIntArray(arrayList);
                     }
                     int[] intArray2;
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         intArray2 = request.getCapabilities();
                     } else {
                         int[] iArr2 = {17, 5, 2, 10, 29, 19, 3, 32, 7, 4, 12, 36, 23, 0, 33, 20, 11, 13, 18, 21, 15,
@@ -661,7 +661,7 @@ public abstract class SyncUtils {
     }
 
     public static final NetworkRequestCompat deserializeNetworkRequest(byte[] bytes) throws IOException {
-        if (Build.VERSION.SDK_INT >= 28 && bytes.length != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && bytes.length != 0) {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
             NetworkRequestCompat request;
             try {
@@ -1497,7 +1497,7 @@ public abstract class SyncUtils {
      * default, starts both and stops neither.
      */
     public static final void startSyncServices(Context context) {
-        String syncMode = context.getSharedPreferences("weather_prefs", 0).getString("sync_mode", "AUTO");
+        String syncMode = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).getString("sync_mode", "AUTO");
         Intent mqttIntent = new Intent(context, MqttFossPhoneListenerService.class);
         Intent bluetoothIntent = new Intent(context, FossBluetoothPhoneListenerService.class);
         if (ComposeUtils.j(syncMode, "BLUETOOTH")) {
@@ -2064,7 +2064,7 @@ public abstract class SyncUtils {
 
             Object g1 = composer.rememberedValue();
             if (g1 == empty) {
-                g1 = context.getSharedPreferences("weather_prefs", 0);
+                g1 = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
                 composer.updateRememberedValue(g1);
             }
             final SharedPreferences prefs = (SharedPreferences) g1;

@@ -35,7 +35,7 @@ public final class SyncViewModel {
     }
 
     public static boolean hasBluetoothPermissions(Context context) {
-        String[] permissions = Build.VERSION.SDK_INT >= 31
+        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new String[]{"android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN"}
                 : new String[]{"android.permission.BLUETOOTH", "android.permission.BLUETOOTH_ADMIN"};
         for (String permission : permissions) {

@@ -35,7 +35,7 @@ public final class WeatherRefreshTask extends SuspendLambda implements Function2
         ResultChecks.throwOnFailure(result);
         // Each resumption after the delay reads the value again and waits once more.
         while (true) {
-            viewModel.lastSyncTime.updateState(null, context.getSharedPreferences("weather_prefs", 0).getLong("last_sync_time", 0L));
+            viewModel.lastSyncTime.updateState(null, context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).getLong("last_sync_time", 0L));
             if (DelayKt.delay(60000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }

@@ -154,13 +154,13 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                 ResultChecks.throwOnFailure(coroutineScope);
                 SyncViewModel viewModel = (SyncViewModel) weatherRepository;
                 Context context = (Context) this.context;
-                SharedPreferences weatherPrefs = context.getSharedPreferences("weather_prefs", 0);
+                SharedPreferences weatherPrefs = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
                 // Defaults: sync time 0, auto sync on, watch version -1 when nothing is stored
                 // yet.
                 viewModel.lastSyncTime.updateState(null, weatherPrefs.getLong("last_sync_time", 0L));
                 boolean autoSync = weatherPrefs.getBoolean("auto_sync", true);
                 viewModel.autoSync.updateState(null, autoSync);
-                SharedPreferences syncPrefs = context.getSharedPreferences("weather_sync", 0);
+                SharedPreferences syncPrefs = context.getSharedPreferences("weather_sync", Context.MODE_PRIVATE);
                 viewModel.watchVersionCode.updateState(null, syncPrefs.getInt("watch_version_code", -1));
                 // The guard keeps repeated runs from registering a second listener. The reference
                 // kept on the view model matters because SharedPreferences holds listeners only
@@ -188,7 +188,7 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                     editor.apply();
                 }
 
-                String syncMode = context.getSharedPreferences("weather_prefs", 0).getString("sync_mode", "AUTO");
+                String syncMode = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).getString("sync_mode", "AUTO");
                 String[] permissionsToRequest = null;
                 // Missing Bluetooth permissions are requested only for the BLUETOOTH and AUTO
                 // modes. A missing sync_mode counts as AUTO.
@@ -197,7 +197,7 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                     // From API 31, Bluetooth access needs the runtime BLUETOOTH_CONNECT and
                     // BLUETOOTH_SCAN permissions. Earlier releases use BLUETOOTH and
                     // BLUETOOTH_ADMIN.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         permissionsToRequest =  new String[]{
                                 "android.permission.BLUETOOTH_CONNECT",
                                         "android.permission.BLUETOOTH_SCAN",

@@ -24,7 +24,7 @@ public final class LocalBroker {
         config.setProperty("telemetry_enabled", "false");
         Server broker = new Server();
         broker.startServer(new MemoryConfig(config));
-        context.getSharedPreferences("weather_prefs", 0).edit().putString("mqtt_host", "127.0.0.1").putInt("mqtt_port", port).commit();
+        context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).edit().putString("mqtt_host", "127.0.0.1").putInt("mqtt_port", port).commit();
         return broker;
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -40,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherSyncTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences("weather_prefs", 0);
+    private final SharedPreferences prefs = app.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
     private Server broker;
     private Mqtt3BlockingClient watch;
     private Mqtt3BlockingClient.Mqtt3Publishes toWatch;
@@ -118,7 +119,7 @@ public class WeatherSyncTest {
 
     /** The watch reports its version code on its topic until the view model has it (or gives up). */
     private int versionReported(MainActivity activity, String watchId, int versionCode) throws Exception {
-        for (int i = 0; i < 50 && app.getSharedPreferences("weather_sync", 0).getInt("watch_version_code", -1) != versionCode; i++) {
+        for (int i = 0; i < 50 && app.getSharedPreferences("weather_sync", Context.MODE_PRIVATE).getInt("watch_version_code", -1) != versionCode; i++) {
             watch.publishWith().topic("wearsync/" + watchId + "/version").payload(String.valueOf(versionCode).getBytes(StandardCharsets.UTF_8)).send();
             Thread.sleep(100);
         }
@@ -146,7 +147,7 @@ public class WeatherSyncTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(JobKt.getJob(first.scope.getCoroutineContext()).isActive());
         // Only the living view model hears the version code.
-        app.getSharedPreferences("weather_sync", 0).edit().putInt("watch_version_code", 9).commit();
+        app.getSharedPreferences("weather_sync", Context.MODE_PRIVATE).edit().putInt("watch_version_code", 9).commit();
         assertEquals(-1, first.m.getValue());
         assertEquals(9, controller.get().viewModel.m.getValue());
     }

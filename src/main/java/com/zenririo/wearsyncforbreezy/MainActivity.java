@@ -44,7 +44,7 @@ public final class MainActivity extends ComposeBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences prefs = getSharedPreferences("weather_prefs", 0);
+        SharedPreferences prefs = getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
         SyncUtils.startSyncServices(this);
         SyncViewModel model = viewModel = new SyncViewModel();
         CoroutineLauncher.launch(CloseIconCache.viewModelScope(model), null, null,
@@ -96,7 +96,7 @@ public final class MainActivity extends ComposeBaseActivity {
     @Override
     protected void onDestroy() {
         CoroutineScopeKt.cancel(CloseIconCache.viewModelScope(viewModel), null);
-        getSharedPreferences("weather_sync", 0).unregisterOnSharedPreferenceChangeListener(viewModel.preferenceListener);
+        getSharedPreferences("weather_sync", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(viewModel.preferenceListener);
         super.onDestroy();
     }
 }

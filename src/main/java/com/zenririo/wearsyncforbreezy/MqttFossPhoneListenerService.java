@@ -37,7 +37,7 @@ public class MqttFossPhoneListenerService extends Service {
     public void onCreate() {
         super.onCreate();
         startForeground(1, notification(this, "Listening for the watch over MQTT"));
-        getSharedPreferences("weather_prefs", 0).registerOnSharedPreferenceChangeListener(watchIdListener);
+        getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(watchIdListener);
         listen();
     }
 
@@ -63,7 +63,7 @@ public class MqttFossPhoneListenerService extends Service {
 
     @Override
     public void onDestroy() {
-        getSharedPreferences("weather_prefs", 0).unregisterOnSharedPreferenceChangeListener(watchIdListener);
+        getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(watchIdListener);
         disconnect();
         super.onDestroy();
     }
@@ -95,7 +95,7 @@ public class MqttFossPhoneListenerService extends Service {
     }
 
     private static com.hivemq.client.mqtt.mqtt3.Mqtt3ClientBuilder clientBuilder(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("weather_prefs", 0);
+        SharedPreferences preferences = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
         // Brokers may refuse an empty client id, so each client gets its own.
         return MqttClient.builder().useMqttVersion3().identifier("wearsync-phone-" + UUID.randomUUID())
                 .serverHost(preferences.getString("mqtt_host", "broker.hivemq.com"))
@@ -103,7 +103,7 @@ public class MqttFossPhoneListenerService extends Service {
     }
 
     private static String watchId(Context context) {
-        return context.getSharedPreferences("weather_prefs", 0).getString("watch_id", "").trim();
+        return context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).getString("watch_id", "").trim();
     }
 
     private static String topic(String watchId, String name) {
@@ -114,7 +114,7 @@ public class MqttFossPhoneListenerService extends Service {
     static void saveVersionCode(Context context, String text) {
         try {
             int versionCode = Integer.parseInt(text.trim());
-            context.getSharedPreferences("weather_sync", 0).edit().putInt("watch_version_code", versionCode).apply();
+            context.getSharedPreferences("weather_sync", Context.MODE_PRIVATE).edit().putInt("watch_version_code", versionCode).apply();
         } catch (NumberFormatException ignored) {
             // Not a version code: nothing to store.
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
+import android.content.Context;
 import android.content.Intent;
 import com.zenririo.wearsyncforbreezy.sync.WeatherSyncWorker;
 import java.io.BufferedReader;
@@ -29,7 +30,7 @@ public class BluetoothSyncTest {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(WeatherProvider.class, "org.dorlaza.provider.weather");
         shadowOf(app).grantPermissions("org.dorlaza.READ_PROVIDER", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN");
-        app.getSharedPreferences("weather_prefs", 0).edit().putString("sync_mode", "BLUETOOTH").commit();
+        app.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).edit().putString("sync_mode", "BLUETOOTH").commit();
         SyncUtils.startSyncServices(app);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(FossBluetoothPhoneListenerService.class.getName(), started.getComponent().getClassName());
@@ -42,17 +43,17 @@ public class BluetoothSyncTest {
             Thread.sleep(100);
             syncTime = WeatherSyncWorker.sync(app);
         }
-        assertEquals(syncTime, app.getSharedPreferences("weather_prefs", 0).getLong("last_sync_time", 0L));
+        assertEquals(syncTime, app.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).getLong("last_sync_time", 0L));
         String line = new BufferedReader(new InputStreamReader(shadowOf(watch).getOutputStreamSink())).readLine();
         assertEquals("CURRENT_POSITION", new JSONArray(line).getJSONObject(0).getString("id"));
 
         OutputStream toPhone = shadowOf(watch).getInputStreamFeeder();
         toPhone.write("37\n".getBytes());
         toPhone.flush();
-        for (int i = 0; i < 50 && app.getSharedPreferences("weather_sync", 0).getInt("watch_version_code", -1) != 37; i++) {
+        for (int i = 0; i < 50 && app.getSharedPreferences("weather_sync", Context.MODE_PRIVATE).getInt("watch_version_code", -1) != 37; i++) {
             Thread.sleep(100);
         }
-        assertEquals(37, app.getSharedPreferences("weather_sync", 0).getInt("watch_version_code", -1));
+        assertEquals(37, app.getSharedPreferences("weather_sync", Context.MODE_PRIVATE).getInt("watch_version_code", -1));
         service.onDestroy();
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -58,7 +59,7 @@ public class DeviceActionsTest {
     }
 
     private void start(boolean firstLaunch) {
-        app.getSharedPreferences("weather_prefs", 0).edit().putBoolean("first_launch_setup", firstLaunch).commit();
+        app.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).edit().putBoolean("first_launch_setup", firstLaunch).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
@@ -192,7 +193,7 @@ public class DeviceActionsTest {
     private void chooseMode(String label, String saved, Class<?>... services) {
         ((ViewGroup) find(label).getParent()).getChildAt(0).performClick();
         idle();
-        assertEquals(saved, app.getSharedPreferences("weather_prefs", 0).getString("sync_mode", null));
+        assertEquals(saved, app.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).getString("sync_mode", null));
         Set<String> expected = new HashSet<>();
         for (Class<?> service : services) {
             expected.add(service.getName());

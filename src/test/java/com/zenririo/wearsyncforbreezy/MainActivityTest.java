@@ -29,7 +29,7 @@ import unnamed.Composer;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = context.getSharedPreferences("weather_prefs", 0);
+    private final SharedPreferences prefs = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
     private MainActivity activity;
 
     private void start(boolean firstLaunch) {

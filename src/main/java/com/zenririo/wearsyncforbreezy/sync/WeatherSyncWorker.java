@@ -46,7 +46,7 @@ public final class WeatherSyncWorker extends Worker {
         } catch (InterruptedException | JSONException exception) {
             return 0L;
         }
-        SharedPreferences preferences = context.getSharedPreferences("weather_prefs", 0);
+        SharedPreferences preferences = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
         String syncMode = preferences.getString("sync_mode", "AUTO");
         boolean sent = false;
         if (!"BLUETOOTH".equals(syncMode)) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -135,7 +136,7 @@ public class LocalRadarActivityTest {
         assertTrue(Composer.texts(content).startsWith("Radar\n"));
         click(content, "Hide labels");
         click(content, "Hide legend");
-        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("weather_prefs", 0);
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("weather_prefs", Context.MODE_PRIVATE);
         assertFalse(preferences.getBoolean("show_labels", true));
         assertFalse(preferences.getBoolean("show_legend", true));
 
