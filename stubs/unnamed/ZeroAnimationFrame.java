@@ -18,7 +18,6 @@ public final class ZeroAnimationFrame implements Function1 {
     @Override
     public Object invoke(Object frameTime) {
         long time = (Long) frameTime;
-        ZeroAnimator animator = this.animator;
         if (animator.getStartTime() == Long.MIN_VALUE) {
             animator.setStartTime(time);
         }

@@ -46,7 +46,6 @@ public final class ActivityResult implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.resultCode);
-        Intent data = this.data;
         parcel.writeInt(data == null ? 0 : 1);
         if (data != null) {
             data.writeToParcel(parcel, flags);

@@ -30,8 +30,6 @@ public final class ConnAckCompletionListener implements GenericFutureListener {
 
     @Override
     public final void operationComplete(Future future) {
-        MqttConnect connectMessage = this.connectMessage;
-        MqttConnAckFlow connAckFlow = this.connAckFlow;
         Throwable cause = future.cause();
         if (cause != null) {
             eventLoop.execute(() -> MqttConnAckSingle.reconnect(clientConfig, MqttDisconnectSource.CLIENT, new ConnectionFailedException(cause), connectMessage, connAckFlow, eventLoop));

@@ -23,11 +23,6 @@ public final class DeferredRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int kind = this.kind;
-      Object fifth = this.fifth;
-      Object fourth = this.fourth;
-      Object third = this.third;
-      Object second = this.second;
       switch(kind) {
       case 0:
          SocketAddress remoteAddress = (SocketAddress)third;

@@ -31,7 +31,6 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final int intrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List measurables, int width) {
         // The intrinsics must already be set on the params. If they are missing, the illegal-state
         // report runs and, if it returns, the height is 0.
-        ParagraphHolder state = this.state;
         state.params.updateLayoutDirection(intrinsicMeasureScope.getLayoutDirection());
         ParagraphIntrinsics layoutIntrinsics = state.params.layoutIntrinsics;
         if (layoutIntrinsics != null) {
@@ -45,7 +44,6 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         TextLayoutEntry resolveEntry;
         int lineBaseline;
-        ParagraphHolder state = this.state;
         // Read the previous result without registering a snapshot read.
         Snapshot currentSnapshot = MathUtils.currentSnapshot();
         Function1 observer = currentSnapshot != null ? currentSnapshot.readObserver() : null;

@@ -25,8 +25,6 @@ public final class ProgressDrawer implements Function1 {
       MapDrawScope scope = (MapDrawScope)arg;
       // the size packs the width into the high 32 bits and the height into the low 32 bits
       float height = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L));
-      int steps = this.steps;
-      float progress = this.progress;
       float offset = progress;
       if(steps != 0 && !(Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) > Float.intBitsToFloat((int)(scope.getSize() >> 32)))) {
          offset = progress + scope.toPx(height);

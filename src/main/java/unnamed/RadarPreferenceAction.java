@@ -23,10 +23,7 @@ public final class RadarPreferenceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int index = this.index;
         Unit unit = Unit.INSTANCE;
-        SnapshotMutableState toggleState = this.toggleState;
-        SharedPreferences preferences = this.preferences;
         switch (index) {
             case 0:
                 int i = LocalRadarActivity.stable;

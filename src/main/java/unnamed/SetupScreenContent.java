@@ -127,11 +127,7 @@ public final class SetupScreenContent implements Function2 {
                     Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
                     FontWeight bold = FontWeight.h;
                     Text.b("Step 1: Get the Companion APK", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
-                    MutableState fileState = this.fileState;
                     File file = (File) fileState.getValue();
-                    Context context = this.context;
-                    MutableState urlState = this.urlState;
-                    MutableState message = this.message;
                     // With no file yet, the retrieval choices are drawn; once fileState holds a
                     // file, the APK card replaces them.
                     if (file == null) {
@@ -162,7 +158,6 @@ public final class SetupScreenContent implements Function2 {
                             RuntimeHelpers.Y(composer, updateModifier);
                             RuntimeHelpers.c0(setModifier, composer, rowMaterialized);
                             CircularProgressIndicator.a(SizeModifiers.g(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
-                            MutableIntState progress = this.progress;
                             // The percentage is shown only above zero, so 0 shows nothing and 42
                             // shows "42%".
                             if (progress.g() > 0) {
@@ -179,7 +174,6 @@ public final class SetupScreenContent implements Function2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1500843846);
-                            MutableState syncState = this.syncState;
                             boolean syncChanged = composer.changedInstance(syncState);
                             Object retrieveClick = composer.rememberedValue();
                             // The click action is rebuilt only when the compared input changed or
@@ -268,9 +262,7 @@ public final class SetupScreenContent implements Function2 {
                     // Only context, scope and launcher are compared. urlState, installProgress,
                     // fileState and message stay as they were when the action was last built.
                     boolean contextChanged = composer.changed(context);
-                    CoroutineScope coroutineScope = this.coroutineScope;
                     boolean scopeChanged = contextChanged | composer.changed(coroutineScope);
-                    SyncViewModel launcher = this.launcher;
                     boolean installChanged = scopeChanged | composer.changed(launcher);
                     Object installClick = composer.rememberedValue();
                     if (installChanged || installClick == empty) {
@@ -281,7 +273,6 @@ public final class SetupScreenContent implements Function2 {
                     // secondary button below uses the same rule, while the file button needs only
                     // a file.
                     Buttons.a((Function0) installClick, SizeModifiers.d(LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), 48.0F), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposeUtils.K(-546604927, new ProgressButtonContent(urlState, installProgress, 0), composer), composer, 817889328, 376);
-                    MutableState installState = this.installState;
                     boolean installStateChanged = composer.changedInstance(installState);
                     Object secondaryClick = composer.rememberedValue();
                     if (installStateChanged || secondaryClick == empty) {
@@ -317,19 +308,12 @@ public final class SetupScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    CoroutineScope coroutineScope = this.coroutineScope;
                     boolean scopeChanged = composer.changed(coroutineScope);
-                    Context context = this.context;
                     // The bitwise | makes every i and g comparison run on each pass, even after
                     // one already reports a change. Keep | rather than || for that.
                     boolean inputsChanged = scopeChanged | composer.changed(context) | composer.changed(file);
-                    SyncViewModel launcher = this.launcher;
                     boolean anyChanged = inputsChanged | composer.changed(launcher) | composer.changedInstance(callback);
                     Object submitClick = composer.rememberedValue();
-                    MutableIntState progress = this.progress;
-                    MutableState syncState = this.syncState;
-                    MutableState urlState = this.urlState;
-                    MutableState message = this.message;
                     if (anyChanged || submitClick == empty) {
                         SubmitAction action = new SubmitAction(coroutineScope, callback, syncState, this.installState, this.fileState, urlState, message, this.linkState, progress, launcher, context, file);
                         composer.updateRememberedValue(action);
