@@ -8,7 +8,7 @@ public class ArrayHelpers {
     /** rememberScrollState */
     public static ScrollState F(Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == EmptySlot.a) {
+        if (slot == EmptySlot.EMPTY) {
             slot = new ScrollState();
             composer.updateRememberedValue(slot);
         }
@@ -22,18 +22,18 @@ public class ArrayHelpers {
 
     /** CardDefaults' default colours for the scheme. */
     public static CardColors t(ColorScheme scheme) {
-        return new CardColors(scheme.r, scheme.s, scheme.r, ComposeColor.b(0.38F, scheme.s));
+        return new CardColors(scheme.r, scheme.s, scheme.r, ComposeColor.copy(0.38F, scheme.s));
     }
 
-    public static byte[] g(byte[] bytes) {
+    public static byte[] clone(byte[] bytes) {
         return org.bouncycastle.util.Arrays.clone(bytes);
     }
 
-    public static short[] h(short[] values) {
+    public static short[] clone(short[] values) {
         return org.bouncycastle.util.Arrays.clone(values);
     }
 
-    public static byte[] k(byte[] first, byte[] second) {
+    public static byte[] concatenate(byte[] first, byte[] second) {
         return org.bouncycastle.util.Arrays.concatenate(first, second);
     }
     /** Float.VectorConverter: a float as a one-dimensional animation vector. */

@@ -8,19 +8,19 @@ public class Buttons {
 
     // Material 3 buttons: a Button labelled with its content's text. Bit 4 of defaults leaves
     // enabled at its default, true.
-    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             PaddingValues contentPadding, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedButton */
-    public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Function2 content, Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton */
-    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Function2 content,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Function2 content,
             Composer composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
@@ -34,7 +34,7 @@ public class Buttons {
         composer.pop();
         String label = Composer.texts(box).trim();
         android.view.View view = box;
-        Modifier size = modifier == null ? EmptyModifier.a : modifier;
+        Modifier size = modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (label.isEmpty() && box.getChildCount() > 0) {
             box.setContentDescription(box.getChildAt(0).getContentDescription());
             box.setBackgroundColor(enabled ? 0xFF1E5AA8 : 0xFF9E9E9E);
@@ -50,11 +50,11 @@ public class Buttons {
     }
 
     /** materializeModifier: the modifier as it is. */
-    public static Modifier L(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
     /** coroutineScope(block): runs the block, which starts its detectors in the pointer scope. */
-    public static Object r(Function0 block) {
+    public static Object coroutineScope(Function0 block) {
         return block.invoke();
     }
 }

@@ -20,7 +20,7 @@ public final class CardAndArrangements {
     public static void a(Modifier modifier, Object shape, CardColors colors, Object elevation, Function2 content, Composer composer, int changed, int defaults) {
         LinearLayout card = composer.column();
         card.setBackgroundColor(ComposeColor.argb(colors.a));
-        composer.add(card, (modifier == null ? EmptyModifier.a : modifier).padding(16F, 16F, 16F, 16F));
+        composer.add(card, (modifier == null ? EmptyModifier.INSTANCE : modifier).padding(16F, 16F, 16F, 16F));
         composer.push(card);
         content.invoke(composer, 0);
         composer.pop();

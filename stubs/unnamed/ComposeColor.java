@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ComposeColor {
-    public static final long b = argb(0xFF000000);
-    public static final long d = argb(0xFFFFFFFF);
-    public static final long i = 16L;
+    public static final long BLACK = argb(0xFF000000);
+    public static final long WHITE = argb(0xFFFFFFFF);
+    public static final long UNSPECIFIED = 16L;
 
     public static long argb(int argb) {
         return (long) argb << 32;
@@ -15,7 +15,7 @@ public final class ComposeColor {
     }
 
     /** copy(alpha) */
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         return argb(Math.round(alpha * 255) << 24 | argb(color) & 0xFFFFFF);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ComposeUtils {
     /** rememberComposableLambda: the remembered lambda takes the latest block. */
-    public static ComposableLambda K(int key, Object block, Composer composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == EmptySlot.a) {
+        if (slot == EmptySlot.EMPTY) {
             slot = new ComposableLambda(key, block, true);
             composer.updateRememberedValue(slot);
         }
@@ -21,7 +21,7 @@ public final class ComposeUtils {
     /** rememberLauncherForActivityResult */
     public static ActivityResultLauncher L(Effects contract, Function1 callback, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == EmptySlot.a) {
+        if (slot == EmptySlot.EMPTY) {
             slot = new ActivityResultLauncher((Activity) composer.context, composer.currentGroup());
             composer.updateRememberedValue(slot);
         }
@@ -48,6 +48,6 @@ public final class ComposeUtils {
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         View line = new View(composer.context);
         line.setBackgroundColor(color == 0L || color == 16L ? 0xFFCAC4D0 : ComposeColor.argb(color));
-        composer.add(line, (modifier == null ? EmptyModifier.a : modifier).fillMaxWidth().height(thickness > 0 ? thickness : 1F));
+        composer.add(line, (modifier == null ? EmptyModifier.INSTANCE : modifier).fillMaxWidth().height(thickness > 0 ? thickness : 1F));
     }
 }

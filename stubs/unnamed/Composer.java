@@ -60,7 +60,7 @@ public final class Composer {
         this.context = context;
         this.root = root;
         this.content = content;
-        locals.put(LocalContext.b, context);
+        locals.put(LocalContext.LOCAL, context);
         locals.put(Locals.VIEW, root);
         // Roots left by another application instance (an earlier Robolectric test) run no more.
         roots.removeIf(other -> other.context.getApplicationContext() != context.getApplicationContext());
@@ -200,11 +200,11 @@ public final class Composer {
     public void skipToGroupEnd() {
     }
 
-    /** The next slot of this group, EmptySlot.a when it holds nothing yet. */
+    /** The next slot of this group, EmptySlot.EMPTY when it holds nothing yet. */
     public Object rememberedValue() {
         Group g = group;
         if (g.next == g.slots.size()) {
-            g.slots.add(EmptySlot.a);
+            g.slots.add(EmptySlot.EMPTY);
         }
         return g.slots.get(g.next++);
     }
@@ -271,7 +271,7 @@ public final class Composer {
 
     void add(View view, Modifier modifier) {
         parents.peek().addView(view);
-        (modifier == null ? EmptyModifier.a : modifier).apply(view);
+        (modifier == null ? EmptyModifier.INSTANCE : modifier).apply(view);
     }
 
     void push(ViewGroup parent) {

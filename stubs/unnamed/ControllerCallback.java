@@ -1,5 +1,5 @@
 // Stand-in for a ripple's colour producers chosen by kind. Kind 0: the configured ripple colour, or
-// Unspecified (ComposeColor.i) when no configuration is provided.
+// Unspecified (ComposeColor.UNSPECIFIED) when no configuration is provided.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -16,6 +16,6 @@ public final class ControllerCallback implements Function0 {
     @Override
     public Object invoke() {
         RippleConfiguration state = (RippleConfiguration) StateLookup.find(controller, Keys.STATE);
-        return state != null ? state.color : ComposeColor.i;
+        return state != null ? state.color : ComposeColor.UNSPECIFIED;
     }
 }

@@ -31,14 +31,14 @@ public class Effects {
     }
 
     /** rememberCoroutineScope: a child of the composition's scope (the caller remembers it). */
-    public static CoroutineScope v(Composer composer) {
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
         kotlin.coroutines.CoroutineContext context = composer.scope.getCoroutineContext();
         kotlin.coroutines.CoroutineContext child = context.plus(kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(context)));
         return () -> child;
     }
 
     /** LaunchedEffect(key): launches block when key changes, cancelling the previous run. */
-    public static void e(Function2 block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object job = composer.rememberedValue();
         if (changed) {
@@ -50,7 +50,7 @@ public class Effects {
     }
 
     /** SideEffect: runs once the pass reaches it. */
-    public static void m(Function0 effect, Composer composer) {
+    public static void sideEffect(Function0 effect, Composer composer) {
         effect.invoke();
     }
 
@@ -58,10 +58,10 @@ public class Effects {
      * DisposableEffect(key): runs effect (which returns a DisposableHandle) when key changes, disposing the
      * handle of the previous run first; the composer disposes the last one when the group leaves.
      */
-    public static void c(Object key, Function1 effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object handle = composer.rememberedValue();
-        if (changed || handle == EmptySlot.a) {
+        if (changed || handle == EmptySlot.EMPTY) {
             if (handle instanceof kotlinx.coroutines.DisposableHandle) {
                 ((kotlinx.coroutines.DisposableHandle) handle).dispose();
             }

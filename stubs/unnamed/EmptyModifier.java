@@ -1,6 +1,6 @@
-// Stand-in for Compose's Modifier companion: EmptyModifier.a is the empty modifier.
+// Stand-in for Compose's Modifier companion: EmptyModifier.INSTANCE is the empty modifier.
 package unnamed;
 
 public final class EmptyModifier extends Modifier {
-    public static final EmptyModifier a = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose's Composer.Empty holder: EmptySlot.a marks a slot that holds nothing yet.
+// Stand-in for Compose's Composer.Empty holder: EmptySlot.EMPTY marks a slot that holds nothing yet.
 package unnamed;
 
 public final class EmptySlot {
-    public static final EmptyMarker a = new EmptyMarker();
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

@@ -21,7 +21,7 @@ public final class ImageVectorBuilder {
         this.viewportHeight = viewportHeight;
     }
 
-    public static void a(ImageVectorBuilder builder, List nodes, SolidColor fill) {
+    public static void addPath(ImageVectorBuilder builder, List nodes, SolidColor fill) {
         builder.paths.add(new Object[] {nodes, fill});
     }
 

@@ -31,7 +31,7 @@ public class LayoutHelpers {
             Composer composer, int changed, int defaults) {
         LinearLayout panel = composer.column();
         panel.setBackgroundColor(containerColor == 0L || containerColor == 16L ? 0xFFECE6F0 : ComposeColor.argb(containerColor));
-        composer.add(panel, (modifier == null ? EmptyModifier.a : modifier).fillMaxWidth().padding(24F, 24F, 24F, 24F));
+        composer.add(panel, (modifier == null ? EmptyModifier.INSTANCE : modifier).fillMaxWidth().padding(24F, 24F, 24F, 24F));
         composer.push(panel);
         for (Function2 part : new Function2[] {icon, title, text}) {
             if (part != null) {
@@ -40,7 +40,7 @@ public class LayoutHelpers {
         }
         LinearLayout buttons = new LinearLayout(composer.context);
         buttons.setGravity(Gravity.END);
-        composer.add(buttons, EmptyModifier.a.fillMaxWidth());
+        composer.add(buttons, EmptyModifier.INSTANCE.fillMaxWidth());
         composer.push(buttons);
         if (dismissButton != null) {
             dismissButton.invoke(composer, 0);

@@ -1,6 +1,6 @@
-// Stand-in for Compose's LocalContext holder: LocalContext.b gives the activity.
+// Stand-in for Compose's LocalContext holder: LocalContext.LOCAL gives the activity.
 package unnamed;
 
 public final class LocalContext {
-    public static final CompositionLocal b = new CompositionLocal(null);
+    public static final CompositionLocal LOCAL = new CompositionLocal(null);
 }

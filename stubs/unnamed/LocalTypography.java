@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalTypography {
-    public static final CompositionLocal a = new CompositionLocal(new Typography());
+    public static final CompositionLocal LOCAL = new CompositionLocal(new Typography());
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RowWeight {
     public static Modifier a() {
-        return EmptyModifier.a.weight(1F);
+        return EmptyModifier.INSTANCE.weight(1F);
     }
 }

@@ -11,15 +11,15 @@ public final class RuntimeHelpers {
     public static ImageVector e;
 
     /** mutableStateOf */
-    public static MutableState S(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
     }
 
     /** collectAsState: a remembered state that follows the flow while this position is composed. */
-    public static MutableState v(StateFlow flow, Composer composer) {
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (slot == EmptySlot.a) {
-            slot = S(flow.getValue());
+        if (slot == EmptySlot.EMPTY) {
+            slot = mutableStateOf(flow.getValue());
             composer.updateRememberedValue(slot);
         }
         MutableState state = (MutableState) slot;
@@ -38,15 +38,15 @@ public final class RuntimeHelpers {
     }
 
     /** Updater.set: applies value to the node being built. */
-    public static void c0(NodeSetter setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
         setter.a(composer.node(), value);
     }
 
-    public static void I(Composer composer, int keyHash, NodeSetter setter) {
+    public static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
         setter.a(composer.node(), keyHash);
     }
 
-    public static void Y(Composer composer, NodeUpdate update) {
+    public static void update(Composer composer, NodeUpdate update) {
         update.a(composer.node());
     }
 }

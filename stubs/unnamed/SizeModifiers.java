@@ -3,17 +3,17 @@ package unnamed;
 
 public final class SizeModifiers {
     /** fillMaxWidth (any fraction fills) */
-    public static Modifier b(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.fillMaxWidth();
     }
 
     /** height */
-    public static Modifier d(Modifier modifier, float dp) {
+    public static Modifier height(Modifier modifier, float dp) {
         return modifier.height(dp);
     }
 
     /** size */
-    public static Modifier g(Modifier modifier, float dp) {
+    public static Modifier size(Modifier modifier, float dp) {
         return modifier.width(dp).height(dp);
     }
 

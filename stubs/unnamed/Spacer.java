@@ -4,7 +4,7 @@ package unnamed;
 import android.view.View;
 
 public final class Spacer {
-    public static void f(Composer composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         composer.add(new View(composer.context), modifier);
     }
 }

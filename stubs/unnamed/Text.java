@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 public final class Text {
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TypographyStyle style, Composer composer, int changed, int defaults) {
         TextView view = new TextView(composer.context);
         view.setText(text);

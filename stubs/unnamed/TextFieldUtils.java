@@ -16,7 +16,7 @@ public final class TextFieldUtils {
     public static ImageVector e;
 
     /** TextUnit in sp: type bit 32, the float's bits below. */
-    public static long u(int sp) {
+    public static long sp(int sp) {
         return 0x100000000L | Float.floatToRawIntBits(sp) & 0xFFFFFFFFL;
     }
 

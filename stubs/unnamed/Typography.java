@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Typography {
-    public final TypographyStyle k = new TypographyStyle(TextFieldUtils.u(14));
-    public final TypographyStyle l = new TypographyStyle(TextFieldUtils.u(12));
-    public final TypographyStyle o = new TypographyStyle(TextFieldUtils.u(11));
+    public final TypographyStyle k = new TypographyStyle(TextFieldUtils.sp(14));
+    public final TypographyStyle l = new TypographyStyle(TextFieldUtils.sp(12));
+    public final TypographyStyle o = new TypographyStyle(TextFieldUtils.sp(11));
 }

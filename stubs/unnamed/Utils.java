@@ -25,6 +25,6 @@ public final class Utils {
 
     /** DisposableEffect(key) (Effects.c). */
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
-        Effects.c(key, effect, composer);
+        Effects.disposableEffect(key, effect, composer);
     }
 }

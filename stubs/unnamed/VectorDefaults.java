@@ -1,6 +1,6 @@
-// Stand-in for Compose's vector defaults: VectorDefaults.a is the default fill type (non-zero).
+// Stand-in for Compose's vector defaults: VectorDefaults.DEFAULT_FILL_TYPE is the default fill type (non-zero).
 package unnamed;
 
 public final class VectorDefaults {
-    public static final int a = 0;
+    public static final int DEFAULT_FILL_TYPE = 0;
 }

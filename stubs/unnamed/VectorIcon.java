@@ -8,7 +8,7 @@ import android.view.View;
 import java.util.List;
 
 public final class VectorIcon {
-    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         View view = new View(composer.context) {
             @Override
             protected void onDraw(Canvas canvas) {
@@ -21,7 +21,7 @@ public final class VectorIcon {
             }
         };
         view.setContentDescription(contentDescription);
-        Modifier size = modifier == null ? EmptyModifier.a : modifier;
+        Modifier size = modifier == null ? EmptyModifier.INSTANCE : modifier;
         composer.add(view, size.width < 0 ? size.width(icon.width).height(icon.height) : size);
     }
 }

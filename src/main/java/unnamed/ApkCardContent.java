@@ -23,12 +23,12 @@ public final class ApkCardContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         File file = (File) fileState.getValue();
-        Text.b(file == null ? "" : file.getName(), null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, c, 0, 262078);
+        Text.text(file == null ? "" : file.getName(), null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, c, 0, 262078);
         if (versionCode.g() > 0) {
-            Text.b("Version code " + versionCode.g(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
+            Text.text("Version code " + versionCode.g(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
         }
         if (outdated) {
-            Text.b("This APK is older than the watch app version required.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
+            Text.text("This APK is older than the watch app version required.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
         }
         return Unit.INSTANCE;
     }

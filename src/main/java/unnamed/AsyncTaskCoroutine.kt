@@ -10,7 +10,7 @@ class AsyncTaskCoroutine(val owner: PointerInputScope, val source: TextDragObser
         when (mode) {
             0 -> {
                 // Only mode 0 goes through Buttons.r and leaves out the owner.
-                Buttons.r(GestureDetectorLauncher(owner, source, null))
+                Buttons.coroutineScope(GestureDetectorLauncher(owner, source, null))
             }
 
             1 -> {

@@ -205,7 +205,7 @@ public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarke
         Object remembered = composer.rememberedValue();
         // The effect is rebuilt when the holder or view changed, or on the first pass when nothing
         // is remembered yet.
-        if (changed || remembered == EmptySlot.a) {
+        if (changed || remembered == EmptySlot.EMPTY) {
             remembered = new ViewEffect(1, holder, view);
             composer.updateRememberedValue(remembered);
         }

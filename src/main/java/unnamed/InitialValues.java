@@ -17,7 +17,7 @@ public final class InitialValues implements Function0 {
             case 23:
             case 24:
             case 25:
-                return RuntimeHelpers.S(Boolean.FALSE);
+                return RuntimeHelpers.mutableStateOf(Boolean.FALSE);
             // A drag waits for the touch slop before it starts (detectDragGestures' default).
             case 22:
                 return Boolean.TRUE;

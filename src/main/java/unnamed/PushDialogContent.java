@@ -47,7 +47,7 @@ public final class PushDialogContent implements Function2 {
         }
         String status = (String) statusState.getValue();
         if (status.length() > 0) {
-            Text.b(status, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
+            Text.text(status, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
         }
         if (SetupScreenKt.isBusy(busyState) || SetupScreenKt.isBusy(stepBusyState)) {
             SetupScreenKt.progress(0, c);
@@ -61,7 +61,7 @@ public final class PushDialogContent implements Function2 {
             state.setValue(value);
             return Unit.INSTANCE;
         };
-        TextFieldUtils.e((String) state.getValue(), onChange, SizeModifiers.b(EmptyModifier.a, 1F), false, null, new ComposableLambda(label, new SetupDialogContent(label), false),
+        TextFieldUtils.e((String) state.getValue(), onChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), false, null, new ComposableLambda(label, new SetupDialogContent(label), false),
                 null, null, null, 0, 0, null, null, c, 0);
     }
 }

@@ -97,14 +97,14 @@ public final class RadarScreen implements Function2 {
     public Object invoke(Object composerObject, Object changed) {
         Composer c = (Composer) composerObject;
         Object slot = c.rememberedValue();
-        if (slot == EmptySlot.a) {
-            slot = Effects.v(c);
+        if (slot == EmptySlot.EMPTY) {
+            slot = Effects.rememberCoroutineScope(c);
             c.updateRememberedValue(slot);
         }
         CoroutineScope scope = (CoroutineScope) slot;
         String layerType = (String) layer.getValue();
         // Frames are loaded again whenever the layer changes to one that has them.
-        Effects.e((scopeObject, continuation) -> {
+        Effects.launchedEffect((scopeObject, continuation) -> {
             if (layerType.equals("radar") || layerType.equals("combined")) {
                 CoroutineLauncher.launch((CoroutineScope) scopeObject, Dispatchers.getIO(), null, (loadScope, loadContinuation) -> {
                     showFrames((ValuePair) new WeatherTask(layerType, null, 3).invoke(loadScope, loadContinuation));
@@ -120,7 +120,7 @@ public final class RadarScreen implements Function2 {
                 activity.finish();
                 return Unit.INSTANCE;
             }, c);
-            Text.b(cityName, null, 0L, TextFieldUtils.u(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+            Text.text(cityName, null, 0L, TextFieldUtils.sp(22), null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
             iconButton(14, true, () -> {
                 styleMenu.setValue(!(Boolean) styleMenu.getValue());
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class RadarScreen implements Function2 {
             row(c, () -> {
                 for (int i = 0; i < STYLES.length; i++) {
                     String style = STYLES[i];
-                    Buttons.f(() -> setStyle(style), null, !style.equals(mapStyle.getValue()), null, null, null, new SetupDialogContent(STYLE_ITEMS[i]), c, 0, 0);
+                    Buttons.textButton(() -> setStyle(style), null, !style.equals(mapStyle.getValue()), null, null, null, new SetupDialogContent(STYLE_ITEMS[i]), c, 0, 0);
                 }
             });
         }
@@ -148,7 +148,7 @@ public final class RadarScreen implements Function2 {
             });
         }
         c.end(false);
-        CanvasKt.Canvas(EmptyModifier.a.fillMaxWidth().height(400.0f).weight(1.0f), new WeatherTileLayer(layerType, cloudTiles, frameTiles, tempTiles, zoomLevel(),
+        CanvasKt.Canvas(EmptyModifier.INSTANCE.fillMaxWidth().height(400.0f).weight(1.0f), new WeatherTileLayer(layerType, cloudTiles, frameTiles, tempTiles, zoomLevel(),
                 (Boolean) showLabels.getValue(), labelTiles, longitude, latitude, (Boolean) showLegend.getValue(), zoom, centerLongitude,
                 centerLatitude, new SnapshotMutableState(baseTileList()), opacities, null, frames, time, overlayOpacity, null, paths, latestResult,
                 points), c, 0);
@@ -185,7 +185,7 @@ public final class RadarScreen implements Function2 {
             apiKey.setValue(value);
             preferences.edit().putString("openweathermap_api_key", (String) value).apply();
             return Unit.INSTANCE;
-        }, EmptyModifier.a.fillMaxWidth(), false, null, (labelComposer, labelChanged) -> {
+        }, EmptyModifier.INSTANCE.fillMaxWidth(), false, null, (labelComposer, labelChanged) -> {
             text("OpenWeatherMap API key", (Composer) labelComposer);
             return Unit.INSTANCE;
         }, null, null, null, 1, 1, null, null, c, 0);
@@ -286,22 +286,22 @@ public final class RadarScreen implements Function2 {
     private static void row(Composer c, Runnable content) {
         c.startNode();
         c.createNode(UiNodeSetters.b);
-        RuntimeHelpers.c0(UiNodeSetters.e, c, RowPolicyFactory.a(CardAndArrangements.e, ContextKey.q, c, 0));
+        RuntimeHelpers.set(UiNodeSetters.e, c, RowPolicyFactory.a(CardAndArrangements.e, ContextKey.q, c, 0));
         content.run();
         c.end(true);
     }
 
     private static void text(String text, Composer c) {
-        Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
+        Text.text(text, null, 0L, 0L, null, 0L, 0L, 0, true, 0, 0, null, c, 0, 0);
     }
 
     /** A button showing one of SetupDialogContent's icons. */
     private static void iconButton(int icon, boolean enabled, Function0 onClick, Composer c) {
-        Buttons.a(onClick, null, enabled, null, null, null, null, null, null, new SetupDialogContent(icon), c, 0, 0);
+        Buttons.button(onClick, null, enabled, null, null, null, null, null, null, new SetupDialogContent(icon), c, 0, 0);
     }
 
     private static void button(String label, boolean enabled, Function0 onClick, Composer c) {
-        Buttons.a(onClick, null, enabled, null, null, null, null, null, null, (labelComposer, labelChanged) -> {
+        Buttons.button(onClick, null, enabled, null, null, null, null, null, null, (labelComposer, labelChanged) -> {
             text(label, (Composer) labelComposer);
             return Unit.INSTANCE;
         }, c, 0, 0);

@@ -17,7 +17,7 @@ public final class SectionHeaderIcon implements Function2 {
         Composer c = (Composer) composer;
         ImageView icon = new ImageView(c.context);
         icon.setImageResource(iconId);
-        c.add(icon, SizeModifiers.g(EmptyModifier.a, 16F));
+        c.add(icon, SizeModifiers.size(EmptyModifier.INSTANCE, 16F));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class SetupDialogContent implements Function2 {
                 // equal 2. For example, flags 2 gives (0, false), flags 3 gives (1, true) and
                 // flags 0 gives (0, true).
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Text.b("App Up to Date", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
+                    Text.text("App Up to Date", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer2 = (Composer) first;
                 int flags2 = (Integer) second;
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    Text.b("The watch app version matches the phone. Do you want to push the update anyway?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 262142);
+                    Text.text("The watch app version matches the phone. Do you want to push the update anyway?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer3 = (Composer) first;
                 int flags3 = (Integer) second;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    VectorIcon.a(WarningIcon.N(), null, null, ((ColorScheme) composer3.consume(ColorSchemeKt.a)).w, composer3, 48, 4);
+                    VectorIcon.icon(WarningIcon.N(), null, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).w, composer3, 48, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer4 = (Composer) first;
                 int flags4 = (Integer) second;
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                    Text.b("External Download Warning", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 262142);
+                    Text.text("External Download Warning", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class SetupDialogContent implements Function2 {
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
                     // Unlike the other text cases, this call passes 0 instead of 6 as its
                     // second-to-last argument.
-                    Text.b("You are about to download the Wear OS companion app directly from GitHub. Please note that this specific companion binary has not been scanned or verified by the IzzyOnDroid repository team. Do you wish to proceed?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
+                    Text.text("You are about to download the Wear OS companion app directly from GitHub. Please note that this specific companion binary has not been scanned or verified by the IzzyOnDroid repository team. Do you wish to proceed?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -98,7 +98,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer6 = (Composer) first;
                 int flags6 = (Integer) second;
                 if (composer6.shouldExecute(flags6 & 1, (flags6 & 3) != 2)) {
-                    Text.b("Required: Watch App Setup", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
+                    Text.text("Required: Watch App Setup", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer7 = (Composer) first;
                 int flags7 = (Integer) second;
                 if (composer7.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
-                    Text.b("IP Address", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
+                    Text.text("IP Address", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer8 = (Composer) first;
                 int flags8 = (Integer) second;
                 if (composer8.shouldExecute(flags8 & 1, (flags8 & 3) != 2)) {
-                    Text.b("Pairing Code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
+                    Text.text("Pairing Code", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -125,7 +125,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer9 = (Composer) first;
                 int flags9 = (Integer) second;
                 if (composer9.shouldExecute(flags9 & 1, (flags9 & 3) != 2)) {
-                    Text.b("Pairing Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
+                    Text.text("Pairing Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer10 = (Composer) first;
                 int flags10 = (Integer) second;
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 3) != 2)) {
-                    Text.b("Connection Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 262142);
+                    Text.text("Connection Port", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer11 = (Composer) first;
                 int flags11 = (Integer) second;
                 if (composer11.shouldExecute(flags11 & 1, (flags11 & 3) != 2)) {
-                    Text.b("MQTT Watch ID (from Watch app)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
+                    Text.text("MQTT Watch ID (from Watch app)", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -161,8 +161,8 @@ public final class SetupDialogContent implements Function2 {
                         // This is the only builder here that passes true as its eighth argument,
                         // in line with the AutoMirrored name; all the others pass false.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int vectorDefault = VectorDefaults.a;
-                        SolidColor solidColor = new SolidColor(ComposeColor.b);
+                        int vectorDefault = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor = new SolidColor(ComposeColor.BLACK);
                         VectorPathBuilder pathBuilder = new VectorPathBuilder();
                         // The path runs in a 24 by 24 viewport, matching the size and viewport
                         // values given to the builder.
@@ -177,13 +177,13 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder.d(20.0f);
                         pathBuilder.l(-2.0f);
                         pathBuilder.a();
-                        ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.a, solidColor);
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidColor);
                         imageVector = imageVectorBuilder.b();
                         Effects.t = imageVector;
                     }
                     // Only the arrow back and the map and location icons pass a text label; the
                     // arrow, add and remove icons pass null.
-                    VectorIcon.a(imageVector, "Back", null, ComposeColor.d, composer12, 3120, 4);
+                    VectorIcon.icon(imageVector, "Back", null, ComposeColor.WHITE, composer12, 3120, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -195,8 +195,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector2 = LookupHelpers.c;
                     if ( imageVector2 == null ) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Map", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault2 = VectorDefaults.a;
-                        SolidColor solidColor2 = new SolidColor(ComposeColor.b);
+                        int vectorDefault2 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor2 = new SolidColor(ComposeColor.BLACK);
                         VectorPathBuilder pathBuilder2 = new VectorPathBuilder();
                         pathBuilder2.h(20.5f, 3.0f);
                         pathBuilder2.g(-0.16f, 0.03f);
@@ -220,11 +220,11 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder2.g(6.0f, 2.11f);
                         pathBuilder2.k(19.0f);
                         pathBuilder2.a();
-                        ImageVectorBuilder.a(imageVectorBuilder2, pathBuilder2.a, solidColor2);
+                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.a, solidColor2);
                         imageVector2 = imageVectorBuilder2.b();
                         LookupHelpers.c = imageVector2;
                     }
-                    VectorIcon.a(imageVector2, "Style", null, ComposeColor.d, composer13, 3120, 4);
+                    VectorIcon.icon(imageVector2, "Style", null, ComposeColor.WHITE, composer13, 3120, 4);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer14 = (Composer) first;
                 int flags14 = (Integer) second;
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 3) != 2)) {
-                    Text.b("Satellite", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 262142);
+                    Text.text("Satellite", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer15 = (Composer) first;
                 int flags15 = (Integer) second;
                 if (composer15.shouldExecute(flags15 & 1, (flags15 & 3) != 2)) {
-                    Text.b("Standard", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 262142);
+                    Text.text("Standard", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -251,7 +251,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer16 = (Composer) first;
                 int flags16 = (Integer) second;
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 3) != 2)) {
-                    Text.b("Dark", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 262142);
+                    Text.text("Dark", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -263,8 +263,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector3 = TextFieldUtils.e;
                     if ( imageVector3 == null ) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault3 = VectorDefaults.a;
-                        SolidColor solidColor3 = new SolidColor(ComposeColor.b);
+                        int vectorDefault3 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor3 = new SolidColor(ComposeColor.BLACK);
                         VectorPathBuilder pathBuilder3 = new VectorPathBuilder();
                         pathBuilder3.h(12.0f, 8.0f);
                         pathBuilder3.c(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
@@ -296,11 +296,11 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder3.i(7.0f, 3.13f, 7.0f, 7.0f);
                         pathBuilder3.i(-3.13f, 7.0f, -7.0f, 7.0f);
                         pathBuilder3.a();
-                        ImageVectorBuilder.a(imageVectorBuilder3, pathBuilder3.a, solidColor3);
+                        ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.a, solidColor3);
                         imageVector3 = imageVectorBuilder3.b();
                         TextFieldUtils.e = imageVector3;
                     }
-                    VectorIcon.a(imageVector3, "Center", null, ComposeColor.d, composer17, 3120, 4);
+                    VectorIcon.icon(imageVector3, "Center", null, ComposeColor.WHITE, composer17, 3120, 4);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer18 = (Composer) first;
                 int flags18 = (Integer) second;
                 if (composer18.shouldExecute(flags18 & 1, (flags18 & 3) != 2)) {
-                    Text.b("New Radar Feature!", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 262142);
+                    Text.text("New Radar Feature!", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -318,7 +318,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer19 = (Composer) first;
                 int flags19 = (Integer) second;
                 if (composer19.shouldExecute(flags19 & 1, (flags19 & 3) != 2)) {
-                    Text.b("You can now view interactive weather radar on both your phone and watch! Tap the 'Open Radar Map' button to get started.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 262142);
+                    Text.text("You can now view interactive weather radar on both your phone and watch! Tap the 'Open Radar Map' button to get started.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -330,8 +330,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector4 = TextFieldUtils.d;
                     if ( imageVector4 == null ) {
                         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault4 = VectorDefaults.a;
-                        SolidColor solidColor4 = new SolidColor(ComposeColor.b);
+                        int vectorDefault4 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor4 = new SolidColor(ComposeColor.BLACK);
                         // This variant supplies the path as a ready-made list of segments instead
                         // of using a path builder. The list ends with PathNode.c in the same position
                         // where the builder-based cases call a().
@@ -345,11 +345,11 @@ public final class SetupDialogContent implements Function2 {
                         arrayList.add(PathNode.c);
                         // The color object is created new on every build, but because the result
                         // is cached, a build happens only while the cache field is null.
-                        ImageVectorBuilder.a(imageVectorBuilder4, arrayList, solidColor4);
+                        ImageVectorBuilder.addPath(imageVectorBuilder4, arrayList, solidColor4);
                         imageVector4 = imageVectorBuilder4.b();
                         TextFieldUtils.d = imageVector4;
                     }
-                    VectorIcon.a(imageVector4, null, null, ComposeColor.d, composer20, 3120, 4);
+                    VectorIcon.icon(imageVector4, null, null, ComposeColor.WHITE, composer20, 3120, 4);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -361,8 +361,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector5 = ByteArrays.a;
                     if ( imageVector5 == null ) {
                         ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault5 = VectorDefaults.a;
-                        SolidColor solidColor5 = new SolidColor(ComposeColor.b);
+                        int vectorDefault5 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor5 = new SolidColor(ComposeColor.BLACK);
                         ArrayList arrayList2 = new ArrayList(32);
                         arrayList2.add(new MoveTo(15.41f, 16.59f));
                         arrayList2.add(new LineTo(10.83f, 12.0f));
@@ -372,11 +372,11 @@ public final class SetupDialogContent implements Function2 {
                         arrayList2.add(new RelativeLineTo(6.0f, 6.0f));
                         arrayList2.add(new RelativeLineTo(1.41f, -1.41f));
                         arrayList2.add(PathNode.c);
-                        ImageVectorBuilder.a(imageVectorBuilder5, arrayList2, solidColor5);
+                        ImageVectorBuilder.addPath(imageVectorBuilder5, arrayList2, solidColor5);
                         imageVector5 = imageVectorBuilder5.b();
                         ByteArrays.a = imageVector5;
                     }
-                    VectorIcon.a(imageVector5, null, null, ComposeColor.d, composer21, 3120, 4);
+                    VectorIcon.icon(imageVector5, null, null, ComposeColor.WHITE, composer21, 3120, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -388,8 +388,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector6 = RuntimeHelpers.e;
                     if ( imageVector6 == null ) {
                         ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault6 = VectorDefaults.a;
-                        SolidColor solidColor6 = new SolidColor(ComposeColor.b);
+                        int vectorDefault6 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor6 = new SolidColor(ComposeColor.BLACK);
                         ArrayList arrayList3 = new ArrayList(32);
                         arrayList3.add(new MoveTo(8.59f, 16.59f));
                         arrayList3.add(new LineTo(13.17f, 12.0f));
@@ -399,11 +399,11 @@ public final class SetupDialogContent implements Function2 {
                         arrayList3.add(new RelativeLineTo(-6.0f, 6.0f));
                         arrayList3.add(new RelativeLineTo(-1.41f, -1.41f));
                         arrayList3.add(PathNode.c);
-                        ImageVectorBuilder.a(imageVectorBuilder6, arrayList3, solidColor6);
+                        ImageVectorBuilder.addPath(imageVectorBuilder6, arrayList3, solidColor6);
                         imageVector6 = imageVectorBuilder6.b();
                         RuntimeHelpers.e = imageVector6;
                     }
-                    VectorIcon.a(imageVector6, null, null, ComposeColor.d, composer22, 3120, 4);
+                    VectorIcon.icon(imageVector6, null, null, ComposeColor.WHITE, composer22, 3120, 4);
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -415,8 +415,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector7 = ArrowDownIcon.b;
                     if ( imageVector7 == null ) {
                         ImageVectorBuilder imageVectorBuilder7 = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault7 = VectorDefaults.a;
-                        SolidColor solidColor7 = new SolidColor(ComposeColor.b);
+                        int vectorDefault7 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor7 = new SolidColor(ComposeColor.BLACK);
                         ArrayList arrayList4 = new ArrayList(32);
                         arrayList4.add(new MoveTo(7.41f, 8.59f));
                         arrayList4.add(new LineTo(12.0f, 13.17f));
@@ -426,11 +426,11 @@ public final class SetupDialogContent implements Function2 {
                         arrayList4.add(new RelativeLineTo(-6.0f, -6.0f));
                         arrayList4.add(new RelativeLineTo(1.41f, -1.41f));
                         arrayList4.add(PathNode.c);
-                        ImageVectorBuilder.a(imageVectorBuilder7, arrayList4, solidColor7);
+                        ImageVectorBuilder.addPath(imageVectorBuilder7, arrayList4, solidColor7);
                         imageVector7 = imageVectorBuilder7.b();
                         ArrowDownIcon.b = imageVector7;
                     }
-                    VectorIcon.a(imageVector7, null, null, ComposeColor.d, composer23, 3120, 4);
+                    VectorIcon.icon(imageVector7, null, null, ComposeColor.WHITE, composer23, 3120, 4);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -442,8 +442,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector8 = ComposableSingletons.M0;
                     if ( imageVector8 == null ) {
                         ImageVectorBuilder imageVectorBuilder8 = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault8 = VectorDefaults.a;
-                        SolidColor solidColor8 = new SolidColor(ComposeColor.b);
+                        int vectorDefault8 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor8 = new SolidColor(ComposeColor.BLACK);
                         VectorPathBuilder pathBuilder4 = new VectorPathBuilder();
                         pathBuilder4.h(19.0f, 13.0f);
                         pathBuilder4.e(-6.0f);
@@ -459,11 +459,11 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder4.e(6.0f);
                         pathBuilder4.l(2.0f);
                         pathBuilder4.a();
-                        ImageVectorBuilder.a(imageVectorBuilder8, pathBuilder4.a, solidColor8);
+                        ImageVectorBuilder.addPath(imageVectorBuilder8, pathBuilder4.a, solidColor8);
                         imageVector8 = imageVectorBuilder8.b();
                         ComposableSingletons.M0 = imageVector8;
                     }
-                    VectorIcon.a(imageVector8, null, null, ComposeColor.d, composer24, 3120, 4);
+                    VectorIcon.icon(imageVector8, null, null, ComposeColor.WHITE, composer24, 3120, 4);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -475,8 +475,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector9 = LookupHelpers.d;
                     if ( imageVector9 == null ) {
                         ImageVectorBuilder imageVectorBuilder9 = new ImageVectorBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault9 = VectorDefaults.a;
-                        SolidColor solidColor9 = new SolidColor(ComposeColor.b);
+                        int vectorDefault9 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor9 = new SolidColor(ComposeColor.BLACK);
                         ArrayList arrayList5 = new ArrayList(32);
                         arrayList5.add(new MoveTo(19.0f, 13.0f));
                         arrayList5.add(new HorizontalTo(5.0f));
@@ -484,11 +484,11 @@ public final class SetupDialogContent implements Function2 {
                         arrayList5.add(new RelativeHorizontalTo(14.0f));
                         arrayList5.add(new RelativeVerticalTo(2.0f));
                         arrayList5.add(PathNode.c);
-                        ImageVectorBuilder.a(imageVectorBuilder9, arrayList5, solidColor9);
+                        ImageVectorBuilder.addPath(imageVectorBuilder9, arrayList5, solidColor9);
                         imageVector9 = imageVectorBuilder9.b();
                         LookupHelpers.d = imageVector9;
                     }
-                    VectorIcon.a(imageVector9, null, null, ComposeColor.d, composer25, 3120, 4);
+                    VectorIcon.icon(imageVector9, null, null, ComposeColor.WHITE, composer25, 3120, 4);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -500,8 +500,8 @@ public final class SetupDialogContent implements Function2 {
                     ImageVector imageVector10 = CardAndArrangements.F;
                     if ( imageVector10 == null ) {
                         ImageVectorBuilder imageVectorBuilder10 = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int vectorDefault10 = VectorDefaults.a;
-                        SolidColor solidColor10 = new SolidColor(ComposeColor.b);
+                        int vectorDefault10 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor solidColor10 = new SolidColor(ComposeColor.BLACK);
                         VectorPathBuilder pathBuilder5 = new VectorPathBuilder();
                         pathBuilder5.h(19.0f, 6.41f);
                         pathBuilder5.f(17.59f, 5.0f);
@@ -516,13 +516,13 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder5.f(19.0f, 17.59f);
                         pathBuilder5.f(13.41f, 12.0f);
                         pathBuilder5.a();
-                        ImageVectorBuilder.a(imageVectorBuilder10, pathBuilder5.a, solidColor10);
+                        ImageVectorBuilder.addPath(imageVectorBuilder10, pathBuilder5.a, solidColor10);
                         imageVector10 = imageVectorBuilder10.b();
                         CardAndArrangements.F = imageVector10;
                     }
                     // This is the only icon call that passes a third argument, built with 16.0f,
                     // and it uses 3504 and 0 where the others pass 3120 and 4.
-                    VectorIcon.a(imageVector10, null, SizeModifiers.g(EmptyModifier.a, 16.0f), ComposeColor.d, composer26, 3504, 0);
+                    VectorIcon.icon(imageVector10, null, SizeModifiers.size(EmptyModifier.INSTANCE, 16.0f), ComposeColor.WHITE, composer26, 3504, 0);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -74,7 +74,7 @@ public final class SetupScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = EmptySlot.a;
+        EmptyMarker empty = EmptySlot.EMPTY;
         switch (this.mode) {
             case 0: {
                 ActivityResultLauncher pickerLauncher = (ActivityResultLauncher) this.payload;
@@ -85,13 +85,13 @@ public final class SetupScreenContent implements Function2 {
                 // When the T check fails, nothing is drawn and W is called instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ScrollState scroll = ArrayHelpers.F(composer);
-                    EmptyModifier modifier = EmptyModifier.a;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier rootModifier = ArrayHelpers.J(modifier, scroll);
                     VerticalArrangement arrangement = CardAndArrangements.g;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(arrangement, ContextKey.s, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Buttons.L(composer, rootModifier);
+                    Modifier materialized = Buttons.materializeModifier(composer, rootModifier);
                     ViewFactory nodeFactory = UiNodeSetters.b;
                     // Every startNode is paired with a later end(true), and every startReplaceGroup with an
                     // end(false). The empty else branches that only call startReplaceGroup exist so the shared
@@ -103,15 +103,15 @@ public final class SetupScreenContent implements Function2 {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = UiNodeSetters.e;
-                    RuntimeHelpers.c0(setPolicy, composer, columnPolicy);
+                    RuntimeHelpers.set(setPolicy, composer, columnPolicy);
                     NodeSetter setLocals = UiNodeSetters.d;
-                    RuntimeHelpers.c0(setLocals, composer, locals);
+                    RuntimeHelpers.set(setLocals, composer, locals);
                     NodeSetter setKeyHash = UiNodeSetters.f;
-                    RuntimeHelpers.I(composer, keyHash, setKeyHash);
+                    RuntimeHelpers.setKeyHash(composer, keyHash, setKeyHash);
                     NodeUpdate updateModifier = UiNodeSetters.g;
-                    RuntimeHelpers.Y(composer, updateModifier);
+                    RuntimeHelpers.update(composer, updateModifier);
                     NodeSetter setModifier = UiNodeSetters.c;
-                    RuntimeHelpers.c0(setModifier, composer, materialized);
+                    RuntimeHelpers.set(setModifier, composer, materialized);
                     // The notice shows for values below 31. For example, 30 shows it and 31 does
                     // not.
                     if (((Number) watchAppVersion.getValue()).intValue() >= 31) {
@@ -119,57 +119,57 @@ public final class SetupScreenContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1502328839);
-                        Text.b("A new version of the watch app is required on your watch to continue. Please download and install it.", null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).w, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262074);
-                        Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
+                        Text.text("A new version of the watch app is required on your watch to continue. Please download and install it.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).w, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262074);
+                        Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         composer.end(false);
                     }
-                    Text.b("To sync weather, you must sideload the companion app on your watch.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
-                    Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
+                    Text.text("To sync weather, you must sideload the companion app on your watch.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
+                    Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                     FontWeight bold = FontWeight.h;
-                    Text.b("Step 1: Get the Companion APK", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+                    Text.text("Step 1: Get the Companion APK", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
                     File file = (File) fileState.getValue();
                     // With no file yet, the retrieval choices are drawn; once fileState holds a
                     // file, the APK card replaces them.
                     if (file == null) {
                         composer.startReplaceGroup(-1501633230);
-                        CompositionLocal typography = LocalTypography.a;
-                        Text.b("Select how to retrieve the watch app binary:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 6, 131070);
-                        Spacer.f(composer, SizeModifiers.d(modifier, 8.0F));
+                        CompositionLocal typography = LocalTypography.LOCAL;
+                        Text.text("Select how to retrieve the watch app binary:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 6, 131070);
+                        Spacer.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         // While loading, the buttons are swapped for a progress row that repeats
                         // the message text. That is why the message below is skipped during
                         // loading.
                         if (SetupScreenKt.isLoading(urlState)) {
                             composer.startReplaceGroup(-1501427731);
                             HorizontalAlignment center = ContextKey.t;
-                            Modifier rowModifier = SizeModifiers.b(modifier, 1.0F);
+                            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             ColumnMeasurePolicy rowPolicy = ColumnPolicyFactory.a(arrangement, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowMaterialized = Buttons.L(composer, rowModifier);
+                            Modifier rowMaterialized = Buttons.materializeModifier(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            RuntimeHelpers.c0(setPolicy, composer, rowPolicy);
-                            RuntimeHelpers.c0(setLocals, composer, rowLocals);
-                            RuntimeHelpers.I(composer, rowKeyHash, setKeyHash);
-                            RuntimeHelpers.Y(composer, updateModifier);
-                            RuntimeHelpers.c0(setModifier, composer, rowMaterialized);
-                            CircularProgressIndicator.a(SizeModifiers.g(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                            RuntimeHelpers.set(setPolicy, composer, rowPolicy);
+                            RuntimeHelpers.set(setLocals, composer, rowLocals);
+                            RuntimeHelpers.setKeyHash(composer, rowKeyHash, setKeyHash);
+                            RuntimeHelpers.update(composer, updateModifier);
+                            RuntimeHelpers.set(setModifier, composer, rowMaterialized);
+                            CircularProgressIndicator.a(SizeModifiers.size(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                             // The percentage is shown only above zero, so 0 shows nothing and 42
                             // shows "42%".
                             if (progress.g() > 0) {
                                 composer.startReplaceGroup(-190073337);
-                                Text.b(progress.g() + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).o, composer, 0, 131070);
+                                Text.text(progress.g() + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).o, composer, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(-201351602);
                             }
                             composer.end(false);
                             String text = (String) message.getValue();
                             TypographyStyle style = ((Typography) composer.consume(typography)).l;
-                            Text.b(text, LayoutHelpers.U(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 131068);
+                            Text.text(text, LayoutHelpers.U(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 131068);
                             composer.end(true);
                             composer.end(false);
                         } else {
@@ -183,14 +183,14 @@ public final class SetupScreenContent implements Function2 {
                                 retrieveClick = new StateAction(syncState, 11);
                                 composer.updateRememberedValue(retrieveClick);
                             }
-                            Buttons.a((Function0) retrieveClick, SizeModifiers.b(modifier, 1.0F), false, null, null, null, null, null, null, SetupScreenSingletons.retrieveButtonContent, composer, 805306416, 508);
+                            Buttons.button((Function0) retrieveClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, SetupScreenSingletons.retrieveButtonContent, composer, 805306416, 508);
                             boolean launcherChanged = composer.changed(pickerLauncher);
                             Object pickClick = composer.rememberedValue();
                             if (launcherChanged || pickClick == empty) {
                                 pickClick = new LauncherAction(pickerLauncher, 1);
                                 composer.updateRememberedValue(pickClick);
                             }
-                            Buttons.e((Function0) pickClick, LayoutHelpers.U(SizeModifiers.b(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, SetupScreenSingletons.pickFileButtonContent, composer, 805306416, 508);
+                            Buttons.outlinedButton((Function0) pickClick, LayoutHelpers.U(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, SetupScreenSingletons.pickFileButtonContent, composer, 805306416, 508);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -207,23 +207,23 @@ public final class SetupScreenContent implements Function2 {
                         long containerColor;
                         if (outdated) {
                             composer.startReplaceGroup(1752730527);
-                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).y;
+                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).y;
                         } else {
                             composer.startReplaceGroup(1752731999);
-                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).r;
+                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).r;
                         }
                         composer.end(false);
-                        long contentColor = ColorSchemeKt.b(containerColor, composer);
-                        long disabledContainerColor = ComposeColor.i;
-                        long disabledContentColor = ComposeColor.b(0.38F, contentColor);
-                        CardColors defaults = ArrayHelpers.t((ColorScheme) composer.consume(ColorSchemeKt.a));
+                        long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
+                        long disabledContainerColor = ComposeColor.UNSPECIFIED;
+                        long disabledContentColor = ComposeColor.copy(0.38F, contentColor);
+                        CardColors defaults = ArrayHelpers.t((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME));
                         // 16L marks an unspecified colour, which falls back to the default
                         long resolvedContainer = containerColor == 16L ? defaults.a : containerColor;
                         long resolvedContent = contentColor == 16L ? defaults.b : contentColor;
                         long resolvedDisabledContainer = disabledContainerColor == 16L ? defaults.c : disabledContainerColor;
                         long resolvedDisabledContent = disabledContentColor == 16L ? defaults.d : disabledContentColor;
                         CardColors colors = new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
-                        CardAndArrangements.a(SizeModifiers.b(modifier, 1.0F), null, colors, null, ComposeUtils.K(517534878, new ApkCardContent(outdated, linkValue, context, fileState), composer), composer, 196614, 26);
+                        CardAndArrangements.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, colors, null, ComposeUtils.rememberComposableLambda(517534878, new ApkCardContent(outdated, linkValue, context, fileState), composer), composer, 196614, 26);
                         composer.end(false);
                     }
                     // Messages matching "Error" or "failed" under StringsKt.contains take colour w, the same
@@ -234,22 +234,22 @@ public final class SetupScreenContent implements Function2 {
                         long color;
                         if (!StringsKt.contains((String) message.getValue(), "Error", false) && !StringsKt.contains((String) message.getValue(), "failed", false)) {
                             composer.startReplaceGroup(1752807425);
-                            color = ((ColorScheme) composer.consume(ColorSchemeKt.a)).s;
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).s;
                         } else {
                             composer.startReplaceGroup(1752806230);
-                            color = ((ColorScheme) composer.consume(ColorSchemeKt.a)).w;
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).w;
                         }
                         composer.end(false);
-                        long fontSize = TextFieldUtils.u(12);
-                        Text.b(text, LayoutHelpers.U(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 262120);
+                        long fontSize = TextFieldUtils.sp(12);
+                        Text.text(text, LayoutHelpers.U(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 262120);
                     } else {
                         composer.startReplaceGroup(-1512457903);
                     }
                     composer.end(false);
-                    Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
+                    Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                     ComposeUtils.b(null, 0.0F, 0L, composer, 0);
-                    Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
-                    Text.b("Step 2: Install to Watch", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+                    Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
+                    Text.text("Step 2: Install to Watch", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
                     // Created once with 0 and never replaced, since only the empty marker is
                     // checked. The same instance goes to both the install action and the button
                     // content.
@@ -272,30 +272,30 @@ public final class SetupScreenContent implements Function2 {
                     // Install is enabled only with a file present and no load running. The
                     // secondary button below uses the same rule, while the file button needs only
                     // a file.
-                    Buttons.a((Function0) installClick, SizeModifiers.d(LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), 48.0F), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposeUtils.K(-546604927, new ProgressButtonContent(urlState, installProgress, 0), composer), composer, 817889328, 376);
+                    Buttons.button((Function0) installClick, SizeModifiers.height(LayoutHelpers.T(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), 48.0F), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposeUtils.rememberComposableLambda(-546604927, new ProgressButtonContent(urlState, installProgress, 0), composer), composer, 817889328, 376);
                     boolean installStateChanged = composer.changedInstance(installState);
                     Object secondaryClick = composer.rememberedValue();
                     if (installStateChanged || secondaryClick == empty) {
                         secondaryClick = new StateAction(installState, 12);
                         composer.updateRememberedValue(secondaryClick);
                     }
-                    Buttons.e((Function0) secondaryClick, LayoutHelpers.T(SizeModifiers.b(modifier, 1.0F), 0.0F, 4.0F, 1), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, SetupScreenSingletons.secondaryInstallButtonContent, composer, 805306416, 504);
+                    Buttons.outlinedButton((Function0) secondaryClick, LayoutHelpers.T(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, SetupScreenSingletons.secondaryInstallButtonContent, composer, 805306416, 504);
                     boolean fileContextChanged = composer.changed(context);
                     Object fileClick = composer.rememberedValue();
                     if (fileContextChanged || fileClick == empty) {
                         fileClick = new ApkFileAction(fileState, context);
                         composer.updateRememberedValue(fileClick);
                     }
-                    Buttons.f((Function0) fileClick, SizeModifiers.b(modifier, 1.0F), (File) fileState.getValue() != null, null, null, null, SetupScreenSingletons.apkFileButtonContent, composer, 805306416, 504);
-                    Spacer.f(composer, SizeModifiers.d(modifier, 12.0F));
-                    Text.b("Helpful Links", null, 0L, TextFieldUtils.u(14), bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 262062);
+                    Buttons.textButton((Function0) fileClick, SizeModifiers.fillMaxWidth(modifier, 1.0F), (File) fileState.getValue() != null, null, null, null, SetupScreenSingletons.apkFileButtonContent, composer, 805306416, 504);
+                    Spacer.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+                    Text.text("Helpful Links", null, 0L, TextFieldUtils.sp(14), bold, 0L, 0L, 0, false, 0, 0, null, composer, 1597446, 262062);
                     boolean linkContextChanged = composer.changed(context);
                     Object linkClick = composer.rememberedValue();
                     if (linkContextChanged || linkClick == empty) {
                         linkClick = new ContextAction(8, context);
                         composer.updateRememberedValue(linkClick);
                     }
-                    Buttons.f((Function0) linkClick, null, false, null, null, null, SetupScreenSingletons.linkButtonContent, composer, 805306368, 510);
+                    Buttons.textButton((Function0) linkClick, null, false, null, null, null, SetupScreenSingletons.linkButtonContent, composer, 805306368, 510);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -321,7 +321,7 @@ public final class SetupScreenContent implements Function2 {
                     }
                     // Disabled while isBusy holds. When progress is 2, it also needs a message of
                     // at least 6 characters and a non-empty URL, so 2 with "abcde" stays disabled.
-                    Buttons.a((Function0) submitClick, null, !SetupScreenKt.isBusy(syncState) && (progress.g() != 2 || ((String) message.getValue()).length() >= 6 && ((String) urlState.getValue()).length() > 0), null, null, null, null, null, null, ComposeUtils.K(-1903358358, new ProgressButtonContent(syncState, progress, 1), composer), composer, 805306368, 506);
+                    Buttons.button((Function0) submitClick, null, !SetupScreenKt.isBusy(syncState) && (progress.g() != 2 || ((String) message.getValue()).length() >= 6 && ((String) urlState.getValue()).length() > 0), null, null, null, null, null, null, ComposeUtils.rememberComposableLambda(-1903358358, new ProgressButtonContent(syncState, progress, 1), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,20 +18,20 @@ public final class SetupScreenKt {
     /** Content showing one text. */
     public static Function2 text(String text) {
         return (composer, changed) -> {
-            Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 262142);
+            Text.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 262142);
             return Unit.INSTANCE;
         };
     }
 
     public static void textButton(Function0 onClick, boolean enabled, String label, Composer composer) {
-        Buttons.f(onClick, null, enabled, null, null, null, text(label), composer, 0, 0);
+        Buttons.textButton(onClick, null, enabled, null, null, null, text(label), composer, 0, 0);
     }
 
     /** A spinner, with the percentage once it is above zero. */
     public static void progress(int percent, Composer composer) {
-        CircularProgressIndicator.a(SizeModifiers.g(EmptyModifier.a, 24F), 0L, 0F, 0L, 0, 0F, composer, 6, 62);
+        CircularProgressIndicator.a(SizeModifiers.size(EmptyModifier.INSTANCE, 24F), 0L, 0F, 0L, 0, 0F, composer, 6, 62);
         if (percent > 0) {
-            Text.b(percent + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
+            Text.text(percent + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
         }
     }
 }

@@ -221,7 +221,7 @@ public abstract class SyncUtils {
     public static short[][] copyShortMatrix(short[][] matrix) {
         short[][] copy = new short[matrix.length][];
         for (int i = 0; i < matrix.length; i++) {
-            copy[i] = ArrayHelpers.h(matrix[i]);
+            copy[i] = ArrayHelpers.clone(matrix[i]);
         }
         return copy;
     }
@@ -239,7 +239,7 @@ public abstract class SyncUtils {
             // Every layer is walked to the row count of layer 0, so each layer needs at least that
             // many rows.
             for (int j = 0; j < cube[0].length; j++) {
-                copy[i][j] = ArrayHelpers.h(cube[i][j]);
+                copy[i][j] = ArrayHelpers.clone(cube[i][j]);
             }
         }
         return copy;
@@ -343,8 +343,8 @@ public abstract class SyncUtils {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = VectorDefaults.a;
-        SolidColor brush = new SolidColor(ComposeColor.b);
+        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
+        SolidColor brush = new SolidColor(ComposeColor.BLACK);
         VectorPathBuilder path = new VectorPathBuilder();
         // Path coordinates are in the 24 × 24 space given to the builder.
         path.h(1.0f, 21.0f);
@@ -364,7 +364,7 @@ public abstract class SyncUtils {
         path.e(2.0f);
         path.l(4.0f);
         path.a();
-        ImageVectorBuilder.a(builder, path.a, brush);
+        ImageVectorBuilder.addPath(builder, path.a, brush);
         return warningIcon = builder.b();
     }
 
@@ -902,18 +902,18 @@ public abstract class SyncUtils {
         if (publicKey instanceof QTeslaPublicKey) {
             QTeslaPublicKey sphincsPublicKey = (QTeslaPublicKey)publicKey;
             AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.f(sphincsPublicKey.e);
-            return new X509PublicKeyInfo(sphincsParams, ArrayHelpers.g(sphincsPublicKey.f));
+            return new X509PublicKeyInfo(sphincsParams, ArrayHelpers.clone(sphincsPublicKey.f));
         } else if (publicKey instanceof Sphincs256PublicKey) {
             Sphincs256PublicKey xmssMTPublicKey = (Sphincs256PublicKey)publicKey;
             ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.b;
             AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.g(xmssMTPublicKey.e);
             AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid, new Sphincs256KeyParameters(sphincsPlusParams));
-            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.g(xmssMTPublicKey.f));
+            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssMTPublicKey.f));
         } else if (publicKey instanceof NewHopePublicKey) {
             NewHopePublicKey xmssPublicKey = (NewHopePublicKey)publicKey;
             ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.c;
             AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid);
-            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.g(xmssPublicKey.e));
+            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssPublicKey.e));
         } else if (publicKey instanceof LmsPublicKey) {
             LmsPublicKey mlKemPublicKey = (LmsPublicKey)publicKey;
             byte[] blob;
@@ -969,7 +969,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SphincsPlusPublicKey) {
             SphincsPlusPublicKey ecPublicKey = (SphincsPlusPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.k(ecPublicKey.f.a, ecPublicKey.f.b);
+            byte[] blob = ArrayHelpers.concatenate(ecPublicKey.f.a, ecPublicKey.f.b);
 
             SphincsPlusParameters ecParams = ecPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.N.get(ecParams);
@@ -977,7 +977,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SlhDsaPublicKey) {
             SlhDsaPublicKey ecPublicKey = (SlhDsaPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.k(ecPublicKey.f.a, ecPublicKey.f.b);
+            byte[] blob = ArrayHelpers.concatenate(ecPublicKey.f.a, ecPublicKey.f.b);
 
             SlhDsaParameters ecParams = ecPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.r_2.get(ecParams);
@@ -985,7 +985,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof McEliecePublicKey) {
             McEliecePublicKey dhPublicKey = (McEliecePublicKey)publicKey;
-            byte[] blob = ArrayHelpers.g(dhPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(dhPublicKey.f);
 
             McElieceParameters dhParams = (McElieceParameters)dhPublicKey.e;
             ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.p.get(dhParams);
@@ -1049,7 +1049,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(hqcPK, hqcOID);
         } else if (publicKey instanceof FrodoKemPublicKey) {
             FrodoKemPublicKey frodoPublicKey = (FrodoKemPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.g(frodoPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(frodoPublicKey.f);
 
             FrodoKemParameters frodoParams = (FrodoKemParameters)frodoPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.l.get(frodoParams);
@@ -1058,7 +1058,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(params, new DEROctetString(blob));
         } else if (publicKey instanceof SaberPublicKey) {
             SaberPublicKey kyberPublicKey = (SaberPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.g(kyberPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(kyberPublicKey.f);
 
             SaberParameters kyberParams = (SaberParameters)kyberPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.n.get(kyberParams);
@@ -1070,7 +1070,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(params, wrapped);
         } else if (publicKey instanceof PicnicPublicKey) {
             PicnicPublicKey kyberPublicKey = (PicnicPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.g(kyberPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(kyberPublicKey.f);
 
             PicnicParameters kyberParams = (PicnicParameters)kyberPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.j.get(kyberParams);
@@ -1079,7 +1079,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(params, new DEROctetString(blob));
         } else if (publicKey instanceof NtruPublicKey) {
             NtruPublicKey saberPublicKey = (NtruPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.g(saberPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(saberPublicKey.f);
 
             NtruParameters saberParams = (NtruParameters)saberPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.t.get(saberParams);
@@ -1089,7 +1089,7 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof FalconPublicKey) {
             FalconPublicKey ntruPublicKey = (FalconPublicKey)publicKey;
             FalconParameters ntruParams = (FalconParameters)ntruPublicKey.e;
-            byte[] h  = ArrayHelpers.g(ntruPublicKey.f);
+            byte[] h  = ArrayHelpers.clone(ntruPublicKey.f);
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.v.get(ntruParams);
             AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
             // One leading byte holds the low 8 bits of ntruParams.e, followed by h. Example: a
@@ -1125,7 +1125,7 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof NtruPrimePublicKey) {
             NtruPrimePublicKey classicMcElieceKey = (NtruPrimePublicKey)publicKey;
 
-            byte[] usk = ArrayHelpers.g(classicMcElieceKey.f);
+            byte[] usk = ArrayHelpers.clone(classicMcElieceKey.f);
 
             SntruPrimeParameters classicMcElieceParams = (SntruPrimeParameters)classicMcElieceKey.e;
 
@@ -1141,7 +1141,7 @@ public abstract class SyncUtils {
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.B.get(mldsaParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
-            byte[] publicKeyData = ArrayHelpers.k(mldsaPublicKey.f, mldsaPublicKey.g);
+            byte[] publicKeyData = ArrayHelpers.concatenate(mldsaPublicKey.f, mldsaPublicKey.g);
             return new X509PublicKeyInfo(alg, publicKeyData);
         } else if (publicKey instanceof MlDsaPublicKey) {
             MlDsaPublicKey slhdsaPublicKey = (MlDsaPublicKey)publicKey;
@@ -1149,12 +1149,12 @@ public abstract class SyncUtils {
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.L.get(slhdsaParams);
 
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
-            byte[] out = ArrayHelpers.k(slhdsaPublicKey.f, slhdsaPublicKey.g);
+            byte[] out = ArrayHelpers.concatenate(slhdsaPublicKey.f, slhdsaPublicKey.g);
 
             return new X509PublicKeyInfo(alg, out);
         } else if (publicKey instanceof BikePublicKey) {
             BikePublicKey lmsPublicKey = (BikePublicKey)publicKey;
-            byte[] params = ArrayHelpers.g(lmsPublicKey.f);
+            byte[] params = ArrayHelpers.clone(lmsPublicKey.f);
 
             BikeParameters lmsParams = (BikeParameters)lmsPublicKey.e;
 
@@ -1163,7 +1163,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, params);
         } else if (publicKey instanceof HqcPublicKey) {
             HqcPublicKey mceliecePublicKey = (HqcPublicKey)publicKey;
-            byte[] encT = ArrayHelpers.g(mceliecePublicKey.f);
+            byte[] encT = ArrayHelpers.clone(mceliecePublicKey.f);
             HqcParameters mcelieceParams = (HqcParameters)mceliecePublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.F.get(mcelieceParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -1174,7 +1174,7 @@ public abstract class SyncUtils {
             // Readers depend on this order: g, then h full, i half, j full, k half, l half. When j
             // equals 1 only f is written, halved. The halved flattenings assume square layers.
             byte[] keyBytes = sphincsParams.j != 1
-                    ? ArrayHelpers.k(ArrayHelpers.k(ArrayHelpers.k(ArrayHelpers.k(ArrayHelpers.k(sphincsPlusPublicKey.g, flattenShortCube(sphincsPlusPublicKey.h, false)),
+                    ? ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(sphincsPlusPublicKey.g, flattenShortCube(sphincsPlusPublicKey.h, false)),
                     flattenShortCube(sphincsPlusPublicKey.i, true)), flattenShortCube(sphincsPlusPublicKey.j, false)),
                     flattenShortCube(sphincsPlusPublicKey.k, true)), flattenShortCube(sphincsPlusPublicKey.l, true))
                     : flattenShortCube(sphincsPlusPublicKey.f, true);
@@ -1183,14 +1183,14 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, new DEROctetString(keyBytes));
         } else if (publicKey instanceof MayoPublicKey) {
             MayoPublicKey hCSteinFracPublicKey = (MayoPublicKey)publicKey;
-            byte[] steinitzPublicKey = ArrayHelpers.g(hCSteinFracPublicKey.f);
+            byte[] steinitzPublicKey = ArrayHelpers.clone(hCSteinFracPublicKey.f);
             MayoParameters hCSteinFracParams = (MayoParameters)hCSteinFracPublicKey.e;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.P.get(hCSteinFracParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, new DEROctetString(steinitzPublicKey));
         } else if (publicKey instanceof HawkPublicKey) {
             HawkPublicKey hCLWESPublicKey = (HawkPublicKey)publicKey;
-            byte[] hCLWESPublicKeybytes = ArrayHelpers.g(hCLWESPublicKey.e);
+            byte[] hCLWESPublicKeybytes = ArrayHelpers.clone(hCLWESPublicKey.e);
             HawkParameters hclwesParams = hCLWESPublicKey.f;
             ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.R.get(hclwesParams);
             return new X509PublicKeyInfo(new AlgorithmIdentifier(alg), new DEROctetString(hCLWESPublicKeybytes));
@@ -1531,7 +1531,7 @@ public abstract class SyncUtils {
         SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(LocalSaveableStateRegistry.a);
         Object holderSlot = composer.rememberedValue();
         Object value = null;
-        EmptyMarker empty = EmptySlot.a;
+        EmptyMarker empty = EmptySlot.EMPTY;
         if (holderSlot == empty) {
             Object saved;
             Object restored;
@@ -1565,7 +1565,7 @@ public abstract class SyncUtils {
             composer.updateRememberedValue(update);
             updateSlot = update;
         }
-        Effects.m((Function0) updateSlot, composer);
+        Effects.sideEffect((Function0) updateSlot, composer);
         return value;
     }
 
@@ -1573,9 +1573,9 @@ public abstract class SyncUtils {
         Float start = f;
         Float end = f2;
         Object g0 = composer.rememberedValue();
-        EmptyMarker empty = EmptySlot.a;
+        EmptyMarker empty = EmptySlot.EMPTY;
         if (g0 == empty) {
-            // Built only when the slot holds EmptySlot.a; later calls keep this object. New state, f or
+            // Built only when the slot holds EmptySlot.EMPTY; later calls keep this object. New state, f or
             // f2 values reach it only through the MixedAction and StateCallbacks objects below, which are rebuilt when
             // config or state change.
             g0 = new LayoutState(state, start, end, config);
@@ -1589,7 +1589,7 @@ public abstract class SyncUtils {
             g02 = new MixedAction(start, layoutState, end, config, 2);
             composer.updateRememberedValue(g02);
         }
-        Effects.m((Function0) g02, composer);
+        Effects.sideEffect((Function0) g02, composer);
 
         boolean z2 = composer.changed(state);
         Object g03 = composer.rememberedValue();
@@ -1597,7 +1597,7 @@ public abstract class SyncUtils {
             g03 = new StateCallbacks(11, state, layoutState);
             composer.updateRememberedValue(g03);
         }
-        Effects.c(layoutState, (Function1) g03, composer);
+        Effects.disposableEffect(layoutState, (Function1) g03, composer);
 
         return layoutState;
     }
@@ -1652,12 +1652,12 @@ public abstract class SyncUtils {
     public static final void SectionHeader(final int iconId, final String text, Composer composer, final int changed) {
         composer.startRestartGroup(1434924035);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowPadding = LayoutHelpers.T(modifier, 0.0F, 4.0F, 1);
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(CardAndArrangements.e, ContextKey.p, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Buttons.L(composer, rowPadding);
+            Modifier rowModifier = Buttons.materializeModifier(composer, rowPadding);
             UiNodeCompanion.c.getClass();
             ViewFactory nodeFactory = UiNodeSetters.b;
             composer.startNode();
@@ -1666,17 +1666,17 @@ public abstract class SyncUtils {
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.c0(UiNodeSetters.e, composer, rowMeasurePolicy);
-            RuntimeHelpers.c0(UiNodeSetters.d, composer, rowLocals);
-            RuntimeHelpers.I(composer, rowKeyHash, UiNodeSetters.f);
-            RuntimeHelpers.Y(composer, UiNodeSetters.g);
-            RuntimeHelpers.c0(UiNodeSetters.c, composer, rowModifier);
+            RuntimeHelpers.set(UiNodeSetters.e, composer, rowMeasurePolicy);
+            RuntimeHelpers.set(UiNodeSetters.d, composer, rowLocals);
+            RuntimeHelpers.setKeyHash(composer, rowKeyHash, UiNodeSetters.f);
+            RuntimeHelpers.update(composer, UiNodeSetters.g);
+            RuntimeHelpers.set(UiNodeSetters.c, composer, rowModifier);
             Shape shape = RoundedCornerShapeKt.a;
-            long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).c;
-            MaterialSurface.a(SizeModifiers.g(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ComposeUtils.K(-630413020, new SectionHeaderIcon(iconId), composer),
+            long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).c;
+            MaterialSurface.a(SizeModifiers.size(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ComposeUtils.rememberComposableLambda(-630413020, new SectionHeaderIcon(iconId), composer),
                     composer, 12582918, 120);
-            Spacer.f(composer, SizeModifiers.k(modifier, 12.0F));
-            Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).k, composer, 6, 131070);
+            Spacer.spacer(composer, SizeModifiers.k(modifier, 12.0F));
+            Text.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).k, composer, 6, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1695,8 +1695,8 @@ public abstract class SyncUtils {
         composer.startRestartGroup(-925001533);
         int dirty = changed | (composer.changed(onConfirm) ? 4 : 2) | (composer.changed(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LayoutHelpers.a(onDismiss, ComposeUtils.K(-2020998789, new ConfirmDialogButtonContent(0, onConfirm), composer), null,
-                    ComposeUtils.K(1689196857, new ConfirmDialogButtonContent(1, onDismiss), composer), ComposableSingletons.m, ComposableSingletons.n, ComposableSingletons.o, null, 0L, 0L, 0L, 0L, null,
+            LayoutHelpers.a(onDismiss, ComposeUtils.rememberComposableLambda(-2020998789, new ConfirmDialogButtonContent(0, onConfirm), composer), null,
+                    ComposeUtils.rememberComposableLambda(1689196857, new ConfirmDialogButtonContent(1, onDismiss), composer), ComposableSingletons.m, ComposableSingletons.n, ComposableSingletons.o, null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 3 & 0xe | 0x1b6c30, 16260);
         } else {
             composer.skipToGroupEnd();
@@ -1752,11 +1752,11 @@ public abstract class SyncUtils {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyFirst | (composer.changed(syncViewModel) ? 32 : 16) : dirtyFirst;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context) composer.consume(LocalContext.b);
+            final Context context = (Context) composer.consume(LocalContext.LOCAL);
             Object g0 = composer.rememberedValue();
-            final EmptyMarker empty = EmptySlot.a;
+            final EmptyMarker empty = EmptySlot.EMPTY;
             if (g0 == empty) {
-                g0 = Effects.v(composer);
+                g0 = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(g0);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) g0;
@@ -1776,9 +1776,9 @@ public abstract class SyncUtils {
 
             Object g1 = composer.rememberedValue();
             if (g1 == empty) {
-                // Set only when the slot holds EmptySlot.a: the cached companion_wear_app.apk if it
+                // Set only when the slot holds EmptySlot.EMPTY: the cached companion_wear_app.apk if it
                 // exists at that moment, otherwise null.
-                g1 = RuntimeHelpers.S(new File(context.getCacheDir(), "companion_wear_app.apk").exists()
+                g1 = RuntimeHelpers.mutableStateOf(new File(context.getCacheDir(), "companion_wear_app.apk").exists()
                         ? new File(context.getCacheDir(), "companion_wear_app.apk") : null);
                 composer.updateRememberedValue(g1);
             }
@@ -1786,14 +1786,14 @@ public abstract class SyncUtils {
 
             Object g2 = composer.rememberedValue();
             if (g2 == empty) {
-                g2 = RuntimeHelpers.S("");
+                g2 = RuntimeHelpers.mutableStateOf("");
                 composer.updateRememberedValue(g2);
             }
             final MutableState statusState = (MutableState) g2;
 
             Object g3 = composer.rememberedValue();
             if (g3 == empty) {
-                g3 = RuntimeHelpers.S(Boolean.FALSE);
+                g3 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(g3);
             }
             final MutableState busyState = (MutableState) g3;
@@ -1819,7 +1819,7 @@ public abstract class SyncUtils {
                 effectSlot = new ApkVersionEffect(pushedApkFileState, context, store3, statusState, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            Effects.e((Function2) effectSlot, composer, currentApk);
+            Effects.launchedEffect((Function2) effectSlot, composer, currentApk);
 
             boolean downloadChanged = composer.changedInstance(showConfirmState) | composer.changed(coroutineScope) | composer.changed(context);
             Object downloadSlot = composer.rememberedValue();
@@ -1906,7 +1906,7 @@ public abstract class SyncUtils {
             }
             composer.end(false);
 
-            final MutableState progressState = RuntimeHelpers.v(progressFlow, composer);
+            final MutableState progressState = RuntimeHelpers.collectAsState(progressFlow, composer);
 
             boolean dismissChanged = composer.changedInstance(progressState) | (dirty & 0xe) == 4;
             Object dismissSlot = composer.rememberedValue();
@@ -1915,8 +1915,8 @@ public abstract class SyncUtils {
                 composer.updateRememberedValue(dismissSlot);
             }
 
-            LayoutHelpers.a((Function0) dismissSlot, ComposeUtils.K(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
-                    null, ComposableSingletons.q, ComposeUtils.K(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
+            LayoutHelpers.a((Function0) dismissSlot, ComposeUtils.rememberComposableLambda(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
+                    null, ComposableSingletons.q, ComposeUtils.rememberComposableLambda(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
                             syncViewModel, showInstallState, progressState, pushedApkFileState, busyState, store2,
                             statusState, store3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
@@ -1949,11 +1949,11 @@ public abstract class SyncUtils {
         }
 
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            final Context context = (Context) composer.consume(LocalContext.b);
+            final Context context = (Context) composer.consume(LocalContext.LOCAL);
             Object g0 = composer.rememberedValue();
-            EmptyMarker empty = EmptySlot.a;
+            EmptyMarker empty = EmptySlot.EMPTY;
             if (g0 == empty) {
-                g0 = Effects.v(composer);
+                g0 = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(g0);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) g0;
@@ -1969,49 +1969,49 @@ public abstract class SyncUtils {
             if (g2 == empty) {
                 // Initial field contents: the address prefix "192.168.1." and port "5555". The
                 // pairing port and pairing code start empty.
-                g2 = RuntimeHelpers.S("192.168.1.");
+                g2 = RuntimeHelpers.mutableStateOf("192.168.1.");
                 composer.updateRememberedValue(g2);
             }
             final MutableState ipAddressState = (MutableState) g2;
 
             Object g3 = composer.rememberedValue();
             if (g3 == empty) {
-                g3 = RuntimeHelpers.S("5555");
+                g3 = RuntimeHelpers.mutableStateOf("5555");
                 composer.updateRememberedValue(g3);
             }
             final MutableState portState = (MutableState) g3;
 
             Object g4 = composer.rememberedValue();
             if (g4 == empty) {
-                g4 = RuntimeHelpers.S("");
+                g4 = RuntimeHelpers.mutableStateOf("");
                 composer.updateRememberedValue(g4);
             }
             final MutableState pairPortState = (MutableState) g4;
 
             Object g5 = composer.rememberedValue();
             if (g5 == empty) {
-                g5 = RuntimeHelpers.S("");
+                g5 = RuntimeHelpers.mutableStateOf("");
                 composer.updateRememberedValue(g5);
             }
             final MutableState pairingCodeState = (MutableState) g5;
 
             Object g6 = composer.rememberedValue();
             if (g6 == empty) {
-                g6 = RuntimeHelpers.S("");
+                g6 = RuntimeHelpers.mutableStateOf("");
                 composer.updateRememberedValue(g6);
             }
             final MutableState installStatusState = (MutableState) g6;
 
             Object g7 = composer.rememberedValue();
             if (g7 == empty) {
-                g7 = RuntimeHelpers.S(Boolean.FALSE);
+                g7 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(g7);
             }
             final MutableState isBusyState = (MutableState) g7;
 
             Object g8 = composer.rememberedValue();
             if (g8 == empty) {
-                g8 = RuntimeHelpers.S(Boolean.FALSE);
+                g8 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(g8);
             }
             final MutableState installSucceededState = (MutableState) g8;
@@ -2024,12 +2024,12 @@ public abstract class SyncUtils {
             }
 
             LayoutHelpers.a((Function0) g9,
-                    ComposeUtils.K(-418856870, new SetupScreenContent(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
+                    ComposeUtils.rememberComposableLambda(-418856870, new SetupScreenContent(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
                             ipAddressState, pairPortState, pairingCodeState, portState, store, syncViewModel, context,
                             apkFile), composer),
-                    null, ComposeUtils.K(-683504360, new PushCancelButtonContent(onCancel, store, installStatusState, installSucceededState), composer),
-                    null, ComposeUtils.K(-948151850, new MixedLambda(5, store), composer),
-                    ComposeUtils.K(-1080475595, new PushDialogContent(coroutineScope, context, store, isBusyState, installStatusState,
+                    null, ComposeUtils.rememberComposableLambda(-683504360, new PushCancelButtonContent(onCancel, store, installStatusState, installSucceededState), composer),
+                    null, ComposeUtils.rememberComposableLambda(-948151850, new MixedLambda(5, store), composer),
+                    ComposeUtils.rememberComposableLambda(-1080475595, new PushDialogContent(coroutineScope, context, store, isBusyState, installStatusState,
                             ipAddressState, installSucceededState, portState, pairingCodeState, pairPortState), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1772592, 16276);
         } else {
@@ -2053,11 +2053,11 @@ public abstract class SyncUtils {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final Context context = (Context) composer.consume(LocalContext.b);
+            final Context context = (Context) composer.consume(LocalContext.LOCAL);
             Object g0 = composer.rememberedValue();
-            final EmptyMarker empty = EmptySlot.a;
+            final EmptyMarker empty = EmptySlot.EMPTY;
             if (g0 == empty) {
-                g0 = Effects.v(composer);
+                g0 = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(g0);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) g0;
@@ -2072,7 +2072,7 @@ public abstract class SyncUtils {
             Object g2 = composer.rememberedValue();
             if (g2 == empty) {
                 String savedWatchId = prefs.getString("watch_id", "");
-                g2 = RuntimeHelpers.S(savedWatchId == null ? "" : savedWatchId);
+                g2 = RuntimeHelpers.mutableStateOf(savedWatchId == null ? "" : savedWatchId);
                 composer.updateRememberedValue(g2);
             }
             final State watchIdState = (MutableState) g2;
@@ -2080,25 +2080,25 @@ public abstract class SyncUtils {
             Object g3 = composer.rememberedValue();
             if (g3 == empty) {
                 String savedSyncMode = prefs.getString("sync_mode", "AUTO");
-                g3 = RuntimeHelpers.S(savedSyncMode != null ? savedSyncMode : "AUTO");
+                g3 = RuntimeHelpers.mutableStateOf(savedSyncMode != null ? savedSyncMode : "AUTO");
                 composer.updateRememberedValue(g3);
             }
             final State syncModeState = (MutableState) g3;
 
             Object g4 = composer.rememberedValue();
             if (g4 == empty) {
-                g4 = RuntimeHelpers.S("");
+                g4 = RuntimeHelpers.mutableStateOf("");
                 composer.updateRememberedValue(g4);
             }
             final MutableState deviceActionsStatusState = (MutableState) g4;
 
             // Recomputed on every pass from the current value of syncViewModel.m; it is true when
             // that value is at least 31.
-            final boolean pairingRequired = ((Number) RuntimeHelpers.v(syncViewModel.m, composer).getValue()).intValue() >= 31;
+            final boolean pairingRequired = ((Number) RuntimeHelpers.collectAsState(syncViewModel.m, composer).getValue()).intValue() >= 31;
 
             Object g5 = composer.rememberedValue();
             if (g5 == empty) {
-                g5 = RuntimeHelpers.S(Boolean.FALSE);
+                g5 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(g5);
             }
             final MutableState showPushDialogState = (MutableState) g5;
@@ -2159,12 +2159,12 @@ public abstract class SyncUtils {
             }
             final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Function1) pickerSlot, composer);
 
-            EmptyModifier modifier = EmptyModifier.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = LayoutHelpers.S(modifier, 16.0F);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.a(CardAndArrangements.g, ContextKey.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = Buttons.L(composer, paddedModifier);
+            Modifier columnModifier = Buttons.materializeModifier(composer, paddedModifier);
             UiNodeCompanion.c.getClass();
             ViewFactory nodeFactory = UiNodeSetters.b;
             composer.startNode();
@@ -2174,36 +2174,36 @@ public abstract class SyncUtils {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.e;
-            RuntimeHelpers.c0(setMeasurePolicy, composer, columnMeasurePolicy);
+            RuntimeHelpers.set(setMeasurePolicy, composer, columnMeasurePolicy);
             NodeSetter setLocals = UiNodeSetters.d;
-            RuntimeHelpers.c0(setLocals, composer, columnLocals);
+            RuntimeHelpers.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
             NodeSetter setKeyHash = UiNodeSetters.f;
-            RuntimeHelpers.I(composer, columnKey, setKeyHash);
+            RuntimeHelpers.setKeyHash(composer, columnKey, setKeyHash);
             NodeUpdate applyUpdates = UiNodeSetters.g;
-            RuntimeHelpers.Y(composer, applyUpdates);
+            RuntimeHelpers.update(composer, applyUpdates);
             NodeSetter setModifier = UiNodeSetters.c;
-            RuntimeHelpers.c0(setModifier, composer, columnModifier);
+            RuntimeHelpers.set(setModifier, composer, columnModifier);
 
-            Text.b("FOSS Sync Settings", null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
-            Spacer.f(composer, SizeModifiers.d(modifier, 8.0F));
-            Text.b("Sync Mode", null, 0L, TextFieldUtils.u(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262126);
+            Text.text("FOSS Sync Settings", null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+            Spacer.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            Text.text("Sync Mode", null, 0L, TextFieldUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262126);
 
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Buttons.L(composer, modifier);
+            Modifier rowModifier = Buttons.materializeModifier(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.c0(setMeasurePolicy, composer, rowMeasurePolicy);
-            RuntimeHelpers.c0(setLocals, composer, rowLocals);
-            RuntimeHelpers.I(composer, rowKeyHash, setKeyHash);
-            RuntimeHelpers.Y(composer, applyUpdates);
-            RuntimeHelpers.c0(setModifier, composer, rowModifier);
+            RuntimeHelpers.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            RuntimeHelpers.set(setLocals, composer, rowLocals);
+            RuntimeHelpers.setKeyHash(composer, rowKeyHash, setKeyHash);
+            RuntimeHelpers.update(composer, applyUpdates);
+            RuntimeHelpers.set(setModifier, composer, rowModifier);
 
             composer.startReplaceGroup(-1934093940);
             EnumEntries modes = SyncMode.f;
@@ -2214,7 +2214,7 @@ public abstract class SyncUtils {
                 RowMeasurePolicy itemMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier itemModifier = Buttons.L(composer, itemPadding);
+                Modifier itemModifier = Buttons.materializeModifier(composer, itemPadding);
                 UiNodeCompanion.c.getClass();
                 ViewFactory itemFactory = UiNodeSetters.b;
                 composer.startNode();
@@ -2223,11 +2223,11 @@ public abstract class SyncUtils {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.c0(UiNodeSetters.e, composer, itemMeasurePolicy);
-                RuntimeHelpers.c0(UiNodeSetters.d, composer, itemLocals);
-                RuntimeHelpers.I(composer, itemKeyHash, UiNodeSetters.f);
-                RuntimeHelpers.Y(composer, UiNodeSetters.g);
-                RuntimeHelpers.c0(UiNodeSetters.c, composer, itemModifier);
+                RuntimeHelpers.set(UiNodeSetters.e, composer, itemMeasurePolicy);
+                RuntimeHelpers.set(UiNodeSetters.d, composer, itemLocals);
+                RuntimeHelpers.setKeyHash(composer, itemKeyHash, UiNodeSetters.f);
+                RuntimeHelpers.update(composer, UiNodeSetters.g);
+                RuntimeHelpers.set(UiNodeSetters.c, composer, itemModifier);
 
                 boolean selected = ComposeUtils.j((String) syncModeState.getValue(), mode.name());
                 boolean modeChanged = composer.changed(mode.ordinal()) | composer.changed(prefs) | composer.changed(context);
@@ -2272,19 +2272,19 @@ public abstract class SyncUtils {
                     }
                     label = builder.append((Object) titleFirst).append(label.substring(1)).toString();
                 }
-                Text.b(label, null, 0L, TextFieldUtils.u(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 262126);
+                Text.text(label, null, 0L, TextFieldUtils.sp(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 262126);
                 composer.end(true);
             }
             composer.end(false);
             composer.end(true);
 
-            Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
+            Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
             // The watch ID field is shown in every mode except BLUETOOTH.
             if (!ComposeUtils.j((String) syncModeState.getValue(), "BLUETOOTH")) {
                 composer.startReplaceGroup(-154599452);
                 String watchId = (String) watchIdState.getValue();
-                Modifier fullWidth = SizeModifiers.b(modifier, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean prefsChanged = composer.changed(prefs);
                 Object watchIdSlot = composer.rememberedValue();
                 if (prefsChanged || watchIdSlot == empty) {
@@ -2298,23 +2298,23 @@ public abstract class SyncUtils {
             }
             composer.end(false);
 
-            Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
+            Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
-            Text.b("Device Actions", null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+            Text.text("Device Actions", null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
 
             // Without the cached APK, a hint and the download and pick buttons appear, and the
             // push button below stays disabled.
             if (!apkExists) {
                 composer.startReplaceGroup(-154094152);
-                TypographyStyle textStyle = ((Typography) composer.consume(LocalTypography.a)).l;
-                Text.b("Watch APK not found. Download it first to enable push update.", null,
-                        ((ColorScheme) composer.consume(ColorSchemeKt.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+                TypographyStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).l;
+                Text.text("Watch APK not found. Download it first to enable push update.", null,
+                        ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).w, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
 
                 Modifier buttonRowPadding = LayoutHelpers.T(modifier, 0.0F, 8.0F, 1);
                 RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.a(horizontalArrangement, ContextKey.p, composer, 0);
                 int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier buttonRowModifier = Buttons.L(composer, buttonRowPadding);
+                Modifier buttonRowModifier = Buttons.materializeModifier(composer, buttonRowPadding);
                 UiNodeCompanion.c.getClass();
                 ViewFactory buttonRowFactory = UiNodeSetters.b;
                 composer.startNode();
@@ -2323,11 +2323,11 @@ public abstract class SyncUtils {
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.c0(UiNodeSetters.e, composer, buttonRowPolicy);
-                RuntimeHelpers.c0(UiNodeSetters.d, composer, buttonRowLocals);
-                RuntimeHelpers.I(composer, buttonRowKeyHash, UiNodeSetters.f);
-                RuntimeHelpers.Y(composer, UiNodeSetters.g);
-                RuntimeHelpers.c0(UiNodeSetters.c, composer, buttonRowModifier);
+                RuntimeHelpers.set(UiNodeSetters.e, composer, buttonRowPolicy);
+                RuntimeHelpers.set(UiNodeSetters.d, composer, buttonRowLocals);
+                RuntimeHelpers.setKeyHash(composer, buttonRowKeyHash, UiNodeSetters.f);
+                RuntimeHelpers.update(composer, UiNodeSetters.g);
+                RuntimeHelpers.set(UiNodeSetters.c, composer, buttonRowModifier);
 
                 boolean refreshChanged = composer.changedInstance(isRefreshingState);
                 Object downloadSlot = composer.rememberedValue();
@@ -2335,16 +2335,16 @@ public abstract class SyncUtils {
                     downloadSlot = new StateAction(isRefreshingState, 4);
                     composer.updateRememberedValue(downloadSlot);
                 }
-                Buttons.a((Function0) downloadSlot, RowWeight.a(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
+                Buttons.button((Function0) downloadSlot, RowWeight.a(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
                         805306368, 508);
-                Spacer.f(composer, SizeModifiers.k(modifier, 8.0F));
+                Spacer.spacer(composer, SizeModifiers.k(modifier, 8.0F));
                 boolean launcherChanged = composer.changed(pickApkLauncher);
                 Object pickSlot = composer.rememberedValue();
                 if (launcherChanged || pickSlot == empty) {
                     pickSlot = new LauncherAction(pickApkLauncher, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
-                Buttons.e((Function0) pickSlot, RowWeight.a(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
+                Buttons.outlinedButton((Function0) pickSlot, RowWeight.a(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -2354,7 +2354,7 @@ public abstract class SyncUtils {
 
             Object g7 = composer.rememberedValue();
             if (g7 == empty) {
-                g7 = RuntimeHelpers.S(Boolean.FALSE);
+                g7 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(g7);
             }
             final MutableState isPushingState = (MutableState) g7;
@@ -2374,9 +2374,9 @@ public abstract class SyncUtils {
                         showPushDialogState, isPushingState, pushProgressStore, deviceActionsStatusState);
                 composer.updateRememberedValue(pushSlot);
             }
-            Buttons.a((Function0) pushSlot, SizeModifiers.d(SizeModifiers.b(modifier, 1.0F), 48.0F), apkExists && !(Boolean) isPushingState.getValue(),
+            Buttons.button((Function0) pushSlot, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F), apkExists && !(Boolean) isPushingState.getValue(),
                     null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null,
-                    ComposeUtils.K(624378829, new PushButtonContent(pairingRequired, isPushingState, pushProgressStore), composer), composer,
+                    ComposeUtils.rememberComposableLambda(624378829, new PushButtonContent(pairingRequired, isPushingState, pushProgressStore), composer), composer,
                     817889328, 376);
 
             if ((Boolean) showPushDialogState.getValue()) {
@@ -2387,9 +2387,9 @@ public abstract class SyncUtils {
                     composer.updateRememberedValue(dismissPushSlot);
                 }
                 LayoutHelpers.a((Function0) dismissPushSlot,
-                        ComposeUtils.K(-842215576, new PushAnywayButtonContent(context, coroutineScope, companion, syncViewModel, showPushDialogState,
+                        ComposeUtils.rememberComposableLambda(-842215576, new PushAnywayButtonContent(context, coroutineScope, companion, syncViewModel, showPushDialogState,
                                 isPushingState, pushProgressStore, deviceActionsStatusState), composer),
-                        null, ComposeUtils.K(-1090183770, new UpToDateCancelButtonContent(showPushDialogState, 1), composer), null, ComposableSingletons.G, ComposableSingletons.H, null, 0L,
+                        null, ComposeUtils.rememberComposableLambda(-1090183770, new UpToDateCancelButtonContent(showPushDialogState, 1), composer), null, ComposableSingletons.G, ComposableSingletons.H, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             } else {
@@ -2400,8 +2400,8 @@ public abstract class SyncUtils {
             if (((String) deviceActionsStatusState.getValue()).length() > 0) {
                 composer.startReplaceGroup(-150143171);
                 String statusMessage = (String) deviceActionsStatusState.getValue();
-                long fontSize = TextFieldUtils.u(12);
-                Text.b(statusMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.a)).a, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
+                long fontSize = TextFieldUtils.sp(12);
+                Text.text(statusMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).a, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 24576, 262122);
                 composer.end(false);
             } else {
@@ -2409,11 +2409,11 @@ public abstract class SyncUtils {
                 composer.end(false);
             }
 
-            Spacer.f(composer, SizeModifiers.d(modifier, 16.0F));
+            Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
             Object g9 = composer.rememberedValue();
             if (g9 == empty) {
-                g9 = RuntimeHelpers.S(Boolean.FALSE);
+                g9 = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(g9);
             }
             final MutableState showDeviceActionsState = (MutableState) g9;
@@ -2425,7 +2425,7 @@ public abstract class SyncUtils {
             }
             Function0 openDeviceActions = (Function0) g10;
             HorizontalAlignment alignment = ContextKey.t;
-            Buttons.f(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.I, composer, 805306374, 508);
+            Buttons.textButton(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.I, composer, 805306374, 508);
 
             if ((Boolean) showDeviceActionsState.getValue()) {
                 composer.startReplaceGroup(-149692555);

@@ -22,12 +22,12 @@ public abstract class TextStyleDefaults {
    public static ButtonColors resolveStyle(long containerColor, long contentColor, Composer composer, int mask) {
       // Bit 2 of mask discards the passed content color in favour of ComposeColor.i (Unspecified).
       if((mask & 2) != 0) {
-         contentColor = ComposeColor.i;
+         contentColor = ComposeColor.UNSPECIFIED;
       }
 
       // Both disabled colors start from this same value rather than from arguments.
-      long disabledColor = ComposeColor.i;
-      ButtonColors defaults = resolveTextStyle((ColorScheme)composer.consume(ColorSchemeKt.a));
+      long disabledColor = ComposeColor.UNSPECIFIED;
+      ButtonColors defaults = resolveTextStyle((ColorScheme)composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME));
       // 16L marks a color left unset, which falls back to the scheme's value
       long resolvedContainer = containerColor != 16L ? containerColor : defaults.containerColor;
       long resolvedContent = contentColor == 16L ? defaults.contentColor : contentColor;
@@ -44,9 +44,9 @@ public abstract class TextStyleDefaults {
          long content = SchemeColors.fromToken(scheme, NodeHelpers.contentToken);
          long disabledContainer = SchemeColors.fromToken(scheme, NodeHelpers.disabledContainerToken);
          // The disabled colors are blended with fixed factors before caching.
-         long blendedDisabledContainer = ComposeColor.b(NodeHelpers.disabledContainerFactor, disabledContainer);
+         long blendedDisabledContainer = ComposeColor.copy(NodeHelpers.disabledContainerFactor, disabledContainer);
          long disabledContent = SchemeColors.fromToken(scheme, NodeHelpers.disabledContentToken);
-         long blendedDisabledContent = ComposeColor.b(NodeHelpers.disabledContentFactor, disabledContent);
+         long blendedDisabledContent = ComposeColor.copy(NodeHelpers.disabledContentFactor, disabledContent);
          return scheme.cachedMetrics = new ButtonColors(container, content, blendedDisabledContainer, blendedDisabledContent);
       }
 

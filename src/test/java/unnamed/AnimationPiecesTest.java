@@ -119,14 +119,14 @@ public class AnimationPiecesTest {
         ripple.layoutNode = new LayoutNode(new DensityValue(1.0f, 1.0f), new ViewConfiguration());
         new DeferredAction(ripple, 0).invoke();
         assertNull(ripple.job);
-        ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.b, null));
+        ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.BLACK, null));
         new DeferredAction(ripple, 0).invoke();
         RippleNode job = ripple.job;
         assertTrue(job.isAttached && ripple.children.contains(job));
-        assertEquals(ComposeColor.b, job.color.invoke());
+        assertEquals(ComposeColor.BLACK, job.color.invoke());
         assertSame(CoroutineLauncher.LAUNCHED, job.rippleAlpha.invoke());
         float[] alpha = {0.2f, 0.1f, 0.1f, 0.3f};
-        ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.b, alpha));
+        ripple.layoutNode.locals.put(Keys.STATE, new RippleConfiguration(ComposeColor.BLACK, alpha));
         assertSame(alpha, job.rippleAlpha.invoke());
         ripple.layoutNode.locals.remove(Keys.STATE);
         new DeferredAction(ripple, 0).invoke();

@@ -108,13 +108,13 @@ public class LayoutDrawingPiecesTest {
     public void composedDefaultsAndEffects() {
         FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
         Composer composer = new Composer(view.getContext(), view, (c, changed) -> Unit.INSTANCE);
-        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.a);
+        ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME);
         ButtonColors colors = TextStyleDefaults.resolveStyle(16L, RED, composer, 2);
         // Bit 2 drops the given content colour; unset colours come from the scheme.
         assertEquals(scheme.a, colors.containerColor);
         assertEquals(scheme.b, colors.contentColor);
-        assertEquals(ComposeColor.b(0.12f, scheme.q), colors.disabledContainerColor);
-        assertEquals(ComposeColor.b(0.38f, scheme.q), colors.disabledContentColor);
+        assertEquals(ComposeColor.copy(0.12f, scheme.q), colors.disabledContainerColor);
+        assertEquals(ComposeColor.copy(0.38f, scheme.q), colors.disabledContentColor);
         assertSame(TextStyleDefaults.resolveTextStyle(scheme), TextStyleDefaults.resolveTextStyle(scheme));
 
         InsetsHolder insets = CacheRegistry.current(composer);

@@ -28,7 +28,7 @@ public class TextPiecesTest {
     @Test
     public void measuringTheSameTextTwiceReusesTheLayoutAndAWiderConstraintLaysItOutAnew() {
         Density density = new DensityValue(2.0f, 1.0f);
-        ParagraphParams params = new ParagraphParams(new AnnotatedString("The weather today is sunny and warm"), new TextStyle(14.0f, ComposeColor.b, density),
+        ParagraphParams params = new ParagraphParams(new AnnotatedString("The weather today is sunny and warm"), new TextStyle(14.0f, ComposeColor.BLACK, density),
                 Collections.emptyList(), density, null, Integer.MAX_VALUE, true, 1);
         ParagraphHolder state = new ParagraphHolder(params);
         List<Object> published = new ArrayList<>();

@@ -59,16 +59,16 @@ public final class MainActivity extends ComposeBaseActivity {
             // The radar notice, until it is closed for good, and the way to the radar.
             c.startReplaceGroup(1);
             if ((Boolean) showRadarInfo.getValue()) {
-                CardAndArrangements.a(EmptyModifier.a.fillMaxWidth(), null, ArrayHelpers.t((ColorScheme) c.consume(ColorSchemeKt.a)), null, (card, cardChanged) -> {
+                CardAndArrangements.a(EmptyModifier.INSTANCE.fillMaxWidth(), null, ArrayHelpers.t((ColorScheme) c.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)), null, (card, cardChanged) -> {
                     new SetupDialogContent(19).invoke(card, 0);
                     new SetupDialogContent(20).invoke(card, 0);
-                    Buttons.a(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (Composer) card, 0, 0);
+                    Buttons.button(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (Composer) card, 0, 0);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
             }
             c.end(false);
-            Buttons.a(this::openRadar, EmptyModifier.a.fillMaxWidth(), true, null, null, null, null, null, null, (label, labelChanged) -> {
-                Text.b("Open Radar Map", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) label, 0, 0);
+            Buttons.button(this::openRadar, EmptyModifier.INSTANCE.fillMaxWidth(), true, null, null, null, null, null, null, (label, labelChanged) -> {
+                Text.text("Open Radar Map", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) label, 0, 0);
                 return Unit.INSTANCE;
             }, c, 0, 0);
             SyncUtils.WearSyncSettingsScreen(model, c, 0);
