@@ -22,7 +22,7 @@ public class ArrayHelpers {
 
     /** CardDefaults' default colours for the scheme. */
     public static CardColors t(ColorScheme scheme) {
-        return new CardColors(scheme.r, scheme.s, scheme.r, ComposeColor.copy(0.38F, scheme.s));
+        return new CardColors(scheme.surfaceVariant, scheme.onSurfaceVariant, scheme.surfaceVariant, ComposeColor.copy(0.38F, scheme.onSurfaceVariant));
     }
 
     public static byte[] clone(byte[] bytes) {

@@ -19,7 +19,7 @@ public final class CardAndArrangements {
     /** Card: a column in the container colour holding content. */
     public static void a(Modifier modifier, Object shape, CardColors colors, Object elevation, Function2 content, Composer composer, int changed, int defaults) {
         LinearLayout card = composer.column();
-        card.setBackgroundColor(ComposeColor.argb(colors.a));
+        card.setBackgroundColor(ComposeColor.argb(colors.containerColor));
         composer.add(card, (modifier == null ? EmptyModifier.INSTANCE : modifier).padding(16F, 16F, 16F, 16F));
         composer.push(card);
         content.invoke(composer, 0);

@@ -6,7 +6,7 @@ public final class ColorSchemeKt {
 
     public static long contentColorFor(long background, Composer composer) {
         ColorScheme scheme = (ColorScheme) composer.consume(LOCAL_COLOR_SCHEME);
-        return background == scheme.a ? scheme.b : background == scheme.c ? scheme.d
-                : background == scheme.r ? scheme.s : background == scheme.y ? scheme.z : ComposeColor.BLACK;
+        return background == scheme.primary ? scheme.onPrimary : background == scheme.primaryContainer ? scheme.onPrimaryContainer
+                : background == scheme.surfaceVariant ? scheme.onSurfaceVariant : background == scheme.errorContainer ? scheme.onErrorContainer : ComposeColor.BLACK;
     }
 }

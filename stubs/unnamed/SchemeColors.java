@@ -9,11 +9,11 @@ public final class SchemeColors {
     public static long fromToken(ColorScheme scheme, int token) {
         switch (token) {
             case PRIMARY:
-                return scheme.a;
+                return scheme.primary;
             case ON_PRIMARY:
-                return scheme.b;
+                return scheme.onPrimary;
             default:
-                return scheme.q;
+                return scheme.onSurface;
         }
     }
 }

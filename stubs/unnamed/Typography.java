@@ -1,8 +1,8 @@
-// Stand-in for Material 3's Typography: k bodyMedium, l bodySmall, o labelSmall.
+// Stand-in for Material 3's Typography.
 package unnamed;
 
 public final class Typography {
-    public final TypographyStyle k = new TypographyStyle(TextFieldUtils.sp(14));
-    public final TypographyStyle l = new TypographyStyle(TextFieldUtils.sp(12));
-    public final TypographyStyle o = new TypographyStyle(TextFieldUtils.sp(11));
+    public final TypographyStyle bodyMedium = new TypographyStyle(TextFieldUtils.sp(14));
+    public final TypographyStyle bodySmall = new TypographyStyle(TextFieldUtils.sp(12));
+    public final TypographyStyle labelSmall = new TypographyStyle(TextFieldUtils.sp(11));
 }

@@ -69,7 +69,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer3 = (Composer) first;
                 int flags3 = (Integer) second;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    VectorIcon.icon(WarningIcon.N(), null, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).w, composer3, 48, 4);
+                    VectorIcon.icon(WarningIcon.N(), null, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, composer3, 48, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }

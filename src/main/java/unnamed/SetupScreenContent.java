@@ -119,7 +119,7 @@ public final class SetupScreenContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1502328839);
-                        Text.text("A new version of the watch app is required on your watch to continue. Please download and install it.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).w, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262074);
+                        Text.text("A new version of the watch app is required on your watch to continue. Please download and install it.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262074);
                         Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         composer.end(false);
                     }
@@ -133,7 +133,7 @@ public final class SetupScreenContent implements Function2 {
                     if (file == null) {
                         composer.startReplaceGroup(-1501633230);
                         CompositionLocal typography = LocalTypography.LOCAL;
-                        Text.text("Select how to retrieve the watch app binary:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).l, composer, 6, 131070);
+                        Text.text("Select how to retrieve the watch app binary:", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodySmall, composer, 6, 131070);
                         Spacer.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         // While loading, the buttons are swapped for a progress row that repeats
                         // the message text. That is why the message below is skipped during
@@ -162,13 +162,13 @@ public final class SetupScreenContent implements Function2 {
                             // shows "42%".
                             if (progress.g() > 0) {
                                 composer.startReplaceGroup(-190073337);
-                                Text.text(progress.g() + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).o, composer, 0, 131070);
+                                Text.text(progress.g() + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelSmall, composer, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(-201351602);
                             }
                             composer.end(false);
                             String text = (String) message.getValue();
-                            TypographyStyle style = ((Typography) composer.consume(typography)).l;
+                            TypographyStyle style = ((Typography) composer.consume(typography)).bodySmall;
                             Text.text(text, LayoutHelpers.U(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 131068);
                             composer.end(true);
                             composer.end(false);
@@ -207,10 +207,10 @@ public final class SetupScreenContent implements Function2 {
                         long containerColor;
                         if (outdated) {
                             composer.startReplaceGroup(1752730527);
-                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).y;
+                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).errorContainer;
                         } else {
                             composer.startReplaceGroup(1752731999);
-                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).r;
+                            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).surfaceVariant;
                         }
                         composer.end(false);
                         long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
@@ -218,10 +218,10 @@ public final class SetupScreenContent implements Function2 {
                         long disabledContentColor = ComposeColor.copy(0.38F, contentColor);
                         CardColors defaults = ArrayHelpers.t((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME));
                         // 16L marks an unspecified colour, which falls back to the default
-                        long resolvedContainer = containerColor == 16L ? defaults.a : containerColor;
-                        long resolvedContent = contentColor == 16L ? defaults.b : contentColor;
-                        long resolvedDisabledContainer = disabledContainerColor == 16L ? defaults.c : disabledContainerColor;
-                        long resolvedDisabledContent = disabledContentColor == 16L ? defaults.d : disabledContentColor;
+                        long resolvedContainer = containerColor == 16L ? defaults.containerColor : containerColor;
+                        long resolvedContent = contentColor == 16L ? defaults.contentColor : contentColor;
+                        long resolvedDisabledContainer = disabledContainerColor == 16L ? defaults.disabledContainerColor : disabledContainerColor;
+                        long resolvedDisabledContent = disabledContentColor == 16L ? defaults.disabledContentColor : disabledContentColor;
                         CardColors colors = new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
                         CardAndArrangements.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, colors, null, ComposeUtils.rememberComposableLambda(517534878, new ApkCardContent(outdated, linkValue, context, fileState), composer), composer, 196614, 26);
                         composer.end(false);
@@ -234,10 +234,10 @@ public final class SetupScreenContent implements Function2 {
                         long color;
                         if (!StringsKt.contains((String) message.getValue(), "Error", false) && !StringsKt.contains((String) message.getValue(), "failed", false)) {
                             composer.startReplaceGroup(1752807425);
-                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).s;
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).onSurfaceVariant;
                         } else {
                             composer.startReplaceGroup(1752806230);
-                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).w;
+                            color = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error;
                         }
                         composer.end(false);
                         long fontSize = TextFieldUtils.sp(12);

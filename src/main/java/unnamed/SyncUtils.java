@@ -1672,11 +1672,11 @@ public abstract class SyncUtils {
             RuntimeHelpers.update(composer, UiNodeSetters.g);
             RuntimeHelpers.set(UiNodeSetters.c, composer, rowModifier);
             Shape shape = RoundedCornerShapeKt.a;
-            long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).c;
+            long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).primaryContainer;
             MaterialSurface.a(SizeModifiers.size(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ComposeUtils.rememberComposableLambda(-630413020, new SectionHeaderIcon(iconId), composer),
                     composer, 12582918, 120);
             Spacer.spacer(composer, SizeModifiers.k(modifier, 12.0F));
-            Text.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).k, composer, 6, 131070);
+            Text.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 6, 131070);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2306,9 +2306,9 @@ public abstract class SyncUtils {
             // push button below stays disabled.
             if (!apkExists) {
                 composer.startReplaceGroup(-154094152);
-                TypographyStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).l;
+                TypographyStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).bodySmall;
                 Text.text("Watch APK not found. Download it first to enable push update.", null,
-                        ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).w, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
+                        ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
 
                 Modifier buttonRowPadding = LayoutHelpers.T(modifier, 0.0F, 8.0F, 1);
                 RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.a(horizontalArrangement, ContextKey.p, composer, 0);
@@ -2401,7 +2401,7 @@ public abstract class SyncUtils {
                 composer.startReplaceGroup(-150143171);
                 String statusMessage = (String) deviceActionsStatusState.getValue();
                 long fontSize = TextFieldUtils.sp(12);
-                Text.text(statusMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).a, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
+                Text.text(statusMessage, null, ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).primary, fontSize, null, 0L, 0L, 0, false, 0, 0, null,
                         composer, 24576, 262122);
                 composer.end(false);
             } else {

@@ -111,10 +111,10 @@ public class LayoutDrawingPiecesTest {
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME);
         ButtonColors colors = TextStyleDefaults.resolveStyle(16L, RED, composer, 2);
         // Bit 2 drops the given content colour; unset colours come from the scheme.
-        assertEquals(scheme.a, colors.containerColor);
-        assertEquals(scheme.b, colors.contentColor);
-        assertEquals(ComposeColor.copy(0.12f, scheme.q), colors.disabledContainerColor);
-        assertEquals(ComposeColor.copy(0.38f, scheme.q), colors.disabledContentColor);
+        assertEquals(scheme.primary, colors.containerColor);
+        assertEquals(scheme.onPrimary, colors.contentColor);
+        assertEquals(ComposeColor.copy(0.12f, scheme.onSurface), colors.disabledContainerColor);
+        assertEquals(ComposeColor.copy(0.38f, scheme.onSurface), colors.disabledContentColor);
         assertSame(TextStyleDefaults.resolveTextStyle(scheme), TextStyleDefaults.resolveTextStyle(scheme));
 
         InsetsHolder insets = CacheRegistry.current(composer);
