@@ -47,7 +47,7 @@ public final class ComposeUtils {
     /** HorizontalDivider: a thin line (1dp unless thickness is given). */
     public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         View line = new View(composer.context);
-        line.setBackgroundColor(color == 0L || color == 16L ? 0xFFCAC4D0 : ComposeColor.argb(color));
+        line.setBackgroundColor(color == 0L || color == ComposeColor.UNSPECIFIED ? 0xFFCAC4D0 : ComposeColor.argb(color));
         composer.add(line, (modifier == null ? EmptyModifier.INSTANCE : modifier).fillMaxWidth().height(thickness > 0 ? thickness : 1F));
     }
 }

@@ -30,7 +30,7 @@ public class LayoutHelpers {
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed, int defaults) {
         LinearLayout panel = composer.column();
-        panel.setBackgroundColor(containerColor == 0L || containerColor == 16L ? 0xFFECE6F0 : ComposeColor.argb(containerColor));
+        panel.setBackgroundColor(containerColor == 0L || containerColor == ComposeColor.UNSPECIFIED ? 0xFFECE6F0 : ComposeColor.argb(containerColor));
         composer.add(panel, (modifier == null ? EmptyModifier.INSTANCE : modifier).fillMaxWidth().padding(24F, 24F, 24F, 24F));
         composer.push(panel);
         for (Function2 part : new Function2[] {icon, title, text}) {

@@ -10,7 +10,7 @@ public final class Text {
             int overflow, boolean softWrap, int maxLines, int minLines, TypographyStyle style, Composer composer, int changed, int defaults) {
         TextView view = new TextView(composer.context);
         view.setText(text);
-        if (color != 0L && color != 16L) {
+        if (color != 0L && color != ComposeColor.UNSPECIFIED) {
             view.setTextColor(ComposeColor.argb(color));
         }
         long size = fontSize != 0L ? fontSize : style != null ? style.a : 0L;

@@ -217,11 +217,11 @@ public final class SetupScreenContent implements Function2 {
                         long disabledContainerColor = ComposeColor.UNSPECIFIED;
                         long disabledContentColor = ComposeColor.copy(0.38F, contentColor);
                         CardColors defaults = ArrayHelpers.t((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME));
-                        // 16L marks an unspecified colour, which falls back to the default
-                        long resolvedContainer = containerColor == 16L ? defaults.containerColor : containerColor;
-                        long resolvedContent = contentColor == 16L ? defaults.contentColor : contentColor;
-                        long resolvedDisabledContainer = disabledContainerColor == 16L ? defaults.disabledContainerColor : disabledContainerColor;
-                        long resolvedDisabledContent = disabledContentColor == 16L ? defaults.disabledContentColor : disabledContentColor;
+                        // UNSPECIFIED marks an unspecified colour, which falls back to the default
+                        long resolvedContainer = containerColor == ComposeColor.UNSPECIFIED ? defaults.containerColor : containerColor;
+                        long resolvedContent = contentColor == ComposeColor.UNSPECIFIED ? defaults.contentColor : contentColor;
+                        long resolvedDisabledContainer = disabledContainerColor == ComposeColor.UNSPECIFIED ? defaults.disabledContainerColor : disabledContainerColor;
+                        long resolvedDisabledContent = disabledContentColor == ComposeColor.UNSPECIFIED ? defaults.disabledContentColor : disabledContentColor;
                         CardColors colors = new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
                         CardAndArrangements.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, colors, null, ComposeUtils.rememberComposableLambda(517534878, new ApkCardContent(outdated, linkValue, context, fileState), composer), composer, 196614, 26);
                         composer.end(false);

@@ -28,11 +28,11 @@ public abstract class TextStyleDefaults {
       // Both disabled colors start from this same value rather than from arguments.
       long disabledColor = ComposeColor.UNSPECIFIED;
       ButtonColors defaults = resolveTextStyle((ColorScheme)composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME));
-      // 16L marks a color left unset, which falls back to the scheme's value
-      long resolvedContainer = containerColor != 16L ? containerColor : defaults.containerColor;
-      long resolvedContent = contentColor == 16L ? defaults.contentColor : contentColor;
-      long resolvedDisabledContainer = disabledColor != 16L ? disabledColor : defaults.disabledContainerColor;
-      long resolvedDisabledContent = disabledColor == 16L ? defaults.disabledContentColor : disabledColor;
+      // UNSPECIFIED marks a color left unset, which falls back to the scheme's value
+      long resolvedContainer = containerColor != ComposeColor.UNSPECIFIED ? containerColor : defaults.containerColor;
+      long resolvedContent = contentColor == ComposeColor.UNSPECIFIED ? defaults.contentColor : contentColor;
+      long resolvedDisabledContainer = disabledColor != ComposeColor.UNSPECIFIED ? disabledColor : defaults.disabledContainerColor;
+      long resolvedDisabledContent = disabledColor == ComposeColor.UNSPECIFIED ? defaults.disabledContentColor : disabledColor;
       return new ButtonColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
    }
 

@@ -109,7 +109,7 @@ public class LayoutDrawingPiecesTest {
         FrameLayout view = new FrameLayout(RuntimeEnvironment.getApplication());
         Composer composer = new Composer(view.getContext(), view, (c, changed) -> Unit.INSTANCE);
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME);
-        ButtonColors colors = TextStyleDefaults.resolveStyle(16L, RED, composer, 2);
+        ButtonColors colors = TextStyleDefaults.resolveStyle(ComposeColor.UNSPECIFIED, RED, composer, 2);
         // Bit 2 drops the given content colour; unset colours come from the scheme.
         assertEquals(scheme.primary, colors.containerColor);
         assertEquals(scheme.onPrimary, colors.contentColor);
