@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableIntState: g() reads it, h(int) writes it.
+// Stand-in for Compose's MutableIntState.
 package unnamed;
 
 public final class MutableIntState extends SnapshotMutableState {
@@ -6,16 +6,11 @@ public final class MutableIntState extends SnapshotMutableState {
         super(value);
     }
 
-    public int g() {
+    public int getIntValue() {
         return (Integer) getValue();
     }
 
-    public void h(int value) {
+    public void setIntValue(int value) {
         setValue(value);
-    }
-
-    /** The wireless-debugging setup's step, as the reconnect names it; a successful reconnect moves it to 4. */
-    public void setStep(int step) {
-        h(step);
     }
 }

@@ -24,8 +24,8 @@ public final class ApkCardContent implements Function2 {
         Composer c = (Composer) composer;
         File file = (File) fileState.getValue();
         Text.text(file == null ? "" : file.getName(), null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, c, 0, 262078);
-        if (versionCode.g() > 0) {
-            Text.text("Version code " + versionCode.g(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
+        if (versionCode.getIntValue() > 0) {
+            Text.text("Version code " + versionCode.getIntValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
         }
         if (outdated) {
             Text.text("This APK is older than the watch app version required.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);

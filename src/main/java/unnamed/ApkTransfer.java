@@ -40,7 +40,7 @@ public final class ApkTransfer {
             busy.setValue(true);
         }
         if (progress != null) {
-            progress.h(0);
+            progress.setIntValue(0);
         }
         status.setValue(uri == null ? "Downloading APK..." : "Copying APK...");
         io(scope, () -> {
@@ -84,7 +84,7 @@ public final class ApkTransfer {
                 out.write(buffer, 0, read);
                 done += read;
                 if (progress != null && size > 0) {
-                    progress.h((int) (done * 100 / size));
+                    progress.setIntValue((int) (done * 100 / size));
                 }
             }
         }
@@ -100,7 +100,7 @@ public final class ApkTransfer {
      */
     public static void install(CoroutineScope scope, Context context, SyncViewModel viewModel, File apk, MutableState busy, MutableIntState progress, MutableState status) {
         busy.setValue(true);
-        progress.h(0);
+        progress.setIntValue(0);
         status.setValue("Searching for watch...");
         io(scope, () -> {
             try {
@@ -108,9 +108,9 @@ public final class ApkTransfer {
                     status.setValue("Could not find active watch. Ensure Wireless Debugging is on.");
                     return;
                 }
-                progress.h(30);
+                progress.setIntValue(30);
                 if (AdbClient.reconnectAndInstall(context, viewModel.settingsStore, new MutableIntState(1), status, apk)) {
-                    progress.h(100);
+                    progress.setIntValue(100);
                 }
             } catch (Exception e) {
                 status.setValue("Install failed: " + e.getMessage());

@@ -37,7 +37,7 @@ public final class ApkVersionEffect extends SuspendLambda implements Function2 {
         ResultChecks.throwOnFailure(result);
         File apk = (File) fileState.getValue();
         PackageInfo info = apk == null ? null : context.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
-        versionCode.h(info == null ? 0 : info.versionCode);
+        versionCode.setIntValue(info == null ? 0 : info.versionCode);
         return Unit.INSTANCE;
     }
 }

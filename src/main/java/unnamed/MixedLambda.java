@@ -19,7 +19,7 @@ public final class MixedLambda implements Function2, Function0 {
         switch (kind) {
             case 5: {
                 // The push dialog's title for its step (first: a MutableIntState).
-                int step = ((MutableIntState) first).g();
+                int step = ((MutableIntState) first).getIntValue();
                 SetupScreenKt.text(step == 1 ? "Connect to Watch" : step == 2 ? "Pair with Watch" : "Install Update").invoke(composer, 0);
                 return Unit.INSTANCE;
             }

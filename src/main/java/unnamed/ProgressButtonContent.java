@@ -22,9 +22,9 @@ public final class ProgressButtonContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (SetupScreenKt.isBusy(busyState)) {
-            SetupScreenKt.progress(kind == 0 ? progress.g() : 0, c);
+            SetupScreenKt.progress(kind == 0 ? progress.getIntValue() : 0, c);
         } else {
-            String label = kind == 0 ? "Install to Watch" : progress.g() == 1 ? "Connect" : progress.g() == 2 ? "Pair" : "Install";
+            String label = kind == 0 ? "Install to Watch" : progress.getIntValue() == 1 ? "Connect" : progress.getIntValue() == 2 ? "Pair" : "Install";
             SetupScreenKt.text(label).invoke(c, 0);
         }
         return Unit.INSTANCE;

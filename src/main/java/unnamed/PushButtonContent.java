@@ -18,7 +18,7 @@ public final class PushButtonContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if ((Boolean) pushingState.getValue()) {
-            SetupScreenKt.progress(progress.g(), (Composer) composer);
+            SetupScreenKt.progress(progress.getIntValue(), (Composer) composer);
         } else {
             SetupScreenKt.text("Push Update to Watch").invoke(composer, 0);
         }

@@ -41,7 +41,7 @@ public final class PushDialogContent implements Function2 {
         Composer c = (Composer) composer;
         field(ipAddressState, 8, c);
         field(portState, 11, c);
-        if (step.g() == 2) {
+        if (step.getIntValue() == 2) {
             field(pairPortState, 10, c);
             field(pairingCodeState, 9, c);
         }

@@ -160,9 +160,9 @@ public final class SetupScreenContent implements Function2 {
                             CircularProgressIndicator.a(SizeModifiers.size(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                             // The percentage is shown only above zero, so 0 shows nothing and 42
                             // shows "42%".
-                            if (progress.g() > 0) {
+                            if (progress.getIntValue() > 0) {
                                 composer.startReplaceGroup(-190073337);
-                                Text.text(progress.g() + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelSmall, composer, 0, 131070);
+                                Text.text(progress.getIntValue() + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelSmall, composer, 0, 131070);
                             } else {
                                 composer.startReplaceGroup(-201351602);
                             }
@@ -199,7 +199,7 @@ public final class SetupScreenContent implements Function2 {
                         boolean outdated;
                         // Only values strictly between 0 and 31 count as outdated. So 0 keeps
                         // colour r and 30 switches to colour y.
-                        if (linkValue.g() > 0 && linkValue.g() < 31) {
+                        if (linkValue.getIntValue() > 0 && linkValue.getIntValue() < 31) {
                             outdated = true;
                         } else {
                             outdated = false;
@@ -321,7 +321,7 @@ public final class SetupScreenContent implements Function2 {
                     }
                     // Disabled while isBusy holds. When progress is 2, it also needs a message of
                     // at least 6 characters and a non-empty URL, so 2 with "abcde" stays disabled.
-                    Buttons.button((Function0) submitClick, null, !SetupScreenKt.isBusy(syncState) && (progress.g() != 2 || ((String) message.getValue()).length() >= 6 && ((String) urlState.getValue()).length() > 0), null, null, null, null, null, null, ComposeUtils.rememberComposableLambda(-1903358358, new ProgressButtonContent(syncState, progress, 1), composer), composer, 805306368, 506);
+                    Buttons.button((Function0) submitClick, null, !SetupScreenKt.isBusy(syncState) && (progress.getIntValue() != 2 || ((String) message.getValue()).length() >= 6 && ((String) urlState.getValue()).length() > 0), null, null, null, null, null, null, ComposeUtils.rememberComposableLambda(-1903358358, new ProgressButtonContent(syncState, progress, 1), composer), composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

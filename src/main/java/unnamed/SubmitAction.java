@@ -51,7 +51,7 @@ public final class SubmitAction implements Function0 {
             AdbConnectionManager adb = ContextKey.i(context);
             try {
                 String host = ((String) fileState.getValue()).trim();
-                if (progress.g() == 2) {
+                if (progress.getIntValue() == 2) {
                     installState.setValue("Pairing...");
                     if (!adb.pair(host, Integer.parseInt(((String) urlState.getValue()).trim()), ((String) message.getValue()).trim())) {
                         installState.setValue("Pairing failed. Check the pairing code.");
@@ -62,7 +62,7 @@ public final class SubmitAction implements Function0 {
                 viewModel.settingsStore.host.setValue(host);
                 viewModel.settingsStore.port.setValue(((String) linkState.getValue()).trim());
                 if (!AdbClient.reconnectAndInstall(context, viewModel.settingsStore, progress, installState, file)) {
-                    progress.h(2);
+                    progress.setIntValue(2);
                     return;
                 }
                 // The success stays in view a moment before the dialog closes.
