@@ -9,7 +9,7 @@ class Animatable(var value: Float) {
         val start = AnimationVector1D(value)
         val end = AnimationVector1D(target)
         val duration = vectorized.getDurationNanos(start, end, ZeroAnimator.ZERO)
-        val clock = LookupHelpers.z(coroutineContext)
+        val clock = LookupHelpers.frameClock(coroutineContext)
         var startTime = Long.MIN_VALUE
         do {
             val playTime = clock.a { frameTime ->

@@ -6,18 +6,18 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function2;
 
 public final class CardAndArrangements {
-    public static final VerticalArrangement g = new VerticalArrangement();
-    public static final HorizontalArrangement e = new HorizontalArrangement();
+    public static final VerticalArrangement TOP = new VerticalArrangement();
+    public static final HorizontalArrangement START = new HorizontalArrangement();
     public static ImageVector F;
 
     /** BouncyCastle Bits.bitPermuteStep: swaps the bits of x masked by m with those s places up. */
-    public static long j(int s, long x, long m) {
+    public static long bitPermuteStep(int s, long x, long m) {
         long t = (x ^ (x >>> s)) & m;
         return (t ^ (t << s)) ^ x;
     }
 
     /** Card: a column in the container colour holding content. */
-    public static void a(Modifier modifier, Object shape, CardColors colors, Object elevation, Function2 content, Composer composer, int changed, int defaults) {
+    public static void card(Modifier modifier, Object shape, CardColors colors, Object elevation, Function2 content, Composer composer, int changed, int defaults) {
         LinearLayout card = composer.column();
         card.setBackgroundColor(ComposeColor.argb(colors.containerColor));
         composer.add(card, (modifier == null ? EmptyModifier.INSTANCE : modifier).padding(16F, 16F, 16F, 16F));

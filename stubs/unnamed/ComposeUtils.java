@@ -19,7 +19,7 @@ public final class ComposeUtils {
     }
 
     /** rememberLauncherForActivityResult */
-    public static ActivityResultLauncher L(Effects contract, Function1 callback, Composer composer) {
+    public static ActivityResultLauncher rememberLauncherForActivityResult(Effects contract, Function1 callback, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.EMPTY) {
             slot = new ActivityResultLauncher((Activity) composer.context, composer.currentGroup());
@@ -32,12 +32,12 @@ public final class ComposeUtils {
     }
 
     /** ParagraphIntrinsics.areEqual */
-    public static boolean j(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 
     /** checkRadix */
-    public static int q(int radix) {
+    public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }
@@ -45,7 +45,7 @@ public final class ComposeUtils {
     }
 
     /** HorizontalDivider: a thin line (1dp unless thickness is given). */
-    public static void b(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         View line = new View(composer.context);
         line.setBackgroundColor(color == 0L || color == ComposeColor.UNSPECIFIED ? 0xFFCAC4D0 : ComposeColor.argb(color));
         composer.add(line, (modifier == null ? EmptyModifier.INSTANCE : modifier).fillMaxWidth().height(thickness > 0 ? thickness : 1F));

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Horizontal (only Start is used: CardAndArrangements.e).
+// Stand-in for Compose's Arrangement.Horizontal (only Start is used: CardAndArrangements.START).
 package unnamed;
 
 public final class HorizontalArrangement {

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 
 public class LayoutHelpers {
     /** padding(all) */
-    public static Modifier S(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier.padding(all, all, all, all);
     }
 
     /** padding(horizontal, vertical); defaulted values arrive as 0, their default. */
-    public static Modifier T(Modifier modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return modifier.padding(horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(start, top, end, bottom); defaulted values arrive as 0, their default. */
-    public static Modifier U(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.padding(start, top, end, bottom);
     }
 
@@ -26,7 +26,7 @@ public class LayoutHelpers {
      * AlertDialog, drawn inline as a panel: icon, title and text, then a row with the dismiss and
      * confirm buttons. onDismissRequest has no window to come from here.
      */
-    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text,
+    public static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 icon, Function2 title, Function2 text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             Composer composer, int changed, int defaults) {
         LinearLayout panel = composer.column();
@@ -51,7 +51,7 @@ public class LayoutHelpers {
     }
 
     /** requireOwner: the composer that shows the node's layout. */
-    public static Composer Z(DelegatableNode node) {
+    public static Composer requireOwner(DelegatableNode node) {
         Composer owner = NodeHelpers.requireLayoutNode((ComposeBase) node).owner;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");

@@ -9,7 +9,7 @@ public class LookupHelpers {
     public static ImageVector d;
 
     // Layout.getLineForOffset with a side: at a line break, upstream picks the line that ends there.
-    public static int y(Layout layout, int offset, boolean upstream) {
+    public static int lineForOffset(Layout layout, int offset, boolean upstream) {
         if (offset <= 0) {
             return 0;
         }
@@ -29,7 +29,7 @@ public class LookupHelpers {
     }
 
     // The frame clock of the context (Compose's monotonicFrameClock).
-    public static FrameClock z(CoroutineContext context) {
+    public static FrameClock frameClock(CoroutineContext context) {
         FrameClock clock = context.get(FrameClock.Key);
         if (clock == null) {
             throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext.");

@@ -7,7 +7,7 @@ public class MotionDurationScale extends AbstractCoroutineContextElement {
     public final float scale;
 
     public MotionDurationScale(float scale) {
-        super(ContextKey.S);
+        super(ContextKey.MOTION_DURATION_SCALE);
         this.scale = scale;
     }
 

@@ -26,7 +26,7 @@ public final class TextLayout {
     }
 
     private float position(int offset, boolean upstream, boolean primary) {
-        int line = LookupHelpers.y(f, offset, upstream);
+        int line = LookupHelpers.lineForOffset(f, offset, upstream);
         if (upstream && offset > 0 && offset < f.getText().length() && line != f.getLineForOffset(offset)) {
             return f.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? f.getLineLeft(line) : f.getLineRight(line);
         }

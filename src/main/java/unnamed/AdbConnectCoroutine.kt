@@ -8,7 +8,7 @@ class AdbConnectCoroutine(val context: Context, val address: String, val port: I
     suspend operator fun invoke(scope: CoroutineScope): Any {
         var result: Any
         try {
-            val adb = ContextKey.i(context)
+            val adb = ContextKey.adbConnectionManager(context)
             val isConnected = adb.j(port, address)
             // A false connect result and a thrown exception both come back as hm1 around gm1;
             // nothing is rethrown.

@@ -26,7 +26,7 @@ class OffsetAccumulator {
     fun cachedOffset(offset: Int, checkBoundary: Boolean, cache: Boolean, primary: Boolean): Float {
         val layout = owner as TextLayout
         val isLineBoundary = if (!checkBoundary) false else {
-            val line = LookupHelpers.y(layout.f, offset, checkBoundary)
+            val line = LookupHelpers.lineForOffset(layout.f, offset, checkBoundary)
             offset == layout.f.getLineStart(line) || offset == layout.f(line)
         }
         // Key combines the offset with two bits for the lookup kind and line boundary

@@ -286,7 +286,7 @@ public final class RadarScreen implements Function2 {
     private static void row(Composer c, Runnable content) {
         c.startNode();
         c.createNode(UiNodeSetters.b);
-        RuntimeHelpers.set(UiNodeSetters.e, c, RowPolicyFactory.a(CardAndArrangements.e, ContextKey.q, c, 0));
+        RuntimeHelpers.set(UiNodeSetters.e, c, RowPolicyFactory.a(CardAndArrangements.START, ContextKey.CENTER_VERTICALLY, c, 0));
         content.run();
         c.end(true);
     }

@@ -540,8 +540,8 @@ public final class SetupDialogContent implements Function2 {
                 if (rest == emptyLink) {
                     return link;
                 }
-                ContextKey key = ContextKey.z;
-                // The element found under ContextKey.z is pulled out of the remainder so it can be placed
+                ContextKey key = ContextKey.CONTINUATION_INTERCEPTOR;
+                // The element found under ContextKey.CONTINUATION_INTERCEPTOR is pulled out of the remainder so it can be placed
                 // on the outer side of the result. If there is no such element, the new element is
                 // simply paired with the remainder.
                 InterceptorElement continuationInterceptor = (InterceptorElement) rest.u(key);
@@ -549,7 +549,7 @@ public final class SetupDialogContent implements Function2 {
                     return new CombinedContext(link, rest);
                 }
                 KeyedContext withoutInterceptor = rest.n(key);
-                // The ContextKey.z element always ends up outermost. For example, with remainder {A, I}
+                // The ContextKey.CONTINUATION_INTERCEPTOR element always ends up outermost. For example, with remainder {A, I}
                 // and new element L, the result is CombinedContext(I, CombinedContext(L, A)); with remainder {I} alone it is
                 // CombinedContext(I, L).
                 return withoutInterceptor == emptyLink ? new CombinedContext(continuationInterceptor, link) : new CombinedContext(continuationInterceptor, new CombinedContext(link, withoutInterceptor));

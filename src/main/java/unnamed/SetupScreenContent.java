@@ -87,8 +87,8 @@ public final class SetupScreenContent implements Function2 {
                     ScrollState scroll = ArrayHelpers.F(composer);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier rootModifier = ArrayHelpers.J(modifier, scroll);
-                    VerticalArrangement arrangement = CardAndArrangements.g;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(arrangement, ContextKey.s, composer, 0);
+                    VerticalArrangement arrangement = CardAndArrangements.TOP;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(arrangement, ContextKey.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Buttons.materializeModifier(composer, rootModifier);
@@ -140,7 +140,7 @@ public final class SetupScreenContent implements Function2 {
                         // loading.
                         if (SetupScreenKt.isLoading(urlState)) {
                             composer.startReplaceGroup(-1501427731);
-                            HorizontalAlignment center = ContextKey.t;
+                            HorizontalAlignment center = ContextKey.CENTER_HORIZONTALLY;
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             ColumnMeasurePolicy rowPolicy = ColumnPolicyFactory.a(arrangement, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -169,7 +169,7 @@ public final class SetupScreenContent implements Function2 {
                             composer.end(false);
                             String text = (String) message.getValue();
                             TypographyStyle style = ((Typography) composer.consume(typography)).bodySmall;
-                            Text.text(text, LayoutHelpers.U(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 131068);
+                            Text.text(text, LayoutHelpers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 131068);
                             composer.end(true);
                             composer.end(false);
                         } else {
@@ -190,7 +190,7 @@ public final class SetupScreenContent implements Function2 {
                                 pickClick = new LauncherAction(pickerLauncher, 1);
                                 composer.updateRememberedValue(pickClick);
                             }
-                            Buttons.outlinedButton((Function0) pickClick, LayoutHelpers.U(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, SetupScreenSingletons.pickFileButtonContent, composer, 805306416, 508);
+                            Buttons.outlinedButton((Function0) pickClick, LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null, null, SetupScreenSingletons.pickFileButtonContent, composer, 805306416, 508);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -223,7 +223,7 @@ public final class SetupScreenContent implements Function2 {
                         long resolvedDisabledContainer = disabledContainerColor == ComposeColor.UNSPECIFIED ? defaults.disabledContainerColor : disabledContainerColor;
                         long resolvedDisabledContent = disabledContentColor == ComposeColor.UNSPECIFIED ? defaults.disabledContentColor : disabledContentColor;
                         CardColors colors = new CardColors(resolvedContainer, resolvedContent, resolvedDisabledContainer, resolvedDisabledContent);
-                        CardAndArrangements.a(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, colors, null, ComposeUtils.rememberComposableLambda(517534878, new ApkCardContent(outdated, linkValue, context, fileState), composer), composer, 196614, 26);
+                        CardAndArrangements.card(SizeModifiers.fillMaxWidth(modifier, 1.0F), null, colors, null, ComposeUtils.rememberComposableLambda(517534878, new ApkCardContent(outdated, linkValue, context, fileState), composer), composer, 196614, 26);
                         composer.end(false);
                     }
                     // Messages matching "Error" or "failed" under StringsKt.contains take colour w, the same
@@ -241,13 +241,13 @@ public final class SetupScreenContent implements Function2 {
                         }
                         composer.end(false);
                         long fontSize = TextFieldUtils.sp(12);
-                        Text.text(text, LayoutHelpers.U(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 262120);
+                        Text.text(text, LayoutHelpers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), color, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 24624, 262120);
                     } else {
                         composer.startReplaceGroup(-1512457903);
                     }
                     composer.end(false);
                     Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                    ComposeUtils.b(null, 0.0F, 0L, composer, 0);
+                    ComposeUtils.horizontalDivider(null, 0.0F, 0L, composer, 0);
                     Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                     Text.text("Step 2: Install to Watch", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
                     // Created once with 0 and never replaced, since only the empty marker is
@@ -272,14 +272,14 @@ public final class SetupScreenContent implements Function2 {
                     // Install is enabled only with a file present and no load running. The
                     // secondary button below uses the same rule, while the file button needs only
                     // a file.
-                    Buttons.button((Function0) installClick, SizeModifiers.height(LayoutHelpers.T(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), 48.0F), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposeUtils.rememberComposableLambda(-546604927, new ProgressButtonContent(urlState, installProgress, 0), composer), composer, 817889328, 376);
+                    Buttons.button((Function0) installClick, SizeModifiers.height(LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), 48.0F), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, new PaddingValues(0.0F, 0.0F, 0.0F, 0.0F), null, ComposeUtils.rememberComposableLambda(-546604927, new ProgressButtonContent(urlState, installProgress, 0), composer), composer, 817889328, 376);
                     boolean installStateChanged = composer.changedInstance(installState);
                     Object secondaryClick = composer.rememberedValue();
                     if (installStateChanged || secondaryClick == empty) {
                         secondaryClick = new StateAction(installState, 12);
                         composer.updateRememberedValue(secondaryClick);
                     }
-                    Buttons.outlinedButton((Function0) secondaryClick, LayoutHelpers.T(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, SetupScreenSingletons.secondaryInstallButtonContent, composer, 805306416, 504);
+                    Buttons.outlinedButton((Function0) secondaryClick, LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 1), (File) fileState.getValue() != null && !SetupScreenKt.isLoading(urlState), null, null, null, null, SetupScreenSingletons.secondaryInstallButtonContent, composer, 805306416, 504);
                     boolean fileContextChanged = composer.changed(context);
                     Object fileClick = composer.rememberedValue();
                     if (fileContextChanged || fileClick == empty) {

@@ -48,7 +48,7 @@ public final class SubmitAction implements Function0 {
     public Object invoke() {
         syncState.setValue(true);
         ApkTransfer.io(coroutineScope, () -> {
-            AdbConnectionManager adb = ContextKey.i(context);
+            AdbConnectionManager adb = ContextKey.adbConnectionManager(context);
             try {
                 String host = ((String) fileState.getValue()).trim();
                 if (progress.getIntValue() == 2) {

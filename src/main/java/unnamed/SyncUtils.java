@@ -64,7 +64,7 @@ public abstract class SyncUtils {
      * bit positions that the 0xaaaa... mask allows.
      */
     public static void gf2SquareInto(int n, long x, long[] z) {
-        long x2 = CardAndArrangements.j(1, CardAndArrangements.j(2, CardAndArrangements.j(4, CardAndArrangements.j(8, CardAndArrangements.j(16, x,
+        long x2 = CardAndArrangements.bitPermuteStep(1, CardAndArrangements.bitPermuteStep(2, CardAndArrangements.bitPermuteStep(4, CardAndArrangements.bitPermuteStep(8, CardAndArrangements.bitPermuteStep(16, x,
                 0x00000000FFFF0000L),
                 0x0000FF000000FF00L),
                 0x00F000F000F000F0L),
@@ -538,7 +538,7 @@ public abstract class SyncUtils {
     }
 
     public static final void refreshOwner(DelegatableNode node) {
-        LayoutHelpers.Z(node).refreshOwner();
+        LayoutHelpers.requireOwner(node).refreshOwner();
     }
 
     /**
@@ -1500,14 +1500,14 @@ public abstract class SyncUtils {
         String syncMode = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).getString("sync_mode", "AUTO");
         Intent mqttIntent = new Intent(context, MqttFossPhoneListenerService.class);
         Intent bluetoothIntent = new Intent(context, FossBluetoothPhoneListenerService.class);
-        if (ComposeUtils.j(syncMode, "BLUETOOTH")) {
+        if (ComposeUtils.areEqual(syncMode, "BLUETOOTH")) {
             context.stopService(mqttIntent);
             // A service started with startForegroundService must call startForeground soon
             // afterwards, or the system stops the app.
             context.startForegroundService(bluetoothIntent);
             return;
         }
-        if (ComposeUtils.j(syncMode, "MQTT")) {
+        if (ComposeUtils.areEqual(syncMode, "MQTT")) {
             context.stopService(bluetoothIntent);
             context.startForegroundService(mqttIntent);
             return;
@@ -1524,7 +1524,7 @@ public abstract class SyncUtils {
 
     public static final Object rememberSaveableWith(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         long compositeKey = composer.compoundKeyHash;
-        ComposeUtils.q(36);
+        ComposeUtils.checkRadix(36);
         // The composite key, written in base 36, names the entry in the registry. Example: 35
         // gives "z" and 36 gives "10".
         String key = Long.toString(compositeKey, 36);
@@ -1653,8 +1653,8 @@ public abstract class SyncUtils {
         composer.startRestartGroup(1434924035);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier rowPadding = LayoutHelpers.T(modifier, 0.0F, 4.0F, 1);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(CardAndArrangements.e, ContextKey.p, composer, 0);
+            Modifier rowPadding = LayoutHelpers.padding(modifier, 0.0F, 4.0F, 1);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(CardAndArrangements.START, ContextKey.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Buttons.materializeModifier(composer, rowPadding);
@@ -1695,7 +1695,7 @@ public abstract class SyncUtils {
         composer.startRestartGroup(-925001533);
         int dirty = changed | (composer.changed(onConfirm) ? 4 : 2) | (composer.changed(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LayoutHelpers.a(onDismiss, ComposeUtils.rememberComposableLambda(-2020998789, new ConfirmDialogButtonContent(0, onConfirm), composer), null,
+            LayoutHelpers.alertDialog(onDismiss, ComposeUtils.rememberComposableLambda(-2020998789, new ConfirmDialogButtonContent(0, onConfirm), composer), null,
                     ComposeUtils.rememberComposableLambda(1689196857, new ConfirmDialogButtonContent(1, onDismiss), composer), ComposableSingletons.m, ComposableSingletons.n, ComposableSingletons.o, null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 3 & 0xe | 0x1b6c30, 16260);
         } else {
@@ -1857,7 +1857,7 @@ public abstract class SyncUtils {
                 pickerSlot = new PickedApkHandler(coroutineScope, busyState, statusState, context, pushedApkFileState);
                 composer.updateRememberedValue(pickerSlot);
             }
-            final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Function1) pickerSlot, composer);
+            final ActivityResultLauncher pickApkLauncher = ComposeUtils.rememberLauncherForActivityResult(pickContract, (Function1) pickerSlot, composer);
 
             if ((Boolean) showInstallState.getValue()) {
                 composer.startReplaceGroup(1626991430);
@@ -1915,7 +1915,7 @@ public abstract class SyncUtils {
                 composer.updateRememberedValue(dismissSlot);
             }
 
-            LayoutHelpers.a((Function0) dismissSlot, ComposeUtils.rememberComposableLambda(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
+            LayoutHelpers.alertDialog((Function0) dismissSlot, ComposeUtils.rememberComposableLambda(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
                     null, ComposableSingletons.q, ComposeUtils.rememberComposableLambda(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
                             syncViewModel, showInstallState, progressState, pushedApkFileState, busyState, store2,
                             statusState, store3), composer),
@@ -2023,7 +2023,7 @@ public abstract class SyncUtils {
                 composer.updateRememberedValue(g9);
             }
 
-            LayoutHelpers.a((Function0) g9,
+            LayoutHelpers.alertDialog((Function0) g9,
                     ComposeUtils.rememberComposableLambda(-418856870, new SetupScreenContent(coroutineScope, onPushUpdate, installSucceededState, installStatusState,
                             ipAddressState, pairPortState, pairingCodeState, portState, store, syncViewModel, context,
                             apkFile), composer),
@@ -2043,8 +2043,8 @@ public abstract class SyncUtils {
     }
 
     public static final void WearSyncSettingsScreen(final SyncViewModel syncViewModel, Composer composer, final int changed) {
-        VerticalAlignment verticalAlignment = ContextKey.q;
-        HorizontalArrangement horizontalArrangement = CardAndArrangements.e;
+        VerticalAlignment verticalAlignment = ContextKey.CENTER_VERTICALLY;
+        HorizontalArrangement horizontalArrangement = CardAndArrangements.START;
         composer.startRestartGroup(-1911048985);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2157,11 +2157,11 @@ public abstract class SyncUtils {
                 pickerSlot = new ValueCallbacks(coroutineScope, context, 5, deviceActionsStatusState);
                 composer.updateRememberedValue(pickerSlot);
             }
-            final ActivityResultLauncher pickApkLauncher = ComposeUtils.L(pickContract, (Function1) pickerSlot, composer);
+            final ActivityResultLauncher pickApkLauncher = ComposeUtils.rememberLauncherForActivityResult(pickContract, (Function1) pickerSlot, composer);
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier paddedModifier = LayoutHelpers.S(modifier, 16.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.a(CardAndArrangements.g, ContextKey.s, composer, 0);
+            Modifier paddedModifier = LayoutHelpers.padding(modifier, 16.0F);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.a(CardAndArrangements.TOP, ContextKey.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Buttons.materializeModifier(composer, paddedModifier);
@@ -2210,7 +2210,7 @@ public abstract class SyncUtils {
             ListItemIterator modeIterator = new ListItemIterator(modes);
             while (modeIterator.hasNext()) {
                 SyncMode mode = (SyncMode) modeIterator.next();
-                Modifier itemPadding = LayoutHelpers.U(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                Modifier itemPadding = LayoutHelpers.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 RowMeasurePolicy itemMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -2229,7 +2229,7 @@ public abstract class SyncUtils {
                 RuntimeHelpers.update(composer, UiNodeSetters.g);
                 RuntimeHelpers.set(UiNodeSetters.c, composer, itemModifier);
 
-                boolean selected = ComposeUtils.j((String) syncModeState.getValue(), mode.name());
+                boolean selected = ComposeUtils.areEqual((String) syncModeState.getValue(), mode.name());
                 boolean modeChanged = composer.changed(mode.ordinal()) | composer.changed(prefs) | composer.changed(context);
                 Object selectSlot = composer.rememberedValue();
                 if (modeChanged || selectSlot == empty) {
@@ -2281,7 +2281,7 @@ public abstract class SyncUtils {
             Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
             // The watch ID field is shown in every mode except BLUETOOTH.
-            if (!ComposeUtils.j((String) syncModeState.getValue(), "BLUETOOTH")) {
+            if (!ComposeUtils.areEqual((String) syncModeState.getValue(), "BLUETOOTH")) {
                 composer.startReplaceGroup(-154599452);
                 String watchId = (String) watchIdState.getValue();
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -2310,8 +2310,8 @@ public abstract class SyncUtils {
                 Text.text("Watch APK not found. Download it first to enable push update.", null,
                         ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
 
-                Modifier buttonRowPadding = LayoutHelpers.T(modifier, 0.0F, 8.0F, 1);
-                RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.a(horizontalArrangement, ContextKey.p, composer, 0);
+                Modifier buttonRowPadding = LayoutHelpers.padding(modifier, 0.0F, 8.0F, 1);
+                RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.a(horizontalArrangement, ContextKey.TOP, composer, 0);
                 int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowModifier = Buttons.materializeModifier(composer, buttonRowPadding);
@@ -2386,7 +2386,7 @@ public abstract class SyncUtils {
                     dismissPushSlot = new StateAction(showPushDialogState, 9);
                     composer.updateRememberedValue(dismissPushSlot);
                 }
-                LayoutHelpers.a((Function0) dismissPushSlot,
+                LayoutHelpers.alertDialog((Function0) dismissPushSlot,
                         ComposeUtils.rememberComposableLambda(-842215576, new PushAnywayButtonContent(context, coroutineScope, companion, syncViewModel, showPushDialogState,
                                 isPushingState, pushProgressStore, deviceActionsStatusState), composer),
                         null, ComposeUtils.rememberComposableLambda(-1090183770, new UpToDateCancelButtonContent(showPushDialogState, 1), composer), null, ComposableSingletons.G, ComposableSingletons.H, null, 0L,
@@ -2424,7 +2424,7 @@ public abstract class SyncUtils {
                 composer.updateRememberedValue(g10);
             }
             Function0 openDeviceActions = (Function0) g10;
-            HorizontalAlignment alignment = ContextKey.t;
+            HorizontalAlignment alignment = ContextKey.CENTER_HORIZONTALLY;
             Buttons.textButton(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.I, composer, 805306374, 508);
 
             if ((Boolean) showDeviceActionsState.getValue()) {

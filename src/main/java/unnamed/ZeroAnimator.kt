@@ -21,7 +21,7 @@ public final class ZeroAnimator(animationSpec: MotionSpec) {
             Preconditions.c("animateToZero called while previous animation is running")
         }
         // Scale taken from the coroutine context, 1.0 when the context has none
-        val scaleElement = coroutineContext[ContextKey.S] as MotionDurationScale?
+        val scaleElement = coroutineContext[ContextKey.MOTION_DURATION_SCALE] as MotionDurationScale?
         val scale = scaleElement?.o() ?: 1.0f
         isAnimating = true
         try {
@@ -29,13 +29,13 @@ public final class ZeroAnimator(animationSpec: MotionSpec) {
             // frame runs before the loop ends.
             do {
                 if (Math.abs(value) < 0.01f) break
-                LookupHelpers.z(coroutineContext).a(ZeroAnimationFrame(this, scale, onFrame))
+                LookupHelpers.frameClock(coroutineContext).a(ZeroAnimationFrame(this, scale, onFrame))
                 afterFrame.invoke()
             } while (scale != 0.0f)
             if (Math.abs(value) == 0.0f) return
 
             // One more frame when the value has not reached exactly zero
-            LookupHelpers.z(coroutineContext).a(SnapToZeroFrame(0, this, onFrame))
+            LookupHelpers.frameClock(coroutineContext).a(SnapToZeroFrame(0, this, onFrame))
             afterFrame.invoke()
         } finally {
             // Reset in finally so a cancelled or failed run still clears isAnimating and the next

@@ -73,7 +73,7 @@ public class WirelessDebuggingTest {
     @Test
     public void installToWatchReconnectsByScanThenInstallsTheApk() throws Exception {
         int port = watch.listenForConnection(0, true);
-        assertTrue(ContextKey.i(context).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
+        assertTrue(ContextKey.adbConnectionManager(context).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
         installToWatch(port);
         int scanning = texts.indexOf("Scanning for port...");
         assertTrue(texts.toString(), scanning >= 0);

@@ -170,7 +170,7 @@ public class DeviceActionsTest {
 
     private int pairedWatch() throws Exception {
         int port = unscannedWatchPort();
-        assertTrue(ContextKey.i(app).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
+        assertTrue(ContextKey.adbConnectionManager(app).pair("127.0.0.1", watch.listenForPairing(0), watch.pairingCode));
         return port;
     }
 
