@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicyFactory {
-    public static ColumnMeasurePolicy a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(alignment.a);
     }
 }

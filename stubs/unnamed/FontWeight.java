@@ -1,8 +1,8 @@
-// Stand-in for Compose's FontWeight: FontWeight.h is Bold.
+// Stand-in for Compose's FontWeight: FontWeight.BOLD is Bold.
 package unnamed;
 
 public final class FontWeight {
-    public static final FontWeight h = new FontWeight(700);
+    public static final FontWeight BOLD = new FontWeight(700);
     public final int a;
 
     public FontWeight(int weight) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class Outline {
     // A network request with these capabilities and transports (NetworkRequestCompat's createNetworkRequest).
-    public static NetworkRequestCompat n(int[] capabilities, int[] transports) {
+    public static NetworkRequestCompat networkRequest(int[] capabilities, int[] transports) {
         android.net.NetworkRequest.Builder builder = new android.net.NetworkRequest.Builder();
         for (int capability : capabilities) {
             builder.addCapability(capability);
@@ -19,14 +19,14 @@ public abstract class Outline {
     }
 
     /** Material 3 RadioButton: checked when selected, a click goes to onClick. */
-    public static void c(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
+    public static void radioButton(boolean selected, Function0 onClick, Modifier modifier, boolean enabled, Object colors, Composer composer, int changed) {
         android.widget.RadioButton button = new android.widget.RadioButton(composer.context);
         button.setChecked(selected);
         button.setOnClickListener(v -> onClick.invoke());
         composer.add(button, modifier);
     }
     /** awaitEachGesture: hands each gesture of the target's events to the detector in turn. */
-    public static Object j(PointerInputScope target, Function2 detector) {
+    public static Object awaitEachGesture(PointerInputScope target, Function2 detector) {
         for (java.util.List<PointerEventData> gesture : target.gestures()) {
             detector.invoke(target, gesture);
         }

@@ -1,12 +1,12 @@
 // Stand-in for Compose's PathNode: an SVG path command (upper case absolute, lower case relative)
-// with its numbers; PathNode.c is Close. toPath draws a node list as an android Path.
+// with its numbers; PathNode.CLOSE is Close. toPath draws a node list as an android Path.
 package unnamed;
 
 import android.graphics.Path;
 import java.util.List;
 
 public class PathNode {
-    public static final PathNode c = new PathNode('z');
+    public static final PathNode CLOSE = new PathNode('z');
     public final char command;
     public final float[] args;
 

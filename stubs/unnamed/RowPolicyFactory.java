@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicyFactory {
-    public static RowMeasurePolicy a(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy(alignment.a);
     }
 }

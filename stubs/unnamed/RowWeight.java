@@ -1,8 +1,8 @@
-// Stand-in for Compose's RowScope weight: RowWeight.a() is Modifier.weight(1f).
+// Stand-in for Compose's RowScope weight: RowWeight.weight() is Modifier.weight(1f).
 package unnamed;
 
 public final class RowWeight {
-    public static Modifier a() {
+    public static Modifier weight() {
         return EmptyModifier.INSTANCE.weight(1F);
     }
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public class RuntimeFailures {
-    public static void j(String message) {
+    public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void c() {
+    public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void m(String message, Throwable cause) {
+    public static void runtimeFailure(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
 
-    public static void r(String message) {
+    public static void nullPointer(String message) {
         throw new NullPointerException(message);
     }
 }

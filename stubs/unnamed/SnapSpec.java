@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SnapSpec implements MotionSpec {
-    public static final SnapSpec f = new SnapSpec();
+    public static final SnapSpec SNAP = new SnapSpec();
 
     @Override
     public <V extends MotionVector> VectorizedAnimationSpec<V> a(Function1 converter) {

@@ -30,6 +30,6 @@ public final class TapDetectionTask extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
-        return Outline.j(target, new GestureReporter(store, null, 0));
+        return Outline.awaitEachGesture(target, new GestureReporter(store, null, 0));
     }
 }

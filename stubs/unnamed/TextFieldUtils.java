@@ -28,7 +28,7 @@ public final class TextFieldUtils {
      * OutlinedTextField: an EditText showing value, the label's text as its hint and, once it holds
      * text, above it; each edit goes to onValueChange.
      */
-    public static void e(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TypographyStyle textStyle, Function2 label, Function2 placeholder,
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TypographyStyle textStyle, Function2 label, Function2 placeholder,
             Function2 leadingIcon, Function2 trailingIcon, int maxLines, int minLines, Object keyboardOptions, Object colors, Composer composer, int changed) {
         FrameLayout box = new FrameLayout(composer.context);
         EditText field = new EditText(composer.context);

@@ -3,12 +3,12 @@ package unnamed;
 
 public final class TextRange {
     // min
-    public static int f(long range) {
+    public static int min(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
 
     // max
-    public static int e(long range) {
+    public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
 }

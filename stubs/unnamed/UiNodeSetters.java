@@ -5,18 +5,18 @@ package unnamed;
 import android.widget.LinearLayout;
 
 public final class UiNodeSetters {
-    public static final ViewFactory b = LinearLayout::new;
-    public static final NodeSetter c = (node, modifier) -> ((Modifier) modifier).apply(node);
+    public static final ViewFactory CONSTRUCTOR = LinearLayout::new;
+    public static final NodeSetter SET_MODIFIER = (node, modifier) -> ((Modifier) modifier).apply(node);
     // Plain views take no composition locals, key hashes or updates.
-    public static final NodeSetter d = (node, locals) -> {
+    public static final NodeSetter SET_RESOLVED_COMPOSITION_LOCAL_MAP = (node, locals) -> {
     };
-    public static final NodeSetter e = (node, policy) -> {
+    public static final NodeSetter SET_MEASURE_POLICY = (node, policy) -> {
         LinearLayout layout = (LinearLayout) node;
         boolean row = policy instanceof RowMeasurePolicy;
         layout.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         layout.setGravity(row ? ((RowMeasurePolicy) policy).a : ((ColumnMeasurePolicy) policy).a);
     };
-    public static final NodeSetter f = d;
-    public static final NodeUpdate g = node -> {
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_RESOLVED_COMPOSITION_LOCAL_MAP;
+    public static final NodeUpdate EMPTY_UPDATE = node -> {
     };
 }

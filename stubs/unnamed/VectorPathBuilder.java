@@ -8,7 +8,7 @@ public final class VectorPathBuilder {
 
     /** close */
     public void a() {
-        a.add(PathNode.c);
+        a.add(PathNode.CLOSE);
     }
 
     /** curveTo */

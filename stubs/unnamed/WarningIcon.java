@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class WarningIcon {
-    public static ImageVector N() {
+    public static ImageVector warning() {
         return SyncUtils.getWarningIcon();
     }
 }

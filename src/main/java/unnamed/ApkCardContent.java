@@ -23,7 +23,7 @@ public final class ApkCardContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         File file = (File) fileState.getValue();
-        Text.text(file == null ? "" : file.getName(), null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, c, 0, 262078);
+        Text.text(file == null ? "" : file.getName(), null, 0L, 0L, FontWeight.BOLD, 0L, 0L, 0, false, 0, 0, null, c, 0, 262078);
         if (versionCode.getIntValue() > 0) {
             Text.text("Version code " + versionCode.getIntValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 262142);
         }

@@ -14,7 +14,7 @@ class AsyncTaskCoroutine(val owner: PointerInputScope, val source: TextDragObser
             }
 
             1 -> {
-                Outline.j(owner, GestureReporter(source, null, 1))
+                Outline.awaitEachGesture(owner, GestureReporter(source, null, 1))
             }
 
             else -> {
@@ -27,7 +27,7 @@ class AsyncTaskCoroutine(val owner: PointerInputScope, val source: TextDragObser
                 val wrappedCallback = ForwardingCallback(1, sourceCallback)
                 val settings = InitialValues(22)
                 val holder = Ref.LongRef()
-                Outline.j(owner, DragGestureDetector(settings, holder, null, wrappedAction, sourceHandler, otherSourceCallback, wrappedCallback, null))
+                Outline.awaitEachGesture(owner, DragGestureDetector(settings, holder, null, wrappedAction, sourceHandler, otherSourceCallback, wrappedCallback, null))
             }
         }
 

@@ -61,7 +61,7 @@ public final class PushDialogContent implements Function2 {
             state.setValue(value);
             return Unit.INSTANCE;
         };
-        TextFieldUtils.e((String) state.getValue(), onChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), false, null, new ComposableLambda(label, new SetupDialogContent(label), false),
+        TextFieldUtils.outlinedTextField((String) state.getValue(), onChange, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1F), false, null, new ComposableLambda(label, new SetupDialogContent(label), false),
                 null, null, null, 0, 0, null, null, c, 0);
     }
 }

@@ -181,7 +181,7 @@ public final class RadarScreen implements Function2 {
             text("Clouds and temperature need an OpenWeatherMap API key.", c);
         }
         c.end(false);
-        TextFieldUtils.e((String) apiKey.getValue(), value -> {
+        TextFieldUtils.outlinedTextField((String) apiKey.getValue(), value -> {
             apiKey.setValue(value);
             preferences.edit().putString("openweathermap_api_key", (String) value).apply();
             return Unit.INSTANCE;
@@ -285,8 +285,8 @@ public final class RadarScreen implements Function2 {
 
     private static void row(Composer c, Runnable content) {
         c.startNode();
-        c.createNode(UiNodeSetters.b);
-        RuntimeHelpers.set(UiNodeSetters.e, c, RowPolicyFactory.a(CardAndArrangements.START, ContextKey.CENTER_VERTICALLY, c, 0));
+        c.createNode(UiNodeSetters.CONSTRUCTOR);
+        RuntimeHelpers.set(UiNodeSetters.SET_MEASURE_POLICY, c, RowPolicyFactory.rowMeasurePolicy(CardAndArrangements.START, ContextKey.CENTER_VERTICALLY, c, 0));
         content.run();
         c.end(true);
     }

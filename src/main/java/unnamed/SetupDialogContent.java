@@ -69,7 +69,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer3 = (Composer) first;
                 int flags3 = (Integer) second;
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
-                    VectorIcon.icon(WarningIcon.N(), null, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, composer3, 48, 4);
+                    VectorIcon.icon(WarningIcon.warning(), null, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, composer3, 48, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class SetupDialogContent implements Function2 {
                         int vectorDefault4 = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColor solidColor4 = new SolidColor(ComposeColor.BLACK);
                         // This variant supplies the path as a ready-made list of segments instead
-                        // of using a path builder. The list ends with PathNode.c in the same position
+                        // of using a path builder. The list ends with PathNode.CLOSE in the same position
                         // where the builder-based cases call a().
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveTo(7.41f, 15.41f));
@@ -342,7 +342,7 @@ public final class SetupDialogContent implements Function2 {
                         arrayList.add(new LineTo(18.0f, 14.0f));
                         arrayList.add(new RelativeLineTo(-6.0f, -6.0f));
                         arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
-                        arrayList.add(PathNode.c);
+                        arrayList.add(PathNode.CLOSE);
                         // The color object is created new on every build, but because the result
                         // is cached, a build happens only while the cache field is null.
                         ImageVectorBuilder.addPath(imageVectorBuilder4, arrayList, solidColor4);
@@ -358,7 +358,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer21 = (Composer) first;
                 int flags21 = (Integer) second;
                 if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
-                    ImageVector imageVector5 = ByteArrays.a;
+                    ImageVector imageVector5 = ArrowLeftIcon.a;
                     if ( imageVector5 == null ) {
                         ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault5 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -371,10 +371,10 @@ public final class SetupDialogContent implements Function2 {
                         arrayList2.add(new RelativeLineTo(-6.0f, 6.0f));
                         arrayList2.add(new RelativeLineTo(6.0f, 6.0f));
                         arrayList2.add(new RelativeLineTo(1.41f, -1.41f));
-                        arrayList2.add(PathNode.c);
+                        arrayList2.add(PathNode.CLOSE);
                         ImageVectorBuilder.addPath(imageVectorBuilder5, arrayList2, solidColor5);
                         imageVector5 = imageVectorBuilder5.b();
-                        ByteArrays.a = imageVector5;
+                        ArrowLeftIcon.a = imageVector5;
                     }
                     VectorIcon.icon(imageVector5, null, null, ComposeColor.WHITE, composer21, 3120, 4);
                 } else {
@@ -398,7 +398,7 @@ public final class SetupDialogContent implements Function2 {
                         arrayList3.add(new RelativeLineTo(6.0f, 6.0f));
                         arrayList3.add(new RelativeLineTo(-6.0f, 6.0f));
                         arrayList3.add(new RelativeLineTo(-1.41f, -1.41f));
-                        arrayList3.add(PathNode.c);
+                        arrayList3.add(PathNode.CLOSE);
                         ImageVectorBuilder.addPath(imageVectorBuilder6, arrayList3, solidColor6);
                         imageVector6 = imageVectorBuilder6.b();
                         RuntimeHelpers.e = imageVector6;
@@ -425,7 +425,7 @@ public final class SetupDialogContent implements Function2 {
                         arrayList4.add(new RelativeLineTo(-6.0f, 6.0f));
                         arrayList4.add(new RelativeLineTo(-6.0f, -6.0f));
                         arrayList4.add(new RelativeLineTo(1.41f, -1.41f));
-                        arrayList4.add(PathNode.c);
+                        arrayList4.add(PathNode.CLOSE);
                         ImageVectorBuilder.addPath(imageVectorBuilder7, arrayList4, solidColor7);
                         imageVector7 = imageVectorBuilder7.b();
                         ArrowDownIcon.b = imageVector7;
@@ -483,7 +483,7 @@ public final class SetupDialogContent implements Function2 {
                         arrayList5.add(new RelativeVerticalTo(-2.0f));
                         arrayList5.add(new RelativeHorizontalTo(14.0f));
                         arrayList5.add(new RelativeVerticalTo(2.0f));
-                        arrayList5.add(PathNode.c);
+                        arrayList5.add(PathNode.CLOSE);
                         ImageVectorBuilder.addPath(imageVectorBuilder9, arrayList5, solidColor9);
                         imageVector9 = imageVectorBuilder9.b();
                         LookupHelpers.d = imageVector9;

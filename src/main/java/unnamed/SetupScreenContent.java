@@ -88,11 +88,11 @@ public final class SetupScreenContent implements Function2 {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier rootModifier = ArrayHelpers.J(modifier, scroll);
                     VerticalArrangement arrangement = CardAndArrangements.TOP;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(arrangement, ContextKey.START, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, ContextKey.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Buttons.materializeModifier(composer, rootModifier);
-                    ViewFactory nodeFactory = UiNodeSetters.b;
+                    ViewFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // Every startNode is paired with a later end(true), and every startReplaceGroup with an
                     // end(false). The empty else branches that only call startReplaceGroup exist so the shared
                     // end(false) after them matches on both paths, so keep them paired when adding branches.
@@ -102,15 +102,15 @@ public final class SetupScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = UiNodeSetters.e;
+                    NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     RuntimeHelpers.set(setPolicy, composer, columnPolicy);
-                    NodeSetter setLocals = UiNodeSetters.d;
+                    NodeSetter setLocals = UiNodeSetters.SET_RESOLVED_COMPOSITION_LOCAL_MAP;
                     RuntimeHelpers.set(setLocals, composer, locals);
-                    NodeSetter setKeyHash = UiNodeSetters.f;
+                    NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
                     RuntimeHelpers.setKeyHash(composer, keyHash, setKeyHash);
-                    NodeUpdate updateModifier = UiNodeSetters.g;
+                    NodeUpdate updateModifier = UiNodeSetters.EMPTY_UPDATE;
                     RuntimeHelpers.update(composer, updateModifier);
-                    NodeSetter setModifier = UiNodeSetters.c;
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     RuntimeHelpers.set(setModifier, composer, materialized);
                     // The notice shows for values below 31. For example, 30 shows it and 31 does
                     // not.
@@ -119,13 +119,13 @@ public final class SetupScreenContent implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1502328839);
-                        Text.text("A new version of the watch app is required on your watch to continue. Please download and install it.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262074);
+                        Text.text("A new version of the watch app is required on your watch to continue. Please download and install it.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, 0L, FontWeight.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262074);
                         Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         composer.end(false);
                     }
                     Text.text("To sync weather, you must sideload the companion app on your watch.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 262142);
                     Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                    FontWeight bold = FontWeight.h;
+                    FontWeight bold = FontWeight.BOLD;
                     Text.text("Step 1: Get the Companion APK", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
                     File file = (File) fileState.getValue();
                     // With no file yet, the retrieval choices are drawn; once fileState holds a
@@ -142,7 +142,7 @@ public final class SetupScreenContent implements Function2 {
                             composer.startReplaceGroup(-1501427731);
                             HorizontalAlignment center = ContextKey.CENTER_HORIZONTALLY;
                             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                            ColumnMeasurePolicy rowPolicy = ColumnPolicyFactory.a(arrangement, center, composer, 48);
+                            ColumnMeasurePolicy rowPolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, center, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = Buttons.materializeModifier(composer, rowModifier);

@@ -259,7 +259,7 @@ public abstract class SyncUtils {
             }
             return keyEnc;
         } else {
-            RuntimeFailures.j("private key found");
+            RuntimeFailures.illegalArgument("private key found");
         }
 
         return null;
@@ -294,15 +294,15 @@ public abstract class SyncUtils {
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
         AnnotatedString text = textFieldValue.a;
         long selection = textFieldValue.b;
-        return text.subSequence(TextRange.f(selection), TextRange.e(selection));
+        return text.subSequence(TextRange.min(selection), TextRange.max(selection));
     }
 
     public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int count) {
         AnnotatedString text = textFieldValue.a;
         AnnotatedString fullText = textFieldValue.a;
         long selection = textFieldValue.b;
-        int selectionEnd = TextRange.e(selection);
-        int end = TextRange.e(selection);
+        int selectionEnd = TextRange.max(selection);
+        int end = TextRange.max(selection);
         // The overflow test below is the sign check Math.addExact uses: the sum wrapped exactly
         // when count and end both differ in sign from target. Example: end 10 with count
         // Integer.MAX_VALUE wraps target negative, so the text length is used. Otherwise target is
@@ -315,13 +315,13 @@ public abstract class SyncUtils {
     public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int count) {
         AnnotatedString text = textFieldValue.a;
         long selection = textFieldValue.b;
-        int start = TextRange.f(selection);
+        int start = TextRange.min(selection);
         // Subtraction wrapped exactly when start differs in sign from both count and target.
         // Example: start 5 with count 3 reads from 2, while count 8 gives -3, which is clamped to
         // 0.
         int target = start - count;
         // On int overflow the text is taken from the beginning
-        return text.subSequence(Math.max(0, ((start ^ target) & (count ^ start)) < 0 ? 0 : target), TextRange.f(selection));
+        return text.subSequence(Math.max(0, ((start ^ target) & (count ^ start)) < 0 ? 0 : target), TextRange.min(selection));
     }
 
     public static ImageVector cachedIcon;
@@ -505,7 +505,7 @@ public abstract class SyncUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && i == 5) {
             return NetworkType.TEMPORARILY_UNMETERED;
         }
-        RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to NetworkType"));
+        RuntimeFailures.illegalArgument("Could not convert " + i + " to NetworkType");
         return null;
     }
 
@@ -680,7 +680,7 @@ public abstract class SyncUtils {
                     }
                     // Transports are read first and capabilities second, matching the writer, but
                     // Outline.n takes capabilities first.
-                    request = Outline.n(iArr2, iArr);
+                    request = Outline.networkRequest(iArr2, iArr);
                 } catch (Throwable t) {
                     Effects.s(objectInputStream, t);
                     throw t;
@@ -929,7 +929,7 @@ public abstract class SyncUtils {
                 try {
                     byteArrayOutputStream.write(mlKemPublicKey.b());
                 } catch (Exception exc) {
-                    RuntimeFailures.m(exc.getMessage(), exc);
+                    RuntimeFailures.runtimeFailure(exc.getMessage(), exc);
                     return null;
                 }
                 byte[] encoded = byteArrayOutputStream.toByteArray();
@@ -956,7 +956,7 @@ public abstract class SyncUtils {
                 try {
                     byteArrayOutputStream.write(kyberPublicKey.f.b());
                 } catch (Exception exc) {
-                    RuntimeFailures.m(exc.getMessage(), exc);
+                    RuntimeFailures.runtimeFailure(exc.getMessage(), exc);
                     return null;
                 }
                 byte[] encoded = byteArrayOutputStream.toByteArray();
@@ -993,8 +993,8 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(algId, blob);
         } else if (publicKey instanceof XmssPublicKey) {
             XmssPublicKey rainbowParams = (XmssPublicKey)publicKey;
-            byte[] vi = ByteArrays.p(rainbowParams.i);
-            byte[] coeffa = ByteArrays.p(rainbowParams.h);
+            byte[] vi = ArrayHelpers.clone(rainbowParams.i);
+            byte[] coeffa = ArrayHelpers.clone(rainbowParams.h);
             byte[] encoding = rainbowParams.getEncoded();
 
             // When getEncoded holds more bytes than vi and coeffa together, the whole encoding
@@ -1016,8 +1016,8 @@ public abstract class SyncUtils {
             XmssMtPublicKey rainbowParams = (XmssMtPublicKey)publicKey;
             byte[] hPart = rainbowParams.h;
             byte[] sPart = rainbowParams.i;
-            byte[] v = ByteArrays.p(sPart);
-            byte[] b = ByteArrays.p(hPart);
+            byte[] v = ArrayHelpers.clone(sPart);
+            byte[] b = ArrayHelpers.clone(hPart);
             byte[] encoding = rainbowParams.a();
 
             // Same rule as the XmssPublicKey branch, with v and b as the parts and RawXmssIdentifiers.b as the identifier.
@@ -1033,8 +1033,8 @@ public abstract class SyncUtils {
             AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
             XmssMtKeyParameters params = new XmssMtKeyParameters(docLength, min, cpKeySpec);
             AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
-            byte[] vb = ByteArrays.p(sPart);
-            byte[] sb = ByteArrays.p(hPart);
+            byte[] vb = ArrayHelpers.clone(sPart);
+            byte[] sb = ArrayHelpers.clone(hPart);
             XmssMtKeyStructure privEnc = new XmssMtKeyStructure(vb, sb);
             return new X509PublicKeyInfo(rainbow, privEnc);
         } else if (publicKey instanceof McElieceCca2PublicKey) {
@@ -1224,7 +1224,7 @@ public abstract class SyncUtils {
         if (i == 1) {
             return BackoffPolicy.LINEAR;
         }
-        RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to BackoffPolicy"));
+        RuntimeFailures.illegalArgument("Could not convert " + i + " to BackoffPolicy");
         return null;
     }
 
@@ -1248,7 +1248,7 @@ public abstract class SyncUtils {
             case 5:
                 return 5;
             default:
-                RuntimeFailures.c();
+                RuntimeFailures.noWhenBranchMatched();
                 return 0;
         }
     }
@@ -1272,7 +1272,7 @@ public abstract class SyncUtils {
         if (i == 5) {
             return WorkState.CANCELLED;
         }
-        RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to State"));
+        RuntimeFailures.illegalArgument("Could not convert " + i + " to State");
         return null;
     }
 
@@ -1286,13 +1286,13 @@ public abstract class SyncUtils {
         if (i == 1) {
             return OutOfQuotaPolicy.DROP_WORK_REQUEST;
         }
-        RuntimeFailures.j(StringConcat.e("Could not convert ", i, " to OutOfQuotaPolicy"));
+        RuntimeFailures.illegalArgument("Could not convert " + i + " to OutOfQuotaPolicy");
         return null;
     }
 
     public static void requireNotNull(Object obj, String str) {
         if (obj == null) {
-            RuntimeFailures.r(str);
+            RuntimeFailures.nullPointer(str);
         }
     }
 
@@ -1645,8 +1645,8 @@ public abstract class SyncUtils {
             drawScope.k0(((GenericOutline) outline).d, color, fill);
             return;
         }
-        // Any other outline type goes to RuntimeFailures.c().
-        RuntimeFailures.c();
+        // Any other outline type goes to RuntimeFailures.noWhenBranchMatched().
+        RuntimeFailures.noWhenBranchMatched();
     }
 
     public static final void SectionHeader(final int iconId, final String text, Composer composer, final int changed) {
@@ -1654,23 +1654,23 @@ public abstract class SyncUtils {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier rowPadding = LayoutHelpers.padding(modifier, 0.0F, 4.0F, 1);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(CardAndArrangements.START, ContextKey.TOP, composer, 0);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(CardAndArrangements.START, ContextKey.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Buttons.materializeModifier(composer, rowPadding);
-            UiNodeCompanion.c.getClass();
-            ViewFactory nodeFactory = UiNodeSetters.b;
+            UiNodeCompanion.INSTANCE.getClass();
+            ViewFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            RuntimeHelpers.set(UiNodeSetters.e, composer, rowMeasurePolicy);
-            RuntimeHelpers.set(UiNodeSetters.d, composer, rowLocals);
-            RuntimeHelpers.setKeyHash(composer, rowKeyHash, UiNodeSetters.f);
-            RuntimeHelpers.update(composer, UiNodeSetters.g);
-            RuntimeHelpers.set(UiNodeSetters.c, composer, rowModifier);
+            RuntimeHelpers.set(UiNodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            RuntimeHelpers.set(UiNodeSetters.SET_RESOLVED_COMPOSITION_LOCAL_MAP, composer, rowLocals);
+            RuntimeHelpers.setKeyHash(composer, rowKeyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+            RuntimeHelpers.update(composer, UiNodeSetters.EMPTY_UPDATE);
+            RuntimeHelpers.set(UiNodeSetters.SET_MODIFIER, composer, rowModifier);
             Shape shape = RoundedCornerShapeKt.a;
             long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).primaryContainer;
             MaterialSurface.a(SizeModifiers.size(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ComposeUtils.rememberComposableLambda(-630413020, new SectionHeaderIcon(iconId), composer),
@@ -2161,35 +2161,35 @@ public abstract class SyncUtils {
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = LayoutHelpers.padding(modifier, 16.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.a(CardAndArrangements.TOP, ContextKey.START, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(CardAndArrangements.TOP, ContextKey.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Buttons.materializeModifier(composer, paddedModifier);
-            UiNodeCompanion.c.getClass();
-            ViewFactory nodeFactory = UiNodeSetters.b;
+            UiNodeCompanion.INSTANCE.getClass();
+            ViewFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.e;
+            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
             RuntimeHelpers.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.d;
+            NodeSetter setLocals = UiNodeSetters.SET_RESOLVED_COMPOSITION_LOCAL_MAP;
             RuntimeHelpers.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = UiNodeSetters.f;
+            NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             RuntimeHelpers.setKeyHash(composer, columnKey, setKeyHash);
-            NodeUpdate applyUpdates = UiNodeSetters.g;
+            NodeUpdate applyUpdates = UiNodeSetters.EMPTY_UPDATE;
             RuntimeHelpers.update(composer, applyUpdates);
-            NodeSetter setModifier = UiNodeSetters.c;
+            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             RuntimeHelpers.set(setModifier, composer, columnModifier);
 
-            Text.text("FOSS Sync Settings", null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+            Text.text("FOSS Sync Settings", null, 0L, 0L, FontWeight.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
             Spacer.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             Text.text("Sync Mode", null, 0L, TextFieldUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, composer, 24582, 262126);
 
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Buttons.materializeModifier(composer, modifier);
@@ -2211,23 +2211,23 @@ public abstract class SyncUtils {
             while (modeIterator.hasNext()) {
                 SyncMode mode = (SyncMode) modeIterator.next();
                 Modifier itemPadding = LayoutHelpers.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                RowMeasurePolicy itemMeasurePolicy = RowPolicyFactory.a(horizontalArrangement, verticalAlignment, composer, 48);
+                RowMeasurePolicy itemMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemModifier = Buttons.materializeModifier(composer, itemPadding);
-                UiNodeCompanion.c.getClass();
-                ViewFactory itemFactory = UiNodeSetters.b;
+                UiNodeCompanion.INSTANCE.getClass();
+                ViewFactory itemFactory = UiNodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.set(UiNodeSetters.e, composer, itemMeasurePolicy);
-                RuntimeHelpers.set(UiNodeSetters.d, composer, itemLocals);
-                RuntimeHelpers.setKeyHash(composer, itemKeyHash, UiNodeSetters.f);
-                RuntimeHelpers.update(composer, UiNodeSetters.g);
-                RuntimeHelpers.set(UiNodeSetters.c, composer, itemModifier);
+                RuntimeHelpers.set(UiNodeSetters.SET_MEASURE_POLICY, composer, itemMeasurePolicy);
+                RuntimeHelpers.set(UiNodeSetters.SET_RESOLVED_COMPOSITION_LOCAL_MAP, composer, itemLocals);
+                RuntimeHelpers.setKeyHash(composer, itemKeyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                RuntimeHelpers.update(composer, UiNodeSetters.EMPTY_UPDATE);
+                RuntimeHelpers.set(UiNodeSetters.SET_MODIFIER, composer, itemModifier);
 
                 boolean selected = ComposeUtils.areEqual((String) syncModeState.getValue(), mode.name());
                 boolean modeChanged = composer.changed(mode.ordinal()) | composer.changed(prefs) | composer.changed(context);
@@ -2237,7 +2237,7 @@ public abstract class SyncUtils {
                     composer.updateRememberedValue(onSelect);
                     selectSlot = onSelect;
                 }
-                Outline.c(selected, (Function0) selectSlot, null, false, null, composer, 0);
+                Outline.radioButton(selected, (Function0) selectSlot, null, false, null, composer, 0);
 
                 // Mode name in lower case with a title-cased first letter
                 String label = mode.name().toLowerCase(Locale.ROOT);
@@ -2291,7 +2291,7 @@ public abstract class SyncUtils {
                     watchIdSlot = new StateCallbacks(7, prefs, watchIdState);
                     composer.updateRememberedValue(watchIdSlot);
                 }
-                TextFieldUtils.e(watchId, (Function1) watchIdSlot, fullWidth, false, null, ComposableSingletons.B, null, null, null, 0, 0, null, null,
+                TextFieldUtils.outlinedTextField(watchId, (Function1) watchIdSlot, fullWidth, false, null, ComposableSingletons.B, null, null, null, 0, 0, null, null,
                         composer, 1573248);
             } else {
                 composer.startReplaceGroup(-200605467);
@@ -2300,7 +2300,7 @@ public abstract class SyncUtils {
 
             Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
-            Text.text("Device Actions", null, 0L, 0L, FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
+            Text.text("Device Actions", null, 0L, 0L, FontWeight.BOLD, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 262078);
 
             // Without the cached APK, a hint and the download and pick buttons appear, and the
             // push button below stays disabled.
@@ -2311,23 +2311,23 @@ public abstract class SyncUtils {
                         ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).error, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 131066);
 
                 Modifier buttonRowPadding = LayoutHelpers.padding(modifier, 0.0F, 8.0F, 1);
-                RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.a(horizontalArrangement, ContextKey.TOP, composer, 0);
+                RowMeasurePolicy buttonRowPolicy = RowPolicyFactory.rowMeasurePolicy(horizontalArrangement, ContextKey.TOP, composer, 0);
                 int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier buttonRowModifier = Buttons.materializeModifier(composer, buttonRowPadding);
-                UiNodeCompanion.c.getClass();
-                ViewFactory buttonRowFactory = UiNodeSetters.b;
+                UiNodeCompanion.INSTANCE.getClass();
+                ViewFactory buttonRowFactory = UiNodeSetters.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(buttonRowFactory);
                 } else {
                     composer.useNode();
                 }
-                RuntimeHelpers.set(UiNodeSetters.e, composer, buttonRowPolicy);
-                RuntimeHelpers.set(UiNodeSetters.d, composer, buttonRowLocals);
-                RuntimeHelpers.setKeyHash(composer, buttonRowKeyHash, UiNodeSetters.f);
-                RuntimeHelpers.update(composer, UiNodeSetters.g);
-                RuntimeHelpers.set(UiNodeSetters.c, composer, buttonRowModifier);
+                RuntimeHelpers.set(UiNodeSetters.SET_MEASURE_POLICY, composer, buttonRowPolicy);
+                RuntimeHelpers.set(UiNodeSetters.SET_RESOLVED_COMPOSITION_LOCAL_MAP, composer, buttonRowLocals);
+                RuntimeHelpers.setKeyHash(composer, buttonRowKeyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
+                RuntimeHelpers.update(composer, UiNodeSetters.EMPTY_UPDATE);
+                RuntimeHelpers.set(UiNodeSetters.SET_MODIFIER, composer, buttonRowModifier);
 
                 boolean refreshChanged = composer.changedInstance(isRefreshingState);
                 Object downloadSlot = composer.rememberedValue();
@@ -2335,7 +2335,7 @@ public abstract class SyncUtils {
                     downloadSlot = new StateAction(isRefreshingState, 4);
                     composer.updateRememberedValue(downloadSlot);
                 }
-                Buttons.button((Function0) downloadSlot, RowWeight.a(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
+                Buttons.button((Function0) downloadSlot, RowWeight.weight(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
                         805306368, 508);
                 Spacer.spacer(composer, SizeModifiers.k(modifier, 8.0F));
                 boolean launcherChanged = composer.changed(pickApkLauncher);
@@ -2344,7 +2344,7 @@ public abstract class SyncUtils {
                     pickSlot = new LauncherAction(pickApkLauncher, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
-                Buttons.outlinedButton((Function0) pickSlot, RowWeight.a(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
+                Buttons.outlinedButton((Function0) pickSlot, RowWeight.weight(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
                 composer.end(true);
                 composer.end(false);
             } else {

@@ -51,7 +51,7 @@ public final class WeatherSyncRequestBuilder {
                     request = new PeriodicWorkRequest(this.id, spec, this.tags);
                     break;
                 } else {
-                    RuntimeFailures.j("PeriodicWorkRequests cannot be expedited");
+                    RuntimeFailures.illegalArgument("PeriodicWorkRequests cannot be expedited");
                     request = null;
                     break;
                 }
@@ -62,11 +62,11 @@ public final class WeatherSyncRequestBuilder {
         boolean hasConstraints = !((Collection) constraints.contentUriTriggers).isEmpty() || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle;
         if (this.workSpec.expedited) {
             if (hasConstraints) {
-                RuntimeFailures.j("Expedited jobs only support network and storage constraints");
+                RuntimeFailures.illegalArgument("Expedited jobs only support network and storage constraints");
                 return null;
             }
             if (this.workSpec.initialDelay > 0) {
-                RuntimeFailures.j("Expedited jobs cannot be delayed");
+                RuntimeFailures.illegalArgument("Expedited jobs cannot be delayed");
                 return null;
             }
         }

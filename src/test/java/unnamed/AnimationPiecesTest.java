@@ -47,7 +47,7 @@ public class AnimationPiecesTest {
 
     @Test
     public void animatorsStepTheirValuesOverFrames() throws Exception {
-        ZeroAnimator animator = new ZeroAnimator(SnapSpec.f);
+        ZeroAnimator animator = new ZeroAnimator(SnapSpec.SNAP);
         animator.setValue(10.0f);
         List<Object> deltas = new ArrayList<>();
         int[] afterFrames = new int[1];

@@ -1,0 +1,6 @@
+// Stand-in for a bundled Compose icon cache holder.
+package unnamed;
+
+public class ArrowLeftIcon {
+    public static ImageVector a;
+}
