@@ -3,12 +3,13 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class MapUtils {
-    public static Map mapOf(ValuePair[] pairs) {
+    public static Map mapOf(Pair[] pairs) {
         Map map = new LinkedHashMap();
-        for (ValuePair pair : pairs) {
-            map.put(pair.first, pair.second);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -151,9 +152,9 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         }
         float dp = this.density.toDp(lineBaseline);
         state.firstBaselineState.setValue(new Dp(dp));
-        ValuePair[] alignmentLines = new ValuePair[2];
-        alignmentLines[0] = new ValuePair(AlignmentLines.FIRST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.width)));
-        alignmentLines[1] = new ValuePair(AlignmentLines.LAST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.height)));
+        Pair[] alignmentLines = new Pair[2];
+        alignmentLines[0] = new Pair(AlignmentLines.FIRST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.width)));
+        alignmentLines[1] = new Pair(AlignmentLines.LAST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.height)));
         return measureScope.layout(highBits, lowBits, MapUtils.mapOf(alignmentLines), new PlacementBlock(4));
     }
 }

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -107,7 +108,7 @@ public final class RadarScreen implements Function2 {
         Effects.launchedEffect((scopeObject, continuation) -> {
             if (layerType.equals("radar") || layerType.equals("combined")) {
                 CoroutineLauncher.launch((CoroutineScope) scopeObject, Dispatchers.getIO(), null, (loadScope, loadContinuation) -> {
-                    showFrames((ValuePair) new WeatherTask(layerType, null, 3).invoke(loadScope, loadContinuation));
+                    showFrames((Pair) new WeatherTask(layerType, null, 3).invoke(loadScope, loadContinuation));
                     return Unit.INSTANCE;
                 }, 2);
             }
@@ -193,18 +194,18 @@ public final class RadarScreen implements Function2 {
     }
 
     /** The frame list arrived: its host and frames, with the latest past frame selected. */
-    private void showFrames(ValuePair result) {
+    private void showFrames(Pair result) {
         if (result == null) {
             return;
         }
-        List<LayerInfo> list = (List<LayerInfo>) result.second;
+        List<LayerInfo> list = (List<LayerInfo>) result.getSecond();
         int latestPast = 0;
         for (int i = 0; i < list.size(); i++) {
             if (!list.get(i).future) {
                 latestPast = i;
             }
         }
-        host.setValue(result.first);
+        host.setValue(result.getFirst());
         time.set(latestPast);
         frames.setValue(list);
     }
@@ -235,12 +236,12 @@ public final class RadarScreen implements Function2 {
     }
 
     /** The base tiles as (tile id, tile) pairs, coarser zooms first so finer ones are drawn over them. */
-    private List<ValuePair> baseTileList() {
-        List<ValuePair> list = new ArrayList<>();
+    private List<Pair> baseTileList() {
+        List<Pair> list = new ArrayList<>();
         for (Map.Entry<String, Object> entry : baseTiles.entrySet()) {
-            list.add(new ValuePair(entry.getKey(), entry.getValue()));
+            list.add(new Pair(entry.getKey(), entry.getValue()));
         }
-        list.sort(Comparator.comparingInt(pair -> ((TileEntry) pair.second).zoom));
+        list.sort(Comparator.comparingInt(pair -> ((TileEntry) pair.getSecond()).zoom));
         return list;
     }
 

@@ -15,6 +15,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Pair;
 import org.dorlaza.datasharing.BreezyLocation;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -192,7 +193,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                         return null;
                     }
                 }
-                ValuePair result = null;
+                Pair result = null;
                 try {
                     reader.close();
                     JSONObject root = new JSONObject(text);
@@ -239,7 +240,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                             frames.add(new LayerInfo(frame.getLong("time"), Objects.requireNonNull(frame.getString("path")), true, false, 0.0f, null));
                         }
                     }
-                    result = new ValuePair(host, frames);
+                    result = new Pair(host, frames);
                 }
                 catch (Exception exception) {
                     // A malformed or unreadable response yields no result.

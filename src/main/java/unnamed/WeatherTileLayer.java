@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -126,9 +127,9 @@ public final class WeatherTileLayer implements Function1 {
         Iterator resultIterator = ((List) radarResults.getValue()).iterator();
         int radarZoom = zoom;
         while (resultIterator.hasNext()) {
-            ValuePair radarResult = (ValuePair) resultIterator.next();
-            String numEntry = (String) radarResult.first;
-            TileEntry tileEntry = (TileEntry) radarResult.second;
+            Pair radarResult = (Pair) resultIterator.next();
+            String numEntry = (String) radarResult.getFirst();
+            TileEntry tileEntry = (TileEntry) radarResult.getSecond();
             int tileZoom = tileEntry.zoom;
             // Keeps tiles from zoom-3 up to zoom. At zoom 8 that is 5..8, so coarser tiles fill in
             // where finer ones are missing.
@@ -366,12 +367,12 @@ public final class WeatherTileLayer implements Function1 {
         }
 
         // --- Latest result circle ---
-        ValuePair latest = (ValuePair) latestResult.getValue();
+        Pair latest = (Pair) latestResult.getValue();
         if (latest != null) {
             // first holds latitude and second longitude. This is the reverse of the markerLon,
             // markerLat order.
-            double latLat = ((Number) latest.first).doubleValue();
-            double latLon = ((Number) latest.second).doubleValue();
+            double latLat = ((Number) latest.getFirst()).doubleValue();
+            double latLon = ((Number) latest.getSecond()).doubleValue();
             float latX = (float) ((latLon + 180.0) / 360.0 * 256.0);
             double latRad2 = Math.toRadians(latLat);
             float latY = (float) ((1.0 - Math.log(Math.tan(latRad2) + 1.0 / Math.cos(latRad2)) / Math.PI) / 2.0 * 256.0);
@@ -453,7 +454,7 @@ public final class WeatherTileLayer implements Function1 {
                 // 22 colours define 21 gradient segments; the loop reads ti+1, so the array needs
                 // one more entry than segments.
                 int[] tempColors = {-2080517, -2817799, -5635841, -12756226, -14059009, -16731905, -16718337, -15138848, -16711936, -8978685, -3735808, -1114303, -256, -5632, -10432, -15360, -21760, -28416, -37632, -49920, -769226, -59580};
-                ValuePair[] tempPairs = {new ValuePair(Integer.valueOf(0), "-40"), new ValuePair(Integer.valueOf(6), "14"), new ValuePair(Integer.valueOf(8), "32"), new ValuePair(Integer.valueOf(10), "50"), new ValuePair(Integer.valueOf(12), "59"), new ValuePair(Integer.valueOf(16), "77"), new ValuePair(Integer.valueOf(18), "86"), new ValuePair(Integer.valueOf(21), "104")};
+                Pair[] tempPairs = {new Pair(Integer.valueOf(0), "-40"), new Pair(Integer.valueOf(6), "14"), new Pair(Integer.valueOf(8), "32"), new Pair(Integer.valueOf(10), "50"), new Pair(Integer.valueOf(12), "59"), new Pair(Integer.valueOf(16), "77"), new Pair(Integer.valueOf(18), "86"), new Pair(Integer.valueOf(21), "104")};
                 Map tempMarks = MapUtils.mapOf(tempPairs);
                 for (int ti = 0; ti < 21; ti++) {
                     // 19.52381 ≈ 410/21, so the 21 segments span x=40 to x=450. Segment 21's end

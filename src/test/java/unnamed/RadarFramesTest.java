@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -29,15 +30,15 @@ public class RadarFramesTest {
         WebStandIn.frameList = null;
     }
 
-    private static ValuePair load(String layer) throws InterruptedException {
-        return (ValuePair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new WeatherTask(layer, null, 3));
+    private static Pair load(String layer) throws InterruptedException {
+        return (Pair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new WeatherTask(layer, null, 3));
     }
 
     @Test
     public void listGivesHostThenPastFramesFollowedByFutureOnes() throws Exception {
-        ValuePair result = load("radar");
-        assertEquals("https://api.librewxr.net", result.first);
-        List<LayerInfo> frames = (List<LayerInfo>) result.second;
+        Pair result = load("radar");
+        assertEquals("https://api.librewxr.net", result.getFirst());
+        List<LayerInfo> frames = (List<LayerInfo>) result.getSecond();
         assertEquals(16, frames.size());
         for (int i = 0; i < frames.size(); i++) {
             LayerInfo frame = frames.get(i);
@@ -59,12 +60,12 @@ public class RadarFramesTest {
     public void combinedFallsBackToSatelliteThenRadar() throws Exception {
         String radar = "\"radar\": {\"past\": [{\"time\": 1, \"path\": \"/r\"}], \"forecast\": [{\"time\": 2, \"path\": \"/f\"}]}";
         WebStandIn.frameList = "{\"host\": \"https://x\", \"satellite\": {\"past\": [{\"time\": 1, \"path\": \"/s\"}]}, " + radar + "}";
-        List<LayerInfo> frames = (List<LayerInfo>) load("combined").second;
+        List<LayerInfo> frames = (List<LayerInfo>) load("combined").getSecond();
         assertEquals(1, frames.size());
         assertEquals("/s", frames.get(0).getPath());
 
         WebStandIn.frameList = "{\"host\": \"https://x\", " + radar + "}";
-        frames = (List<LayerInfo>) load("combined").second;
+        frames = (List<LayerInfo>) load("combined").getSecond();
         assertEquals("/r", frames.get(0).getPath());
         assertFalse(frames.get(0).future);
         assertEquals("/f", frames.get(1).getPath());

@@ -21,7 +21,6 @@ import unnamed.RadarOverlayTileDrawer
 import unnamed.RadarScreen
 import unnamed.TileCache
 import unnamed.TileFetcher
-import unnamed.ValuePair
 import unnamed.WeatherTask
 import unnamed.WidgetRepository
 import unnamed.WorkerParameters
@@ -49,7 +48,7 @@ class RadarUpdateWorker(context: Context, params: WorkerParameters) : CoroutineW
         @JvmStatic
         suspend fun renderRadar(context: Context, latitude: Double, longitude: Double): Bitmap? {
             @Suppress("UNCHECKED_CAST")
-            val frames = withContext(Dispatchers.IO, WeatherTask("radar", null, 3) as suspend CoroutineScope.() -> ValuePair?) ?: return null
+            val frames = withContext(Dispatchers.IO, WeatherTask("radar", null, 3) as suspend CoroutineScope.() -> Pair<*, *>?) ?: return null
             val layer = (frames.second as List<*>).lastOrNull { !(it as LayerInfo).future } as LayerInfo? ?: return null
             val size = 1 shl ZOOM
             val centerX = (longitude + 180.0) / 360.0 * size
