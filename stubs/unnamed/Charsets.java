@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.text.Charsets as the files name it.
+// Stand-in for Kotlin's kotlin.text.Charsets as the app names it.
 package unnamed;
 
 import java.nio.charset.Charset;

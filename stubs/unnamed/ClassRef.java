@@ -1,4 +1,4 @@
-// Bridge onto Kotlin's class reference: its qualified name as the files call it.
+// Bridge onto Kotlin's class reference: its qualified name as the app calls it.
 package unnamed;
 
 import kotlin.jvm.internal.Reflection;

@@ -33,7 +33,7 @@ public final class Composer {
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     /** Composite key hash of the current group. */
     public long compoundKeyHash;
-    /** Always inserting: every pass builds its views anew, so the files' nodes take the createNode path. */
+    /** Always inserting: every pass builds its views anew, so the app's nodes take the createNode path. */
     public boolean inserting = true;
     private final Function2 content;
     private final Group top = new Group(0, null);

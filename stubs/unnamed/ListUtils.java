@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's List.getOrNull as the files call it (calls the real one).
+// Stand-in for kotlin-stdlib's List.getOrNull as the app calls it (calls the real one).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Bridge onto kotlinx's MutableStateFlow: the value and its compare-and-set, as the files call them.
+// Bridge onto kotlinx's MutableStateFlow: the value and its compare-and-set, as the app calls them.
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

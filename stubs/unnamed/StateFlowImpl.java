@@ -1,4 +1,4 @@
-// Stand-in bridge for kotlinx's StateFlowImpl: a real MutableStateFlow with the files' updateState(expected, value).
+// Stand-in bridge for kotlinx's StateFlowImpl: a real MutableStateFlow with the app's updateState(expected, value).
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stand-in bridge for Kotlin's SuspendLambda: the files' create takes (completion, value), and a raw
-// FunctionBase lets the files implement a raw Function2.
+// Stand-in bridge for Kotlin's SuspendLambda: the app's create takes (completion, value), and a raw
+// FunctionBase lets the app implement a raw Function2.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
