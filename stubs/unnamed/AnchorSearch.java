@@ -9,7 +9,7 @@ public final class AnchorSearch {
         int high = anchors.size();
         while (low < high) {
             int mid = (low + high) >>> 1;
-            if (((GroupAnchor) anchors.get(mid)).a < index) {
+            if (((GroupAnchor) anchors.get(mid)).location < index) {
                 low = mid + 1;
             } else {
                 high = mid;

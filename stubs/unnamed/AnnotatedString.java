@@ -2,32 +2,32 @@
 package unnamed;
 
 public final class AnnotatedString {
-    public final String e;
+    public final String text;
 
     public AnnotatedString(String text) {
-        this.e = text;
+        this.text = text;
     }
 
     public String getText() {
-        return e;
+        return text;
     }
 
     public AnnotatedString subSequence(int start, int end) {
-        return new AnnotatedString(e.substring(start, end));
+        return new AnnotatedString(text.substring(start, end));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof AnnotatedString && ((AnnotatedString) other).e.equals(e);
+        return other instanceof AnnotatedString && ((AnnotatedString) other).text.equals(text);
     }
 
     @Override
     public int hashCode() {
-        return e.hashCode();
+        return text.hashCode();
     }
 
     @Override
     public String toString() {
-        return e;
+        return text;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class AsymmetricKey {
-    public final boolean b;
+    public final boolean isPrivate;
 
     public AsymmetricKey(boolean isPrivate) {
-        this.b = isPrivate;
+        this.isPrivate = isPrivate;
     }
 }

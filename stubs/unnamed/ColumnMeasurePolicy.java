@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ColumnMeasurePolicy {
-    public final int a;
+    public final int gravity;
 
     public ColumnMeasurePolicy(int gravity) {
-        this.a = gravity;
+        this.gravity = gravity;
     }
 }

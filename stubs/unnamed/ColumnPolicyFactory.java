@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColumnPolicyFactory {
     public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new ColumnMeasurePolicy(alignment.a);
+        return new ColumnMeasurePolicy(alignment.gravity);
     }
 }

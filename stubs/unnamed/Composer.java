@@ -242,7 +242,7 @@ public final class Composer {
 
     /** The value of a composition local here. */
     public Object consume(CompositionLocal local) {
-        return locals.containsKey(local) ? locals.get(local) : local.a;
+        return locals.containsKey(local) ? locals.get(local) : local.defaultValue;
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class CompositionLocal {
-    public final Object a;
+    public final Object defaultValue;
 
     public CompositionLocal(Object defaultValue) {
-        this.a = defaultValue;
+        this.defaultValue = defaultValue;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 import android.net.Uri;
 
 public final class ContentUriTrigger {
-    public final Uri a;
-    public final boolean b;
+    public final Uri uri;
+    public final boolean triggerForDescendants;
 
     public ContentUriTrigger(boolean triggerForDescendants, Uri uri) {
-        this.a = uri;
-        this.b = triggerForDescendants;
+        this.uri = uri;
+        this.triggerForDescendants = triggerForDescendants;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class DraggableNode {
-    public final DragStartHandler O;
+    public final DragStartHandler onDragStarted;
 
     public DraggableNode(DragStartHandler onDragStarted) {
-        this.O = onDragStarted;
+        this.onDragStarted = onDragStarted;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class FalconParameters {
     public static final FalconParameters a = new FalconParameters(9);
-    public final int e;
+    public final int logN;
 
     public FalconParameters(int logN) {
-        this.e = logN;
+        this.logN = logN;
     }
 }

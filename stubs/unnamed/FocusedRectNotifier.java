@@ -12,7 +12,7 @@ public final class FocusedRectNotifier {
             return;
         }
         Layout layout = entry.result.layout.layout;
-        int offset = Math.min(offsetMapping.map(TextRange.max(value.b)), layout.getText().length());
+        int offset = Math.min(offsetMapping.map(TextRange.max(value.selection)), layout.getText().length());
         int line = layout.getLineForOffset(offset);
         float x = layout.getPrimaryHorizontal(offset);
         state.inputSession.invoke(new RectF(x, layout.getLineTop(line), x, layout.getLineBottom(line)));

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class FontWeight {
     public static final FontWeight BOLD = new FontWeight(700);
-    public final int a;
+    public final int weight;
 
     public FontWeight(int weight) {
-        this.a = weight;
+        this.weight = weight;
     }
 }

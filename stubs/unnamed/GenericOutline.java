@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class GenericOutline extends Outline {
-    public final AndroidPath d;
+    public final AndroidPath path;
 
     public GenericOutline(AndroidPath path) {
-        this.d = path;
+        this.path = path;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class GroupAnchor {
-    public int a;
+    public int location;
 
     public GroupAnchor(int location) {
-        this.a = location;
+        this.location = location;
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class HawkPublicKey extends AsymmetricKey {
-    public final byte[] e;
-    public final HawkParameters f;
+    public final byte[] key;
+    public final HawkParameters parameters;
 
     public HawkPublicKey(byte[] key, HawkParameters parameters) {
         super(false);
-        this.e = key;
-        this.f = parameters;
+        this.key = key;
+        this.parameters = parameters;
     }
 }

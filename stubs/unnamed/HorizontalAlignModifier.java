@@ -3,6 +3,6 @@ package unnamed;
 
 public final class HorizontalAlignModifier extends Modifier {
     public HorizontalAlignModifier(HorizontalAlignment alignment) {
-        gravity = alignment.a;
+        gravity = alignment.gravity;
     }
 }

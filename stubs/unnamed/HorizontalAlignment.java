@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class HorizontalAlignment {
-    public final int a;
+    public final int gravity;
 
     public HorizontalAlignment(int gravity) {
-        this.a = gravity;
+        this.gravity = gravity;
     }
 }

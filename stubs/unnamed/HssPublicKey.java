@@ -2,12 +2,12 @@
 package unnamed;
 
 public class HssPublicKey extends AsymmetricKey {
-    public final int e;
-    public final LmsPublicKey f;
+    public final int levels;
+    public final LmsPublicKey topKey;
 
     public HssPublicKey(int levels, LmsPublicKey topKey) {
         super(false);
-        this.e = levels;
-        this.f = topKey;
+        this.levels = levels;
+        this.topKey = topKey;
     }
 }

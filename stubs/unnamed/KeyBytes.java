@@ -2,13 +2,13 @@
 package unnamed;
 
 public class KeyBytes extends AsymmetricKey {
-    public final Object e;
+    public final Object parameters;
     public final byte[] f;
     public final byte[] g;
 
     public KeyBytes(Object parameters, byte[] f, byte[] g) {
         super(false);
-        this.e = parameters;
+        this.parameters = parameters;
         this.f = f;
         this.g = g;
     }

@@ -2,16 +2,16 @@
 package unnamed;
 
 public class McElieceCca2PublicKey extends AsymmetricKey {
-    public final String e;
+    public final String digest;
     public final int f;
     public final int g;
-    public final GF2Matrix h;
+    public final GF2Matrix matrix;
 
     public McElieceCca2PublicKey(String digest, int n, int t, GF2Matrix matrix) {
         super(false);
-        this.e = digest;
+        this.digest = digest;
         this.f = n;
         this.g = t;
-        this.h = matrix;
+        this.matrix = matrix;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class NetworkRequestCompat {
     public static final NetworkRequestCompat DEFAULT = new NetworkRequestCompat(null);
-    public final Object a;
+    public final Object request;
 
     public NetworkRequestCompat(Object request) {
-        this.a = request;
+        this.request = request;
     }
 }

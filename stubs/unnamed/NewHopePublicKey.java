@@ -2,10 +2,10 @@
 package unnamed;
 
 public class NewHopePublicKey extends AsymmetricKey {
-    public final byte[] e;
+    public final byte[] key;
 
     public NewHopePublicKey(byte[] key) {
         super(false);
-        this.e = key;
+        this.key = key;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class NodeCoordinator extends LayoutCoordinates {
-    public final LayoutNode r;
+    public final LayoutNode layoutNode;
     public NodeCoordinator wrappedBy;
 
     public NodeCoordinator(LayoutNode layoutNode) {
-        this.r = layoutNode;
+        this.layoutNode = layoutNode;
     }
 
     // The outermost coordinator of the chain this one is in.

@@ -11,7 +11,7 @@ public final class ParagraphIntrinsics {
     public final LayoutDirection layoutDirection;
 
     public ParagraphIntrinsics(ParagraphParams params, LayoutDirection layoutDirection) {
-        this.text = params.text.e;
+        this.text = params.text.text;
         this.layoutDirection = layoutDirection;
         paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
         paint.setTextSize(params.style.fontSize * params.density.getFontScale() * params.density.getDensity());

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class QTeslaPublicKey extends AsymmetricKey {
-    public final int e;
-    public final byte[] f;
+    public final int securityCategory;
+    public final byte[] key;
 
     public QTeslaPublicKey(int securityCategory, byte[] key) {
         super(false);
-        this.e = securityCategory;
-        this.f = key;
+        this.securityCategory = securityCategory;
+        this.key = key;
     }
 }

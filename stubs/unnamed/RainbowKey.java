@@ -2,10 +2,10 @@
 package unnamed;
 
 public class RainbowKey extends AsymmetricKey {
-    public final RainbowParameters e;
+    public final RainbowParameters parameters;
 
-    public RainbowKey(boolean flag, RainbowParameters source) {
+    public RainbowKey(boolean flag, RainbowParameters parameters) {
         super(flag);
-        this.e = source;
+        this.parameters = parameters;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class RainbowParameterSet extends RainbowParameters {
     public static final RainbowParameterSet a = new RainbowParameterSet(1);
-    public final int j;
+    public final int variant;
 
     public RainbowParameterSet(int variant) {
-        this.j = variant;
+        this.variant = variant;
     }
 }

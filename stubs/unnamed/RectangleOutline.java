@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class RectangleOutline extends Outline {
-    public final Rect d;
+    public final Rect rect;
 
     public RectangleOutline(Rect rect) {
-        this.d = rect;
+        this.rect = rect;
     }
 }

@@ -3,17 +3,17 @@
 package unnamed;
 
 public final class RoundRect {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-    public final long h;
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final long topLeftRadius;
 
     public RoundRect(float left, float top, float right, float bottom, long topLeftRadius) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
-        this.h = topLeftRadius;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.topLeftRadius = topLeftRadius;
     }
 }

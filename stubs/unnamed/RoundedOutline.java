@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class RoundedOutline extends Outline {
-    public final RoundRect d;
-    public final AndroidPath e;
+    public final RoundRect roundRect;
+    public final AndroidPath path;
 
     public RoundedOutline(RoundRect roundRect, AndroidPath path) {
-        this.d = roundRect;
-        this.e = path;
+        this.roundRect = roundRect;
+        this.path = path;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class RowMeasurePolicy {
-    public final int a;
+    public final int gravity;
 
     public RowMeasurePolicy(int gravity) {
-        this.a = gravity;
+        this.gravity = gravity;
     }
 }

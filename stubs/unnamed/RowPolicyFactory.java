@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RowPolicyFactory {
     public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(alignment.a);
+        return new RowMeasurePolicy(alignment.gravity);
     }
 }

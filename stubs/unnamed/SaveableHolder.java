@@ -5,14 +5,14 @@ public final class SaveableHolder {
     public Saver saver;
     public SaveableStateRegistry registry;
     public String key;
-    public Object g;
-    public Object[] h;
+    public Object value;
+    public Object[] inputs;
 
     public SaveableHolder(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         this.saver = saver;
         this.registry = registry;
         this.key = key;
-        this.g = value;
-        this.h = inputs;
+        this.value = value;
+        this.inputs = inputs;
     }
 }

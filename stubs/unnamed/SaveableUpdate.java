@@ -22,8 +22,8 @@ public final class SaveableUpdate implements Function0 {
                 holder.saver = (Saver) args[1];
                 holder.registry = (SaveableStateRegistry) args[2];
                 holder.key = (String) args[3];
-                holder.g = args[4];
-                holder.h = (Object[]) args[5];
+                holder.value = args[4];
+                holder.inputs = (Object[]) args[5];
                 return Unit.INSTANCE;
             }
             default:

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ScrollTarget {
-    public final SemanticsNode a;
+    public final SemanticsNode node;
 
     public ScrollTarget(SemanticsNode node) {
-        this.a = node;
+        this.node = node;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SeedRoot {
-    public final byte[] a;
-    public final byte[] b;
+    public final byte[] seed;
+    public final byte[] root;
 
     public SeedRoot(byte[] seed, byte[] root) {
-        this.a = seed;
-        this.b = root;
+        this.seed = seed;
+        this.root = root;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SemanticsNode {
-    public final SemanticsBuilder d;
+    public final SemanticsBuilder config;
 
     public SemanticsNode(SemanticsBuilder config) {
-        this.d = config;
+        this.config = config;
     }
 }

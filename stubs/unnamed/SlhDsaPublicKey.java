@@ -2,12 +2,12 @@
 package unnamed;
 
 public class SlhDsaPublicKey extends AsymmetricKey {
-    public final SlhDsaParameters e;
-    public final SeedRoot f;
+    public final SlhDsaParameters parameters;
+    public final SeedRoot key;
 
     public SlhDsaPublicKey(SlhDsaParameters parameters, SeedRoot key) {
         super(false);
-        this.e = parameters;
-        this.f = key;
+        this.parameters = parameters;
+        this.key = key;
     }
 }

@@ -82,8 +82,8 @@ public final class SlotWriter {
             }
         }
         for (Object anchor : d) {
-            if (((GroupAnchor) anchor).a >= from) {
-                ((GroupAnchor) anchor).a += delta;
+            if (((GroupAnchor) anchor).location >= from) {
+                ((GroupAnchor) anchor).location += delta;
             }
         }
     }
@@ -128,7 +128,7 @@ public final class SlotWriter {
         if (length <= 0) {
             return false;
         }
-        boolean anchorsRemoved = d.removeIf(anchor -> ((GroupAnchor) anchor).a >= start && ((GroupAnchor) anchor).a < start + length);
+        boolean anchorsRemoved = d.removeIf(anchor -> ((GroupAnchor) anchor).location >= start && ((GroupAnchor) anchor).location < start + length);
         resizeAncestors(b[start * 5 + 2], -length);
         System.arraycopy(b, (start + length) * 5, b, start * 5, (g - start - length) * 5);
         g -= length;
@@ -155,7 +155,7 @@ public final class SlotWriter {
     public GroupSourceInformation O(int group) {
         if (e != null) {
             for (Object anchor : d) {
-                if (((GroupAnchor) anchor).a == group) {
+                if (((GroupAnchor) anchor).location == group) {
                     return (GroupSourceInformation) e.get(anchor);
                 }
             }

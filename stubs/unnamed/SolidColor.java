@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SolidColor {
-    public final long a;
+    public final long color;
 
     public SolidColor(long color) {
-        this.a = color;
+        this.color = color;
     }
 }

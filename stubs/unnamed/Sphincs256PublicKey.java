@@ -2,12 +2,12 @@
 package unnamed;
 
 public class Sphincs256PublicKey extends AsymmetricKey {
-    public final String e;
-    public final byte[] f;
+    public final String treeDigest;
+    public final byte[] key;
 
     public Sphincs256PublicKey(String treeDigest, byte[] key) {
         super(false);
-        this.e = treeDigest;
-        this.f = key;
+        this.treeDigest = treeDigest;
+        this.key = key;
     }
 }

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class SphincsPlusPublicKey extends AsymmetricKey {
-    public final SphincsPlusParameters e;
-    public final SeedRoot f;
+    public final SphincsPlusParameters parameters;
+    public final SeedRoot key;
 
     public SphincsPlusPublicKey(SphincsPlusParameters parameters, SeedRoot key) {
         super(false);
-        this.e = parameters;
-        this.f = key;
+        this.parameters = parameters;
+        this.key = key;
     }
 }

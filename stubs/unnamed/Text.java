@@ -13,11 +13,11 @@ public final class Text {
         if (color != 0L && color != ComposeColor.UNSPECIFIED) {
             view.setTextColor(ComposeColor.argb(color));
         }
-        long size = fontSize != 0L ? fontSize : style != null ? style.a : 0L;
+        long size = fontSize != 0L ? fontSize : style != null ? style.fontSize : 0L;
         if (size != 0L) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextFieldUtils.sp(size));
         }
-        if (fontWeight != null && fontWeight.a >= 600) {
+        if (fontWeight != null && fontWeight.weight >= 600) {
             view.setTypeface(Typeface.DEFAULT_BOLD);
         }
         composer.add(view, modifier);

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class TextFieldValue {
-    public final AnnotatedString a;
-    public final long b;
+    public final AnnotatedString text;
+    public final long selection;
 
     public TextFieldValue(AnnotatedString text, long selection) {
-        this.a = text;
-        this.b = selection;
+        this.text = text;
+        this.selection = selection;
     }
 
     public AnnotatedString getContent() {
-        return a;
+        return text;
     }
 }

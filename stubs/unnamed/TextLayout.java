@@ -4,15 +4,15 @@ package unnamed;
 import android.text.Layout;
 
 public final class TextLayout {
-    public final Layout f;
+    public final Layout layout;
 
     public TextLayout(Layout layout) {
-        this.f = layout;
+        this.layout = layout;
     }
 
     // Line end of line (Layout.getLineEnd).
     public int f(int line) {
-        return f.getLineEnd(line);
+        return layout.getLineEnd(line);
     }
 
     // Primary horizontal position; upstream at a line break measures at the end of the earlier line.
@@ -26,10 +26,10 @@ public final class TextLayout {
     }
 
     private float position(int offset, boolean upstream, boolean primary) {
-        int line = LookupHelpers.lineForOffset(f, offset, upstream);
-        if (upstream && offset > 0 && offset < f.getText().length() && line != f.getLineForOffset(offset)) {
-            return f.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? f.getLineLeft(line) : f.getLineRight(line);
+        int line = LookupHelpers.lineForOffset(layout, offset, upstream);
+        if (upstream && offset > 0 && offset < layout.getText().length() && line != layout.getLineForOffset(offset)) {
+            return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? layout.getLineLeft(line) : layout.getLineRight(line);
         }
-        return primary ? f.getPrimaryHorizontal(offset) : f.getSecondaryHorizontal(offset);
+        return primary ? layout.getPrimaryHorizontal(offset) : layout.getSecondaryHorizontal(offset);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TypographyStyle {
-    public final long a;
+    public final long fontSize;
 
     public TypographyStyle(long fontSize) {
-        this.a = fontSize;
+        this.fontSize = fontSize;
     }
 }

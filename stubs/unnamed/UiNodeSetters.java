@@ -14,7 +14,7 @@ public final class UiNodeSetters {
         LinearLayout layout = (LinearLayout) node;
         boolean row = policy instanceof RowMeasurePolicy;
         layout.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        layout.setGravity(row ? ((RowMeasurePolicy) policy).a : ((ColumnMeasurePolicy) policy).a);
+        layout.setGravity(row ? ((RowMeasurePolicy) policy).gravity : ((ColumnMeasurePolicy) policy).gravity);
     };
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = SET_RESOLVED_COMPOSITION_LOCAL_MAP;
     public static final NodeUpdate EMPTY_UPDATE = node -> {

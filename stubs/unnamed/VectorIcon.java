@@ -15,7 +15,7 @@ public final class VectorIcon {
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 canvas.scale(getWidth() / icon.viewportWidth, getHeight() / icon.viewportHeight);
                 for (Object[] path : icon.paths) {
-                    paint.setColor(ComposeColor.argb(tint == ComposeColor.UNSPECIFIED ? ((SolidColor) path[1]).a : tint));
+                    paint.setColor(ComposeColor.argb(tint == ComposeColor.UNSPECIFIED ? ((SolidColor) path[1]).color : tint));
                     canvas.drawPath(PathNode.toPath((List<PathNode>) path[0]), paint);
                 }
             }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class VerticalAlignment {
-    public final int a;
+    public final int gravity;
 
     public VerticalAlignment(int gravity) {
-        this.a = gravity;
+        this.gravity = gravity;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class XmssMtParameters {
-    public final int c;
-    public final int d;
+    public final int height;
+    public final int layers;
 
     public XmssMtParameters(int height, int layers) {
-        this.c = height;
-        this.d = layers;
+        this.height = height;
+        this.layers = layers;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class XmssParameters {
-    public final int b;
+    public final int height;
 
     public XmssParameters(int height) {
-        this.b = height;
+        this.height = height;
     }
 }

@@ -5,27 +5,27 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public class XmssPublicKey extends AsymmetricKey {
-    public final String e;
-    public final XmssParameters f;
-    public final int g;
-    public final byte[] h;
-    public final byte[] i;
+    public final String treeDigest;
+    public final XmssParameters parameters;
+    public final int oid;
+    public final byte[] root;
+    public final byte[] publicSeed;
 
     public XmssPublicKey(String treeDigest, XmssParameters parameters, int oid, byte[] root, byte[] publicSeed) {
         super(false);
-        this.e = treeDigest;
-        this.f = parameters;
-        this.g = oid;
-        this.h = root;
-        this.i = publicSeed;
+        this.treeDigest = treeDigest;
+        this.parameters = parameters;
+        this.oid = oid;
+        this.root = root;
+        this.publicSeed = publicSeed;
     }
 
     // RFC 8391 form: the registry id as a big-endian u32 when set, then the root and the seed.
     public byte[] getEncoded() {
-        ByteBuffer out = ByteBuffer.allocate((g != 0 ? 4 : 0) + h.length + i.length);
-        if (g != 0) {
-            out.putInt(g);
+        ByteBuffer out = ByteBuffer.allocate((oid != 0 ? 4 : 0) + root.length + publicSeed.length);
+        if (oid != 0) {
+            out.putInt(oid);
         }
-        return out.put(h).put(i).array();
+        return out.put(root).put(publicSeed).array();
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class EmitCoroutine(val owner: DraggableNode, val duration: Long) {
 
     suspend operator fun invoke(scope: CoroutineScope): Unit {
-        val handler = owner.O
+        val handler = owner.onDragStarted
         // The duration is used directly as the Offset value.
         val position = Offset(duration)
         handler.d(scope, position)

@@ -31,9 +31,9 @@ class FloatCoroutine {
             else -> {
                 val node = target as ScrollTarget
                 val delta = (arg as Number).toFloat()
-                val scrollBy = node.a.d.b.g(SemanticsActions.scrollByOffset) as (suspend (Offset) -> Offset)?
+                val scrollBy = node.node.config.b.g(SemanticsActions.scrollByOffset) as (suspend (Offset) -> Offset)?
                     ?: throw NullChecks.g("Required value was null.")
-                val property = node.a.d.c(SemanticsProperties.verticalScrollAxisRange) as ScrollAxisRange
+                val property = node.node.config.c(SemanticsProperties.verticalScrollAxisRange) as ScrollAxisRange
                 // x = 0 in the high 32 bits, delta as y in the low 32 bits
                 val packed = (0.0f.toRawBits().toLong() shl 32) or
                     (delta.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -26,8 +26,8 @@ class OffsetAccumulator {
     fun cachedOffset(offset: Int, checkBoundary: Boolean, cache: Boolean, primary: Boolean): Float {
         val layout = owner as TextLayout
         val isLineBoundary = if (!checkBoundary) false else {
-            val line = LookupHelpers.lineForOffset(layout.f, offset, checkBoundary)
-            offset == layout.f.getLineStart(line) || offset == layout.f(line)
+            val line = LookupHelpers.lineForOffset(layout.layout, offset, checkBoundary)
+            offset == layout.layout.getLineStart(line) || offset == layout.f(line)
         }
         // Key combines the offset with two bits for the lookup kind and line boundary
         val k = (offset shl 2) or if(!primary) if(isLineBoundary) 2 else 3 else if(isLineBoundary) 0 else 1

@@ -250,7 +250,7 @@ public abstract class SyncUtils {
      * h() on null throws into the same catch.
      */
     public static byte[] encodePublicKeyInfo(final AsymmetricKey pk) {
-        if (!pk.b) {
+        if (!pk.isPrivate) {
             byte[] keyEnc;
             try {
                 keyEnc = encodeKeyInfo(pk).h();
@@ -270,7 +270,7 @@ public abstract class SyncUtils {
      * a null l, and returns that node's R0() coordinator.
      */
     public static final NodeCoordinator findRootNode(NodeCoordinator coordinator) {
-        LayoutNode root = coordinator.r.r;
+        LayoutNode root = coordinator.layoutNode.r;
         while (true) {
             LayoutNode parent = root.u();
             if ((parent != null ? parent.l : null) == null) {
@@ -292,15 +292,15 @@ public abstract class SyncUtils {
     }
 
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
-        AnnotatedString text = textFieldValue.a;
-        long selection = textFieldValue.b;
+        AnnotatedString text = textFieldValue.text;
+        long selection = textFieldValue.selection;
         return text.subSequence(TextRange.min(selection), TextRange.max(selection));
     }
 
     public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int count) {
-        AnnotatedString text = textFieldValue.a;
-        AnnotatedString fullText = textFieldValue.a;
-        long selection = textFieldValue.b;
+        AnnotatedString text = textFieldValue.text;
+        AnnotatedString fullText = textFieldValue.text;
+        long selection = textFieldValue.selection;
         int selectionEnd = TextRange.max(selection);
         int end = TextRange.max(selection);
         // The overflow test below is the sign check Math.addExact uses: the sum wrapped exactly
@@ -309,12 +309,12 @@ public abstract class SyncUtils {
         // capped at that length.
         int target = end + count;
         // On int overflow the whole remaining text is taken
-        return text.subSequence(selectionEnd, Math.min(((count ^ target) & (end ^ target)) < 0 ? fullText.e.length() : target, fullText.e.length()));
+        return text.subSequence(selectionEnd, Math.min(((count ^ target) & (end ^ target)) < 0 ? fullText.text.length() : target, fullText.text.length()));
     }
 
     public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int count) {
-        AnnotatedString text = textFieldValue.a;
-        long selection = textFieldValue.b;
+        AnnotatedString text = textFieldValue.text;
+        long selection = textFieldValue.selection;
         int start = TextRange.min(selection);
         // Subtraction wrapped exactly when start differs in sign from both count and target.
         // Example: start 5 with count 3 reads from 2, while count 8 gives -3, which is clamped to
@@ -559,8 +559,8 @@ public abstract class SyncUtils {
                     for (ContentUriTrigger entry : (Set<ContentUriTrigger>) set) {
                         // writeUTF throws UTFDataFormatException when the encoded string is longer
                         // than 65535 bytes.
-                        objectOutputStream.writeUTF(entry.a.toString());
-                        objectOutputStream.writeBoolean(entry.b);
+                        objectOutputStream.writeUTF(entry.uri.toString());
+                        objectOutputStream.writeBoolean(entry.triggerForDescendants);
                     }
                 } catch (Throwable t) {
                     Effects.s(objectOutputStream, t);
@@ -595,7 +595,7 @@ public abstract class SyncUtils {
             if (sdkInt < 28) {
                 return new byte[0];
             }
-            NetworkRequest request = (NetworkRequest) networkRequestCompat.a;
+            NetworkRequest request = (NetworkRequest) networkRequestCompat.request;
             if (request == null) {
                 return new byte[0];
             }
@@ -819,7 +819,7 @@ public abstract class SyncUtils {
             movedAnchors = anchors;
             for (int index = startAnchor; index < endAnchor; index++) {
                 GroupAnchor anchor = (GroupAnchor) sourceAnchors.get(index);
-                anchor.a += parentDelta;
+                anchor.location += parentDelta;
                 anchors.add(anchor);
             }
             int insertIndex = AnchorSearch.a(toWriter.d, toWriter.t, toWriter.p());
@@ -901,19 +901,19 @@ public abstract class SyncUtils {
     public static X509PublicKeyInfo encodeKeyInfo(AsymmetricKey publicKey) throws IOException {
         if (publicKey instanceof QTeslaPublicKey) {
             QTeslaPublicKey sphincsPublicKey = (QTeslaPublicKey)publicKey;
-            AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.f(sphincsPublicKey.e);
-            return new X509PublicKeyInfo(sphincsParams, ArrayHelpers.clone(sphincsPublicKey.f));
+            AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.f(sphincsPublicKey.securityCategory);
+            return new X509PublicKeyInfo(sphincsParams, ArrayHelpers.clone(sphincsPublicKey.key));
         } else if (publicKey instanceof Sphincs256PublicKey) {
             Sphincs256PublicKey xmssMTPublicKey = (Sphincs256PublicKey)publicKey;
             ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.b;
-            AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.g(xmssMTPublicKey.e);
+            AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.g(xmssMTPublicKey.treeDigest);
             AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid, new Sphincs256KeyParameters(sphincsPlusParams));
-            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssMTPublicKey.f));
+            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssMTPublicKey.key));
         } else if (publicKey instanceof NewHopePublicKey) {
             NewHopePublicKey xmssPublicKey = (NewHopePublicKey)publicKey;
             ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.c;
             AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid);
-            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssPublicKey.e));
+            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssPublicKey.key));
         } else if (publicKey instanceof LmsPublicKey) {
             LmsPublicKey mlKemPublicKey = (LmsPublicKey)publicKey;
             byte[] blob;
@@ -946,7 +946,7 @@ public abstract class SyncUtils {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Writes e as four big-endian bytes, highest first; the byte cast keeps the low 8
                 // bits of each shift. Example: e = 258 gives 00 00 01 02.
-                int t = kyberPublicKey.e;
+                int t = kyberPublicKey.levels;
                 int k = 0;
                 while (k < 4) {
                     int shamt = (t >>> (8 * (3 - k)));
@@ -954,7 +954,7 @@ public abstract class SyncUtils {
                     k = k + 1;
                 }
                 try {
-                    byteArrayOutputStream.write(kyberPublicKey.f.b());
+                    byteArrayOutputStream.write(kyberPublicKey.topKey.b());
                 } catch (Exception exc) {
                     RuntimeFailures.runtimeFailure(exc.getMessage(), exc);
                     return null;
@@ -969,17 +969,17 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SphincsPlusPublicKey) {
             SphincsPlusPublicKey ecPublicKey = (SphincsPlusPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.concatenate(ecPublicKey.f.a, ecPublicKey.f.b);
+            byte[] blob = ArrayHelpers.concatenate(ecPublicKey.key.seed, ecPublicKey.key.root);
 
-            SphincsPlusParameters ecParams = ecPublicKey.e;
+            SphincsPlusParameters ecParams = ecPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.N.get(ecParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SlhDsaPublicKey) {
             SlhDsaPublicKey ecPublicKey = (SlhDsaPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.concatenate(ecPublicKey.f.a, ecPublicKey.f.b);
+            byte[] blob = ArrayHelpers.concatenate(ecPublicKey.key.seed, ecPublicKey.key.root);
 
-            SlhDsaParameters ecParams = ecPublicKey.e;
+            SlhDsaParameters ecParams = ecPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.r_2.get(ecParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
@@ -987,14 +987,14 @@ public abstract class SyncUtils {
             McEliecePublicKey dhPublicKey = (McEliecePublicKey)publicKey;
             byte[] blob = ArrayHelpers.clone(dhPublicKey.f);
 
-            McElieceParameters dhParams = (McElieceParameters)dhPublicKey.e;
+            McElieceParameters dhParams = (McElieceParameters)dhPublicKey.parameters;
             ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.p.get(dhParams);
             AlgorithmIdentifier algId = new AlgorithmIdentifier(alg);
             return new X509PublicKeyInfo(algId, blob);
         } else if (publicKey instanceof XmssPublicKey) {
             XmssPublicKey rainbowParams = (XmssPublicKey)publicKey;
-            byte[] vi = ArrayHelpers.clone(rainbowParams.i);
-            byte[] coeffa = ArrayHelpers.clone(rainbowParams.h);
+            byte[] vi = ArrayHelpers.clone(rainbowParams.publicSeed);
+            byte[] coeffa = ArrayHelpers.clone(rainbowParams.root);
             byte[] encoding = rainbowParams.getEncoded();
 
             // When getEncoded holds more bytes than vi and coeffa together, the whole encoding
@@ -1006,16 +1006,16 @@ public abstract class SyncUtils {
             }
 
             ASN1ObjectIdentifier oid = PostQuantumIdentifiers.d;
-            int docLength = rainbowParams.f.b;
-            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
+            int docLength = rainbowParams.parameters.height;
+            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.treeDigest);
             XmssKeyParameters params = new XmssKeyParameters(docLength, cpKeySpec);
             AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
             XmssKeyStructure privEnc = new XmssKeyStructure(vi, coeffa);
             return new X509PublicKeyInfo(rainbow, privEnc);
         } else if (publicKey instanceof XmssMtPublicKey) {
             XmssMtPublicKey rainbowParams = (XmssMtPublicKey)publicKey;
-            byte[] hPart = rainbowParams.h;
-            byte[] sPart = rainbowParams.i;
+            byte[] hPart = rainbowParams.root;
+            byte[] sPart = rainbowParams.publicSeed;
             byte[] v = ArrayHelpers.clone(sPart);
             byte[] b = ArrayHelpers.clone(hPart);
             byte[] encoding = rainbowParams.a();
@@ -1028,9 +1028,9 @@ public abstract class SyncUtils {
             }
 
             ASN1ObjectIdentifier oid = PostQuantumIdentifiers.e;
-            int docLength = rainbowParams.f.c;
-            int min = rainbowParams.f.d;
-            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.e);
+            int docLength = rainbowParams.parameters.height;
+            int min = rainbowParams.parameters.layers;
+            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.treeDigest);
             XmssMtKeyParameters params = new XmssMtKeyParameters(docLength, min, cpKeySpec);
             AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
             byte[] vb = ArrayHelpers.clone(sPart);
@@ -1041,8 +1041,8 @@ public abstract class SyncUtils {
             McElieceCca2PublicKey hqcParams = (McElieceCca2PublicKey)publicKey;
             int k = hqcParams.f;
             int n = hqcParams.g;
-            GF2Matrix rs = hqcParams.h;
-            AlgorithmIdentifier ds = ParameterSetIdentifiers.a(hqcParams.e);
+            GF2Matrix rs = hqcParams.matrix;
+            AlgorithmIdentifier ds = ParameterSetIdentifiers.a(hqcParams.digest);
             McElieceCca2KeyStructure hqcOID = new McElieceCca2KeyStructure(k, n, rs, ds);
             ASN1ObjectIdentifier hqcOIDName = PostQuantumIdentifiers.a;
             AlgorithmIdentifier hqcPK = new AlgorithmIdentifier(hqcOIDName);
@@ -1051,7 +1051,7 @@ public abstract class SyncUtils {
             FrodoKemPublicKey frodoPublicKey = (FrodoKemPublicKey)publicKey;
             byte[] blob = ArrayHelpers.clone(frodoPublicKey.f);
 
-            FrodoKemParameters frodoParams = (FrodoKemParameters)frodoPublicKey.e;
+            FrodoKemParameters frodoParams = (FrodoKemParameters)frodoPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.l.get(frodoParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
@@ -1060,7 +1060,7 @@ public abstract class SyncUtils {
             SaberPublicKey kyberPublicKey = (SaberPublicKey)publicKey;
             byte[] blob = ArrayHelpers.clone(kyberPublicKey.f);
 
-            SaberParameters kyberParams = (SaberParameters)kyberPublicKey.e;
+            SaberParameters kyberParams = (SaberParameters)kyberPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.n.get(kyberParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
@@ -1072,7 +1072,7 @@ public abstract class SyncUtils {
             PicnicPublicKey kyberPublicKey = (PicnicPublicKey)publicKey;
             byte[] blob = ArrayHelpers.clone(kyberPublicKey.f);
 
-            PicnicParameters kyberParams = (PicnicParameters)kyberPublicKey.e;
+            PicnicParameters kyberParams = (PicnicParameters)kyberPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.j.get(kyberParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
@@ -1081,26 +1081,26 @@ public abstract class SyncUtils {
             NtruPublicKey saberPublicKey = (NtruPublicKey)publicKey;
             byte[] blob = ArrayHelpers.clone(saberPublicKey.f);
 
-            NtruParameters saberParams = (NtruParameters)saberPublicKey.e;
+            NtruParameters saberParams = (NtruParameters)saberPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.t.get(saberParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(params, blob);
         } else if (publicKey instanceof FalconPublicKey) {
             FalconPublicKey ntruPublicKey = (FalconPublicKey)publicKey;
-            FalconParameters ntruParams = (FalconParameters)ntruPublicKey.e;
+            FalconParameters ntruParams = (FalconParameters)ntruPublicKey.parameters;
             byte[] h  = ArrayHelpers.clone(ntruPublicKey.f);
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.v.get(ntruParams);
             AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
             // One leading byte holds the low 8 bits of ntruParams.e, followed by h. Example: a
             // 1000-byte h gives 1001 bytes.
             byte[] r = new byte[h.length+1];
-            r[0] = (byte)ntruParams.e;
+            r[0] = (byte)ntruParams.logN;
             System.arraycopy(h, 0, r, 1, h.length);
             return new X509PublicKeyInfo(algId, r);
         } else if (publicKey instanceof MlKemPublicKey) {
             MlKemPublicKey xwingPublicKey = (MlKemPublicKey)publicKey;
-            MlKemParameters xwingParams = (MlKemParameters)xwingPublicKey.e;
+            MlKemParameters xwingParams = (MlKemParameters)xwingPublicKey.parameters;
 
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.J.get(xwingParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -1108,7 +1108,7 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof NtruLPrimePublicKey) {
             NtruLPrimePublicKey bikePublicKey = (NtruLPrimePublicKey)publicKey;
 
-            NtruLPrimeParameters bikeParams = (NtruLPrimeParameters)bikePublicKey.e;
+            NtruLPrimeParameters bikeParams = (NtruLPrimeParameters)bikePublicKey.parameters;
 
             // f and g are copied back to back into a buffer of bikeParams.b bytes. Their lengths
             // together must not exceed that size; any bytes left over stay 0.
@@ -1127,7 +1127,7 @@ public abstract class SyncUtils {
 
             byte[] usk = ArrayHelpers.clone(classicMcElieceKey.f);
 
-            SntruPrimeParameters classicMcElieceParams = (SntruPrimeParameters)classicMcElieceKey.e;
+            SntruPrimeParameters classicMcElieceParams = (SntruPrimeParameters)classicMcElieceKey.parameters;
 
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.z.get(classicMcElieceParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -1136,7 +1136,7 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof DilithiumPublicKey) {
             DilithiumPublicKey mldsaPublicKey = (DilithiumPublicKey)publicKey;
 
-            DilithiumParameters mldsaParams = (DilithiumParameters)mldsaPublicKey.e;
+            DilithiumParameters mldsaParams = (DilithiumParameters)mldsaPublicKey.parameters;
 
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.B.get(mldsaParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -1145,7 +1145,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, publicKeyData);
         } else if (publicKey instanceof MlDsaPublicKey) {
             MlDsaPublicKey slhdsaPublicKey = (MlDsaPublicKey)publicKey;
-            MlDsaParameters slhdsaParams = (MlDsaParameters)slhdsaPublicKey.e;
+            MlDsaParameters slhdsaParams = (MlDsaParameters)slhdsaPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.L.get(slhdsaParams);
 
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -1156,7 +1156,7 @@ public abstract class SyncUtils {
             BikePublicKey lmsPublicKey = (BikePublicKey)publicKey;
             byte[] params = ArrayHelpers.clone(lmsPublicKey.f);
 
-            BikeParameters lmsParams = (BikeParameters)lmsPublicKey.e;
+            BikeParameters lmsParams = (BikeParameters)lmsPublicKey.parameters;
 
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.D.get(lmsParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -1164,16 +1164,16 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof HqcPublicKey) {
             HqcPublicKey mceliecePublicKey = (HqcPublicKey)publicKey;
             byte[] encT = ArrayHelpers.clone(mceliecePublicKey.f);
-            HqcParameters mcelieceParams = (HqcParameters)mceliecePublicKey.e;
+            HqcParameters mcelieceParams = (HqcParameters)mceliecePublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.F.get(mcelieceParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, encT);
         } else if (publicKey instanceof RainbowPublicKey) {
             RainbowPublicKey sphincsPlusPublicKey = (RainbowPublicKey)publicKey;
-            RainbowParameterSet sphincsParams = (RainbowParameterSet)sphincsPlusPublicKey.e;
+            RainbowParameterSet sphincsParams = (RainbowParameterSet)sphincsPlusPublicKey.parameters;
             // Readers depend on this order: g, then h full, i half, j full, k half, l half. When j
             // equals 1 only f is written, halved. The halved flattenings assume square layers.
-            byte[] keyBytes = sphincsParams.j != 1
+            byte[] keyBytes = sphincsParams.variant != 1
                     ? ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(sphincsPlusPublicKey.g, flattenShortCube(sphincsPlusPublicKey.h, false)),
                     flattenShortCube(sphincsPlusPublicKey.i, true)), flattenShortCube(sphincsPlusPublicKey.j, false)),
                     flattenShortCube(sphincsPlusPublicKey.k, true)), flattenShortCube(sphincsPlusPublicKey.l, true))
@@ -1184,14 +1184,14 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof MayoPublicKey) {
             MayoPublicKey hCSteinFracPublicKey = (MayoPublicKey)publicKey;
             byte[] steinitzPublicKey = ArrayHelpers.clone(hCSteinFracPublicKey.f);
-            MayoParameters hCSteinFracParams = (MayoParameters)hCSteinFracPublicKey.e;
+            MayoParameters hCSteinFracParams = (MayoParameters)hCSteinFracPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.P.get(hCSteinFracParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, new DEROctetString(steinitzPublicKey));
         } else if (publicKey instanceof HawkPublicKey) {
             HawkPublicKey hCLWESPublicKey = (HawkPublicKey)publicKey;
-            byte[] hCLWESPublicKeybytes = ArrayHelpers.clone(hCLWESPublicKey.e);
-            HawkParameters hclwesParams = hCLWESPublicKey.f;
+            byte[] hCLWESPublicKeybytes = ArrayHelpers.clone(hCLWESPublicKey.key);
+            HawkParameters hclwesParams = hCLWESPublicKey.parameters;
             ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.R.get(hclwesParams);
             return new X509PublicKeyInfo(new AlgorithmIdentifier(alg), new DEROctetString(hCLWESPublicKeybytes));
         } else {
@@ -1211,7 +1211,7 @@ public abstract class SyncUtils {
 
     public static final boolean containsPoint(Rect rect, float f, float f2) {
         // f must lie in [rect.a, rect.c] and f2 in [rect.b, rect.d], with both ends included.
-        return f <= rect.c && rect.a <= f && f2 <= rect.d && rect.b <= f2;
+        return f <= rect.right && rect.left <= f && f2 <= rect.bottom && rect.top <= f2;
     }
 
     /**
@@ -1550,8 +1550,8 @@ public abstract class SyncUtils {
         SaveableHolder holder = (SaveableHolder) holderSlot;
         // The held value is reused only while inputs match element by element (Arrays.equals). Any
         // change, or a null held value, runs init again.
-        if (Arrays.equals(inputs, holder.h)) {
-            value = holder.g;
+        if (Arrays.equals(inputs, holder.inputs)) {
+            value = holder.value;
         }
         if (value == null) {
             value = init.invoke();
@@ -1604,16 +1604,16 @@ public abstract class SyncUtils {
 
     public static void drawBrush(MapDrawScope drawScope, Outline outline, long color) {
         if (outline instanceof RectangleOutline) {
-            Rect rect = ((RectangleOutline) outline).d;
-            float left = rect.a;
-            float top = rect.b;
+            Rect rect = ((RectangleOutline) outline).rect;
+            float left = rect.left;
+            float top = rect.top;
             // Two floats share one long: the first one's raw bits go in the upper 32 and the
             // second one's in the lower 32. The 0xffffffffL mask is needed because a negative
             // float's bits sign-extend when widened and would fill the upper half with ones.
             // Example: left 1.0f and top 0 give 0x3F80000000000000.
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            float width = rect.c - rect.a;
-            float height = rect.d - rect.b;
+            float width = rect.right - rect.left;
+            float height = rect.bottom - rect.top;
             drawScope.d0(color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | 0xffffffffL & Float.floatToRawIntBits(height), 3);
             return;
         }
@@ -1621,28 +1621,28 @@ public abstract class SyncUtils {
         DrawStyle fill = DrawStyle.a;
         if (isRounded) {
             RoundedOutline rounded = (RoundedOutline) outline;
-            AndroidPath path = rounded.e;
+            AndroidPath path = rounded.path;
             // A non-null path is drawn as it is and takes precedence over the rounded rectangle.
             if (path != null) {
                 drawScope.k0(path, color, fill);
                 return;
             }
-            RoundRect roundRect = rounded.d;
-            float top = roundRect.b;
-            float left = roundRect.a;
+            RoundRect roundRect = rounded.roundRect;
+            float top = roundRect.top;
+            float left = roundRect.left;
             // Only the upper 32 bits of roundRect.h are read, and that single radius is packed
             // into both halves of the corner value.
-            float radius = Float.intBitsToFloat((int) (roundRect.h >> 32));
+            float radius = Float.intBitsToFloat((int) (roundRect.topLeftRadius >> 32));
             long topLeft = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-            float width = roundRect.c - left;
-            float height = roundRect.d - top;
+            float width = roundRect.right - left;
+            float height = roundRect.bottom - top;
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             long radiusBits = Float.floatToRawIntBits(radius);
             drawScope.U(color, topLeft, size, 0xffffffffL & Float.floatToRawIntBits(radius) | radiusBits << 32);
             return;
         }
         if (outline instanceof GenericOutline) {
-            drawScope.k0(((GenericOutline) outline).d, color, fill);
+            drawScope.k0(((GenericOutline) outline).path, color, fill);
             return;
         }
         // Any other outline type goes to RuntimeFailures.noWhenBranchMatched().

@@ -190,7 +190,7 @@ public class InputPiecesTest {
         RangeResolver resolver = new RangeResolver(EmptyCoroutineContext.INSTANCE, TextClassifier.NO_OP);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, completion) -> TrackedOffsetUpdater.Companion.applyMappedRange(
                 resolver, "hello world", SpanRangeKt.spanRangeOf(0, 5), null, editor, editor.offsetMapper, (Continuation) completion));
-        assertEquals(1L << 32 | 6L, changes.get(0).b);
+        assertEquals(1L << 32 | 6L, changes.get(0).selection);
         assertEquals(SpanRangeKt.spanRangeOf(1, 6), editor.appliedRange);
     }
 }

@@ -46,8 +46,8 @@ public class KeyInfoEncodingTest {
                 SyncUtils.encodePublicKeyInfo(new HssPublicKey(2, top)));
 
         assertEquals(2, hss.getL());
-        assertArrayEquals(top.h, hss.getLMSPublicKey().getT1());
-        assertArrayEquals(top.g, hss.getLMSPublicKey().getI());
+        assertArrayEquals(top.root, hss.getLMSPublicKey().getT1());
+        assertArrayEquals(top.identifier, hss.getLMSPublicKey().getI());
     }
 
     @Test

@@ -59,8 +59,8 @@ public class RuntimePiecesTest {
 
         // Moved from 10 to 3: parentDelta -7, so the children's parent 10 becomes 3.
         assertEquals(Arrays.asList(groupAnchor, childAnchor), moved);
-        assertEquals(3, groupAnchor.a);
-        assertEquals(5, childAnchor.a);
+        assertEquals(3, groupAnchor.location);
+        assertEquals(5, childAnchor.location);
         assertEquals(moved, to.d);
         assertEquals(6, to.p());
         assertEquals(0, to.E(to.b, 3));
@@ -76,7 +76,7 @@ public class RuntimePiecesTest {
         assertEquals(10, from.p());
         assertEquals(10, from.u(0));
         assertEquals(Arrays.asList(stays), from.d);
-        assertEquals(5, stays.a);
+        assertEquals(5, stays.location);
     }
 
     @Test

@@ -60,11 +60,11 @@ public class TextPiecesTest {
     @Test
     public void textHelpersFollowTheirExamples() {
         TextFieldValue value = new TextFieldValue(new AnnotatedString("0123456789abcdef"), 5L << 32 | 10L);
-        assertEquals("56789", SyncUtils.getSelectedText(value).e);
-        assertEquals("abc", SyncUtils.getTextAfter(value, 3).e);
-        assertEquals("abcdef", SyncUtils.getTextAfter(value, Integer.MAX_VALUE).e);
-        assertEquals("234", SyncUtils.getTextBefore(value, 3).e);
-        assertEquals("01234", SyncUtils.getTextBefore(value, 8).e);
+        assertEquals("56789", SyncUtils.getSelectedText(value).text);
+        assertEquals("abc", SyncUtils.getTextAfter(value, 3).text);
+        assertEquals("abcdef", SyncUtils.getTextAfter(value, Integer.MAX_VALUE).text);
+        assertEquals("234", SyncUtils.getTextBefore(value, 3).text);
+        assertEquals("01234", SyncUtils.getTextBefore(value, 8).text);
 
         assertEquals(3, SyncUtils.ceilToInt(2.1f));
         assertEquals(-2, SyncUtils.ceilToInt(-2.1f));

@@ -68,14 +68,14 @@ public class WorkPersistenceTest {
         assertTrue(row.isNull(22));
         assertEquals(0, row.getInt(23));
         assertEquals(NetworkType.UNMETERED, SyncUtils.toNetworkType(row.getInt(24)));
-        NetworkRequest read = (NetworkRequest) SyncUtils.deserializeNetworkRequest(row.getBlob(25)).a;
+        NetworkRequest read = (NetworkRequest) SyncUtils.deserializeNetworkRequest(row.getBlob(25)).request;
         assertArrayEquals(request.getTransportTypes(), read.getTransportTypes());
         assertArrayEquals(request.getCapabilities(), read.getCapabilities());
         assertEquals(Arrays.asList(1, 0, 1, 0), Arrays.asList(row.getInt(26), row.getInt(27), row.getInt(28), row.getInt(29)));
         assertEquals(Arrays.asList(5L, 9L), Arrays.asList(row.getLong(30), row.getLong(31)));
         List<String> uris = new ArrayList<>();
         for (Object trigger : SyncUtils.deserializeSet(row.getBlob(32))) {
-            uris.add(((ContentUriTrigger) trigger).a + " " + ((ContentUriTrigger) trigger).b);
+            uris.add(((ContentUriTrigger) trigger).uri + " " + ((ContentUriTrigger) trigger).triggerForDescendants);
         }
         assertEquals(Arrays.asList("content://b/2 true", "content://a/1 false"), uris);
     }
@@ -96,7 +96,7 @@ public class WorkPersistenceTest {
         assertThrows(IllegalArgumentException.class, () -> SyncUtils.toBackoffPolicy(2));
         assertEquals(0, SyncUtils.serializeSet(new LinkedHashSet()).length);
         assertTrue(SyncUtils.deserializeSet(new byte[0]).isEmpty());
-        assertEquals(null, SyncUtils.deserializeNetworkRequest(SyncUtils.serializeNetworkRequest(NetworkRequestCompat.DEFAULT)).a);
+        assertEquals(null, SyncUtils.deserializeNetworkRequest(SyncUtils.serializeNetworkRequest(NetworkRequestCompat.DEFAULT)).request);
     }
 
     @Test
