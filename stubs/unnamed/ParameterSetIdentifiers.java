@@ -10,24 +10,24 @@ import java.util.HashMap;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 public final class ParameterSetIdentifiers {
-    public static final HashMap N = map(SphincsPlusParameters.a, BCObjectIdentifiers.sphincsPlus_sha2_128f);
-    public static final HashMap r_2 = map(SlhDsaParameters.a, NISTObjectIdentifiers.id_slh_dsa_sha2_128f);
-    public static final HashMap p = map(McElieceParameters.a, BCObjectIdentifiers.mceliece348864_r3);
-    public static final HashMap l = map(FrodoKemParameters.a, BCObjectIdentifiers.frodokem640aes);
-    public static final HashMap n = map(SaberParameters.a, BCObjectIdentifiers.lightsaberkem128r3);
-    public static final HashMap j = map(PicnicParameters.a, BCObjectIdentifiers.picnicl1fs);
-    public static final HashMap t = map(NtruParameters.a, BCObjectIdentifiers.ntruhps2048509);
-    public static final HashMap v = map(FalconParameters.a, BCObjectIdentifiers.falcon_512);
-    public static final HashMap J = map(MlKemParameters.a, NISTObjectIdentifiers.id_alg_ml_kem_512);
-    public static final HashMap x = map(NtruLPrimeParameters.a, BCObjectIdentifiers.ntrulpr653);
-    public static final HashMap z = map(SntruPrimeParameters.a, BCObjectIdentifiers.sntrup653);
-    public static final HashMap B = map(DilithiumParameters.a, BCObjectIdentifiers.dilithium2);
-    public static final HashMap L = map(MlDsaParameters.a, NISTObjectIdentifiers.id_ml_dsa_44);
-    public static final HashMap D = map(BikeParameters.a, BCObjectIdentifiers.bike128);
-    public static final HashMap F = map(HqcParameters.a, BCObjectIdentifiers.hqc128);
-    public static final HashMap H = map(RainbowParameterSet.a, BCObjectIdentifiers.rainbow_III_classic);
-    public static final HashMap P = map(MayoParameters.a, BCObjectIdentifiers.mayo_1);
-    public static final HashMap R = map(HawkParameters.a, BCObjectIdentifiers.hawk256);
+    public static final HashMap SPHINCS_PLUS = map(SphincsPlusParameters.a, BCObjectIdentifiers.sphincsPlus_sha2_128f);
+    public static final HashMap SLH_DSA = map(SlhDsaParameters.a, NISTObjectIdentifiers.id_slh_dsa_sha2_128f);
+    public static final HashMap MCELIECE = map(McElieceParameters.a, BCObjectIdentifiers.mceliece348864_r3);
+    public static final HashMap FRODO = map(FrodoKemParameters.a, BCObjectIdentifiers.frodokem640aes);
+    public static final HashMap SABER = map(SaberParameters.a, BCObjectIdentifiers.lightsaberkem128r3);
+    public static final HashMap PICNIC = map(PicnicParameters.a, BCObjectIdentifiers.picnicl1fs);
+    public static final HashMap NTRU = map(NtruParameters.a, BCObjectIdentifiers.ntruhps2048509);
+    public static final HashMap FALCON = map(FalconParameters.a, BCObjectIdentifiers.falcon_512);
+    public static final HashMap ML_KEM = map(MlKemParameters.a, NISTObjectIdentifiers.id_alg_ml_kem_512);
+    public static final HashMap NTRU_LPRIME = map(NtruLPrimeParameters.a, BCObjectIdentifiers.ntrulpr653);
+    public static final HashMap SNTRU_PRIME = map(SntruPrimeParameters.a, BCObjectIdentifiers.sntrup653);
+    public static final HashMap DILITHIUM = map(DilithiumParameters.a, BCObjectIdentifiers.dilithium2);
+    public static final HashMap ML_DSA = map(MlDsaParameters.a, NISTObjectIdentifiers.id_ml_dsa_44);
+    public static final HashMap BIKE = map(BikeParameters.a, BCObjectIdentifiers.bike128);
+    public static final HashMap HQC = map(HqcParameters.a, BCObjectIdentifiers.hqc128);
+    public static final HashMap RAINBOW = map(RainbowParameterSet.a, BCObjectIdentifiers.rainbow_III_classic);
+    public static final HashMap MAYO = map(MayoParameters.a, BCObjectIdentifiers.mayo_1);
+    public static final HashMap HAWK = map(HawkParameters.a, BCObjectIdentifiers.hawk256);
     private static final HashMap<String, ASN1ObjectIdentifier> DIGESTS = new HashMap<>();
 
     static {
@@ -46,7 +46,7 @@ public final class ParameterSetIdentifiers {
     }
 
     // qTESLA security categories 5 (p-I) and 6 (p-III).
-    public static AlgorithmIdentifier f(int securityCategory) {
+    public static AlgorithmIdentifier qTeslaIdentifier(int securityCategory) {
         switch (securityCategory) {
             case 5:
                 return new AlgorithmIdentifier(BCObjectIdentifiers.qTESLA_p_I);
@@ -58,16 +58,16 @@ public final class ParameterSetIdentifiers {
     }
 
     // SPHINCS-256 tree digest.
-    public static AlgorithmIdentifier g(String digest) {
-        return a(digest);
+    public static AlgorithmIdentifier sphincs256DigestIdentifier(String digest) {
+        return digestIdentifier(digest);
     }
 
     // XMSS tree digest.
-    public static AlgorithmIdentifier i(String digest) {
-        return a(digest);
+    public static AlgorithmIdentifier xmssDigestIdentifier(String digest) {
+        return digestIdentifier(digest);
     }
 
-    public static AlgorithmIdentifier a(String digest) {
+    public static AlgorithmIdentifier digestIdentifier(String digest) {
         ASN1ObjectIdentifier identifier = DIGESTS.get(digest);
         if (identifier == null) {
             throw new IllegalArgumentException("unrecognised digest algorithm: " + digest);

@@ -901,17 +901,17 @@ public abstract class SyncUtils {
     public static X509PublicKeyInfo encodeKeyInfo(AsymmetricKey publicKey) throws IOException {
         if (publicKey instanceof QTeslaPublicKey) {
             QTeslaPublicKey sphincsPublicKey = (QTeslaPublicKey)publicKey;
-            AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.f(sphincsPublicKey.securityCategory);
+            AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.qTeslaIdentifier(sphincsPublicKey.securityCategory);
             return new X509PublicKeyInfo(sphincsParams, ArrayHelpers.clone(sphincsPublicKey.key));
         } else if (publicKey instanceof Sphincs256PublicKey) {
             Sphincs256PublicKey xmssMTPublicKey = (Sphincs256PublicKey)publicKey;
-            ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.b;
-            AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.g(xmssMTPublicKey.treeDigest);
+            ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.SPHINCS256;
+            AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.sphincs256DigestIdentifier(xmssMTPublicKey.treeDigest);
             AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid, new Sphincs256KeyParameters(sphincsPlusParams));
             return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssMTPublicKey.key));
         } else if (publicKey instanceof NewHopePublicKey) {
             NewHopePublicKey xmssPublicKey = (NewHopePublicKey)publicKey;
-            ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.c;
+            ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.NEW_HOPE;
             AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid);
             return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssPublicKey.key));
         } else if (publicKey instanceof LmsPublicKey) {
@@ -935,7 +935,7 @@ public abstract class SyncUtils {
                 byte[] encoded = byteArrayOutputStream.toByteArray();
                 blob = encoded;
             }
-            ASN1ObjectIdentifier oid = PkcsIdentifiers.d;
+            ASN1ObjectIdentifier oid = PkcsIdentifiers.HSS_LMS_HASHSIG;
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
             return new X509PublicKeyInfo(alg, blob);
@@ -963,8 +963,8 @@ public abstract class SyncUtils {
                 blob = encoded;
             }
 
-            // Uses PkcsIdentifiers.d, as the LmsPublicKey branch does; only the four-byte prefix differs.
-            ASN1ObjectIdentifier oid = PkcsIdentifiers.d;
+            // Uses PkcsIdentifiers.HSS_LMS_HASHSIG, as the LmsPublicKey branch does; only the four-byte prefix differs.
+            ASN1ObjectIdentifier oid = PkcsIdentifiers.HSS_LMS_HASHSIG;
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SphincsPlusPublicKey) {
@@ -972,7 +972,7 @@ public abstract class SyncUtils {
             byte[] blob = ArrayHelpers.concatenate(ecPublicKey.key.seed, ecPublicKey.key.root);
 
             SphincsPlusParameters ecParams = ecPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.N.get(ecParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SPHINCS_PLUS.get(ecParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SlhDsaPublicKey) {
@@ -980,7 +980,7 @@ public abstract class SyncUtils {
             byte[] blob = ArrayHelpers.concatenate(ecPublicKey.key.seed, ecPublicKey.key.root);
 
             SlhDsaParameters ecParams = ecPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.r_2.get(ecParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SLH_DSA.get(ecParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof McEliecePublicKey) {
@@ -988,7 +988,7 @@ public abstract class SyncUtils {
             byte[] blob = ArrayHelpers.clone(dhPublicKey.f);
 
             McElieceParameters dhParams = (McElieceParameters)dhPublicKey.parameters;
-            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.p.get(dhParams);
+            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.MCELIECE.get(dhParams);
             AlgorithmIdentifier algId = new AlgorithmIdentifier(alg);
             return new X509PublicKeyInfo(algId, blob);
         } else if (publicKey instanceof XmssPublicKey) {
@@ -998,16 +998,16 @@ public abstract class SyncUtils {
             byte[] encoding = rainbowParams.getEncoded();
 
             // When getEncoded holds more bytes than vi and coeffa together, the whole encoding
-            // goes under RawXmssIdentifiers.a instead of the structured form below.
+            // goes under RawXmssIdentifiers.XMSS instead of the structured form below.
             if (encoding.length > vi.length + coeffa.length) {
-                ASN1ObjectIdentifier oid = RawXmssIdentifiers.a;
+                ASN1ObjectIdentifier oid = RawXmssIdentifiers.XMSS;
                 AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
                 return new X509PublicKeyInfo(alg, new DEROctetString(encoding));
             }
 
-            ASN1ObjectIdentifier oid = PostQuantumIdentifiers.d;
+            ASN1ObjectIdentifier oid = PostQuantumIdentifiers.XMSS;
             int docLength = rainbowParams.parameters.height;
-            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.treeDigest);
+            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.xmssDigestIdentifier(rainbowParams.treeDigest);
             XmssKeyParameters params = new XmssKeyParameters(docLength, cpKeySpec);
             AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
             XmssKeyStructure privEnc = new XmssKeyStructure(vi, coeffa);
@@ -1020,17 +1020,17 @@ public abstract class SyncUtils {
             byte[] b = ArrayHelpers.clone(hPart);
             byte[] encoding = rainbowParams.a();
 
-            // Same rule as the XmssPublicKey branch, with v and b as the parts and RawXmssIdentifiers.b as the identifier.
+            // Same rule as the XmssPublicKey branch, with v and b as the parts and RawXmssIdentifiers.XMSS_MT as the identifier.
             if (encoding.length > v.length + b.length) {
-                ASN1ObjectIdentifier oid = RawXmssIdentifiers.b;
+                ASN1ObjectIdentifier oid = RawXmssIdentifiers.XMSS_MT;
                 AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
                 return new X509PublicKeyInfo(alg, new DEROctetString(encoding));
             }
 
-            ASN1ObjectIdentifier oid = PostQuantumIdentifiers.e;
+            ASN1ObjectIdentifier oid = PostQuantumIdentifiers.XMSS_MT;
             int docLength = rainbowParams.parameters.height;
             int min = rainbowParams.parameters.layers;
-            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.i(rainbowParams.treeDigest);
+            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.xmssDigestIdentifier(rainbowParams.treeDigest);
             XmssMtKeyParameters params = new XmssMtKeyParameters(docLength, min, cpKeySpec);
             AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
             byte[] vb = ArrayHelpers.clone(sPart);
@@ -1042,9 +1042,9 @@ public abstract class SyncUtils {
             int k = hqcParams.f;
             int n = hqcParams.g;
             GF2Matrix rs = hqcParams.matrix;
-            AlgorithmIdentifier ds = ParameterSetIdentifiers.a(hqcParams.digest);
+            AlgorithmIdentifier ds = ParameterSetIdentifiers.digestIdentifier(hqcParams.digest);
             McElieceCca2KeyStructure hqcOID = new McElieceCca2KeyStructure(k, n, rs, ds);
-            ASN1ObjectIdentifier hqcOIDName = PostQuantumIdentifiers.a;
+            ASN1ObjectIdentifier hqcOIDName = PostQuantumIdentifiers.MCELIECE_CCA2;
             AlgorithmIdentifier hqcPK = new AlgorithmIdentifier(hqcOIDName);
             return new X509PublicKeyInfo(hqcPK, hqcOID);
         } else if (publicKey instanceof FrodoKemPublicKey) {
@@ -1052,7 +1052,7 @@ public abstract class SyncUtils {
             byte[] blob = ArrayHelpers.clone(frodoPublicKey.f);
 
             FrodoKemParameters frodoParams = (FrodoKemParameters)frodoPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.l.get(frodoParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.FRODO.get(frodoParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(params, new DEROctetString(blob));
@@ -1061,7 +1061,7 @@ public abstract class SyncUtils {
             byte[] blob = ArrayHelpers.clone(kyberPublicKey.f);
 
             SaberParameters kyberParams = (SaberParameters)kyberPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.n.get(kyberParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SABER.get(kyberParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             DEROctetString encoded = new DEROctetString(blob);
@@ -1073,7 +1073,7 @@ public abstract class SyncUtils {
             byte[] blob = ArrayHelpers.clone(kyberPublicKey.f);
 
             PicnicParameters kyberParams = (PicnicParameters)kyberPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.j.get(kyberParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.PICNIC.get(kyberParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(params, new DEROctetString(blob));
@@ -1082,7 +1082,7 @@ public abstract class SyncUtils {
             byte[] blob = ArrayHelpers.clone(saberPublicKey.f);
 
             NtruParameters saberParams = (NtruParameters)saberPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.t.get(saberParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.NTRU.get(saberParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(params, blob);
@@ -1090,7 +1090,7 @@ public abstract class SyncUtils {
             FalconPublicKey ntruPublicKey = (FalconPublicKey)publicKey;
             FalconParameters ntruParams = (FalconParameters)ntruPublicKey.parameters;
             byte[] h  = ArrayHelpers.clone(ntruPublicKey.f);
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.v.get(ntruParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.FALCON.get(ntruParams);
             AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
             // One leading byte holds the low 8 bits of ntruParams.e, followed by h. Example: a
             // 1000-byte h gives 1001 bytes.
@@ -1102,7 +1102,7 @@ public abstract class SyncUtils {
             MlKemPublicKey xwingPublicKey = (MlKemPublicKey)publicKey;
             MlKemParameters xwingParams = (MlKemParameters)xwingPublicKey.parameters;
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.J.get(xwingParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.ML_KEM.get(xwingParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, xwingPublicKey.getEncoded());
         } else if (publicKey instanceof NtruLPrimePublicKey) {
@@ -1119,7 +1119,7 @@ public abstract class SyncUtils {
             byte[] sigmaOct = bikePublicKey.g;
             System.arraycopy(sigmaOct, 0, params, rhopPrime.length, sigmaOct.length);
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.x.get(bikeParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.NTRU_LPRIME.get(bikeParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, new DEROctetString(params));
         } else if (publicKey instanceof NtruPrimePublicKey) {
@@ -1129,7 +1129,7 @@ public abstract class SyncUtils {
 
             SntruPrimeParameters classicMcElieceParams = (SntruPrimeParameters)classicMcElieceKey.parameters;
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.z.get(classicMcElieceParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SNTRU_PRIME.get(classicMcElieceParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
             return new X509PublicKeyInfo(alg, new DEROctetString(usk));
@@ -1138,7 +1138,7 @@ public abstract class SyncUtils {
 
             DilithiumParameters mldsaParams = (DilithiumParameters)mldsaPublicKey.parameters;
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.B.get(mldsaParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.DILITHIUM.get(mldsaParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
             byte[] publicKeyData = ArrayHelpers.concatenate(mldsaPublicKey.f, mldsaPublicKey.g);
@@ -1146,7 +1146,7 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof MlDsaPublicKey) {
             MlDsaPublicKey slhdsaPublicKey = (MlDsaPublicKey)publicKey;
             MlDsaParameters slhdsaParams = (MlDsaParameters)slhdsaPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.L.get(slhdsaParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.ML_DSA.get(slhdsaParams);
 
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             byte[] out = ArrayHelpers.concatenate(slhdsaPublicKey.f, slhdsaPublicKey.g);
@@ -1158,14 +1158,14 @@ public abstract class SyncUtils {
 
             BikeParameters lmsParams = (BikeParameters)lmsPublicKey.parameters;
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.D.get(lmsParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.BIKE.get(lmsParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, params);
         } else if (publicKey instanceof HqcPublicKey) {
             HqcPublicKey mceliecePublicKey = (HqcPublicKey)publicKey;
             byte[] encT = ArrayHelpers.clone(mceliecePublicKey.f);
             HqcParameters mcelieceParams = (HqcParameters)mceliecePublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.F.get(mcelieceParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.HQC.get(mcelieceParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, encT);
         } else if (publicKey instanceof RainbowPublicKey) {
@@ -1178,21 +1178,21 @@ public abstract class SyncUtils {
                     flattenShortCube(sphincsPlusPublicKey.i, true)), flattenShortCube(sphincsPlusPublicKey.j, false)),
                     flattenShortCube(sphincsPlusPublicKey.k, true)), flattenShortCube(sphincsPlusPublicKey.l, true))
                     : flattenShortCube(sphincsPlusPublicKey.f, true);
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.H.get(sphincsParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.RAINBOW.get(sphincsParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, new DEROctetString(keyBytes));
         } else if (publicKey instanceof MayoPublicKey) {
             MayoPublicKey hCSteinFracPublicKey = (MayoPublicKey)publicKey;
             byte[] steinitzPublicKey = ArrayHelpers.clone(hCSteinFracPublicKey.f);
             MayoParameters hCSteinFracParams = (MayoParameters)hCSteinFracPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.P.get(hCSteinFracParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.MAYO.get(hCSteinFracParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, new DEROctetString(steinitzPublicKey));
         } else if (publicKey instanceof HawkPublicKey) {
             HawkPublicKey hCLWESPublicKey = (HawkPublicKey)publicKey;
             byte[] hCLWESPublicKeybytes = ArrayHelpers.clone(hCLWESPublicKey.key);
             HawkParameters hclwesParams = hCLWESPublicKey.parameters;
-            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.R.get(hclwesParams);
+            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.HAWK.get(hclwesParams);
             return new X509PublicKeyInfo(new AlgorithmIdentifier(alg), new DEROctetString(hCLWESPublicKeybytes));
         } else {
             KeyEncodingFailure.u("key parameters not recognized");

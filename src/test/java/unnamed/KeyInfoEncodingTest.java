@@ -29,10 +29,10 @@ public class KeyInfoEncodingTest {
         assertArrayEquals(root, structured.getRoot());
         assertArrayEquals(seed, structured.getPublicSeed());
 
-        // With a registry id the key's own encoding is longer than seed and root, so it goes whole under RawXmssIdentifiers.a.
+        // With a registry id the key's own encoding is longer than seed and root, so it goes whole under RawXmssIdentifiers.XMSS.
         SubjectPublicKeyInfo raw = SubjectPublicKeyInfo.getInstance(
                 SyncUtils.encodePublicKeyInfo(new XmssPublicKey("SHA-256", new XmssParameters(10), 1, root, seed)));
-        assertEquals(RawXmssIdentifiers.a, raw.getAlgorithm().getAlgorithm());
+        assertEquals(RawXmssIdentifiers.XMSS, raw.getAlgorithm().getAlgorithm());
         XMSSPublicKeyParameters decoded = (XMSSPublicKeyParameters) PublicKeyFactory.createKey(raw);
         assertEquals(10, decoded.getParameters().getHeight());
         assertArrayEquals(root, decoded.getRoot());
@@ -53,7 +53,7 @@ public class KeyInfoEncodingTest {
     @Test
     public void parameterSetsPickTheirIdentifiersAndLayouts() throws Exception {
         SubjectPublicKeyInfo falcon = SyncUtils.encodeKeyInfo(new FalconPublicKey(FalconParameters.a, new byte[] {1, 2}));
-        assertEquals(ParameterSetIdentifiers.v.get(FalconParameters.a), falcon.getAlgorithm().getAlgorithm());
+        assertEquals(ParameterSetIdentifiers.FALCON.get(FalconParameters.a), falcon.getAlgorithm().getAlgorithm());
         assertArrayEquals(new byte[] {9, 1, 2}, falcon.getPublicKeyData().getOctets());
 
         short[][][] matrices = {{{1, 2}, {3, 4}}};
