@@ -246,7 +246,7 @@ public abstract class SyncUtils {
     }
 
     /**
-     * Returns null when pk.b is set, when encodeKeyInfo throws, or when it returns null; calling
+     * Returns null when pk.isPrivate is set, when encodeKeyInfo throws, or when it returns null; calling
      * h() on null throws into the same catch.
      */
     public static byte[] encodePublicKeyInfo(final AsymmetricKey pk) {
@@ -900,22 +900,22 @@ public abstract class SyncUtils {
      */
     public static X509PublicKeyInfo encodeKeyInfo(AsymmetricKey publicKey) throws IOException {
         if (publicKey instanceof QTeslaPublicKey) {
-            QTeslaPublicKey sphincsPublicKey = (QTeslaPublicKey)publicKey;
-            AlgorithmIdentifier sphincsParams = ParameterSetIdentifiers.qTeslaIdentifier(sphincsPublicKey.securityCategory);
-            return new X509PublicKeyInfo(sphincsParams, ArrayHelpers.clone(sphincsPublicKey.key));
+            QTeslaPublicKey qTeslaPublicKey = (QTeslaPublicKey)publicKey;
+            AlgorithmIdentifier qTeslaAlgorithm = ParameterSetIdentifiers.qTeslaIdentifier(qTeslaPublicKey.securityCategory);
+            return new X509PublicKeyInfo(qTeslaAlgorithm, ArrayHelpers.clone(qTeslaPublicKey.key));
         } else if (publicKey instanceof Sphincs256PublicKey) {
-            Sphincs256PublicKey xmssMTPublicKey = (Sphincs256PublicKey)publicKey;
-            ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.SPHINCS256;
-            AlgorithmIdentifier sphincsPlusParams = ParameterSetIdentifiers.sphincs256DigestIdentifier(xmssMTPublicKey.treeDigest);
-            AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid, new Sphincs256KeyParameters(sphincsPlusParams));
-            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssMTPublicKey.key));
+            Sphincs256PublicKey sphincs256PublicKey = (Sphincs256PublicKey)publicKey;
+            ASN1ObjectIdentifier sphincs256Oid = PostQuantumIdentifiers.SPHINCS256;
+            AlgorithmIdentifier digestAlgorithm = ParameterSetIdentifiers.sphincs256DigestIdentifier(sphincs256PublicKey.treeDigest);
+            AlgorithmIdentifier sphincs256Algorithm = new AlgorithmIdentifier(sphincs256Oid, new Sphincs256KeyParameters(digestAlgorithm));
+            return new X509PublicKeyInfo(sphincs256Algorithm, ArrayHelpers.clone(sphincs256PublicKey.key));
         } else if (publicKey instanceof NewHopePublicKey) {
-            NewHopePublicKey xmssPublicKey = (NewHopePublicKey)publicKey;
-            ASN1ObjectIdentifier xmssOid = PostQuantumIdentifiers.NEW_HOPE;
-            AlgorithmIdentifier xmssParams = new AlgorithmIdentifier(xmssOid);
-            return new X509PublicKeyInfo(xmssParams, ArrayHelpers.clone(xmssPublicKey.key));
+            NewHopePublicKey newHopePublicKey = (NewHopePublicKey)publicKey;
+            ASN1ObjectIdentifier newHopeOid = PostQuantumIdentifiers.NEW_HOPE;
+            AlgorithmIdentifier newHopeAlgorithm = new AlgorithmIdentifier(newHopeOid);
+            return new X509PublicKeyInfo(newHopeAlgorithm, ArrayHelpers.clone(newHopePublicKey.key));
         } else if (publicKey instanceof LmsPublicKey) {
-            LmsPublicKey mlKemPublicKey = (LmsPublicKey)publicKey;
+            LmsPublicKey lmsPublicKey = (LmsPublicKey)publicKey;
             byte[] blob;
             {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -927,7 +927,7 @@ public abstract class SyncUtils {
                 }
                 byteArrayOutputStream.write(1);
                 try {
-                    byteArrayOutputStream.write(mlKemPublicKey.b());
+                    byteArrayOutputStream.write(lmsPublicKey.b());
                 } catch (Exception exc) {
                     RuntimeFailures.runtimeFailure(exc.getMessage(), exc);
                     return null;
@@ -940,13 +940,13 @@ public abstract class SyncUtils {
 
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof HssPublicKey) {
-            HssPublicKey kyberPublicKey = (HssPublicKey)publicKey;
+            HssPublicKey hssPublicKey = (HssPublicKey)publicKey;
             byte[] blob;
             {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Writes e as four big-endian bytes, highest first; the byte cast keeps the low 8
                 // bits of each shift. Example: e = 258 gives 00 00 01 02.
-                int t = kyberPublicKey.levels;
+                int t = hssPublicKey.levels;
                 int k = 0;
                 while (k < 4) {
                     int shamt = (t >>> (8 * (3 - k)));
@@ -954,7 +954,7 @@ public abstract class SyncUtils {
                     k = k + 1;
                 }
                 try {
-                    byteArrayOutputStream.write(kyberPublicKey.topKey.b());
+                    byteArrayOutputStream.write(hssPublicKey.topKey.b());
                 } catch (Exception exc) {
                     RuntimeFailures.runtimeFailure(exc.getMessage(), exc);
                     return null;
@@ -968,57 +968,57 @@ public abstract class SyncUtils {
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SphincsPlusPublicKey) {
-            SphincsPlusPublicKey ecPublicKey = (SphincsPlusPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.concatenate(ecPublicKey.key.seed, ecPublicKey.key.root);
+            SphincsPlusPublicKey sphincsPlusPublicKey = (SphincsPlusPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.concatenate(sphincsPlusPublicKey.key.seed, sphincsPlusPublicKey.key.root);
 
-            SphincsPlusParameters ecParams = ecPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SPHINCS_PLUS.get(ecParams);
+            SphincsPlusParameters sphincsPlusParams = sphincsPlusPublicKey.parameters;
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SPHINCS_PLUS.get(sphincsPlusParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof SlhDsaPublicKey) {
-            SlhDsaPublicKey ecPublicKey = (SlhDsaPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.concatenate(ecPublicKey.key.seed, ecPublicKey.key.root);
+            SlhDsaPublicKey slhDsaPublicKey = (SlhDsaPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.concatenate(slhDsaPublicKey.key.seed, slhDsaPublicKey.key.root);
 
-            SlhDsaParameters ecParams = ecPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SLH_DSA.get(ecParams);
+            SlhDsaParameters slhDsaParams = slhDsaPublicKey.parameters;
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SLH_DSA.get(slhDsaParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof McEliecePublicKey) {
-            McEliecePublicKey dhPublicKey = (McEliecePublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(dhPublicKey.f);
+            McEliecePublicKey mceliecePublicKey = (McEliecePublicKey)publicKey;
+            byte[] blob = ArrayHelpers.clone(mceliecePublicKey.f);
 
-            McElieceParameters dhParams = (McElieceParameters)dhPublicKey.parameters;
-            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.MCELIECE.get(dhParams);
+            McElieceParameters mcelieceParams = (McElieceParameters)mceliecePublicKey.parameters;
+            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.MCELIECE.get(mcelieceParams);
             AlgorithmIdentifier algId = new AlgorithmIdentifier(alg);
             return new X509PublicKeyInfo(algId, blob);
         } else if (publicKey instanceof XmssPublicKey) {
-            XmssPublicKey rainbowParams = (XmssPublicKey)publicKey;
-            byte[] vi = ArrayHelpers.clone(rainbowParams.publicSeed);
-            byte[] coeffa = ArrayHelpers.clone(rainbowParams.root);
-            byte[] encoding = rainbowParams.getEncoded();
+            XmssPublicKey xmssPublicKey = (XmssPublicKey)publicKey;
+            byte[] publicSeed = ArrayHelpers.clone(xmssPublicKey.publicSeed);
+            byte[] root = ArrayHelpers.clone(xmssPublicKey.root);
+            byte[] encoding = xmssPublicKey.getEncoded();
 
-            // When getEncoded holds more bytes than vi and coeffa together, the whole encoding
+            // When getEncoded holds more bytes than publicSeed and root together, the whole encoding
             // goes under RawXmssIdentifiers.XMSS instead of the structured form below.
-            if (encoding.length > vi.length + coeffa.length) {
+            if (encoding.length > publicSeed.length + root.length) {
                 ASN1ObjectIdentifier oid = RawXmssIdentifiers.XMSS;
                 AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
                 return new X509PublicKeyInfo(alg, new DEROctetString(encoding));
             }
 
             ASN1ObjectIdentifier oid = PostQuantumIdentifiers.XMSS;
-            int docLength = rainbowParams.parameters.height;
-            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.xmssDigestIdentifier(rainbowParams.treeDigest);
-            XmssKeyParameters params = new XmssKeyParameters(docLength, cpKeySpec);
-            AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
-            XmssKeyStructure privEnc = new XmssKeyStructure(vi, coeffa);
-            return new X509PublicKeyInfo(rainbow, privEnc);
+            int height = xmssPublicKey.parameters.height;
+            AlgorithmIdentifier digestAlgorithm = ParameterSetIdentifiers.xmssDigestIdentifier(xmssPublicKey.treeDigest);
+            XmssKeyParameters params = new XmssKeyParameters(height, digestAlgorithm);
+            AlgorithmIdentifier xmssAlgorithm = new AlgorithmIdentifier(oid, params);
+            XmssKeyStructure keyStructure = new XmssKeyStructure(publicSeed, root);
+            return new X509PublicKeyInfo(xmssAlgorithm, keyStructure);
         } else if (publicKey instanceof XmssMtPublicKey) {
-            XmssMtPublicKey rainbowParams = (XmssMtPublicKey)publicKey;
-            byte[] hPart = rainbowParams.root;
-            byte[] sPart = rainbowParams.publicSeed;
+            XmssMtPublicKey xmssMtPublicKey = (XmssMtPublicKey)publicKey;
+            byte[] hPart = xmssMtPublicKey.root;
+            byte[] sPart = xmssMtPublicKey.publicSeed;
             byte[] v = ArrayHelpers.clone(sPart);
             byte[] b = ArrayHelpers.clone(hPart);
-            byte[] encoding = rainbowParams.a();
+            byte[] encoding = xmssMtPublicKey.a();
 
             // Same rule as the XmssPublicKey branch, with v and b as the parts and RawXmssIdentifiers.XMSS_MT as the identifier.
             if (encoding.length > v.length + b.length) {
@@ -1028,25 +1028,25 @@ public abstract class SyncUtils {
             }
 
             ASN1ObjectIdentifier oid = PostQuantumIdentifiers.XMSS_MT;
-            int docLength = rainbowParams.parameters.height;
-            int min = rainbowParams.parameters.layers;
-            AlgorithmIdentifier cpKeySpec = ParameterSetIdentifiers.xmssDigestIdentifier(rainbowParams.treeDigest);
-            XmssMtKeyParameters params = new XmssMtKeyParameters(docLength, min, cpKeySpec);
-            AlgorithmIdentifier rainbow = new AlgorithmIdentifier(oid, params);
+            int height = xmssMtPublicKey.parameters.height;
+            int layers = xmssMtPublicKey.parameters.layers;
+            AlgorithmIdentifier digestAlgorithm = ParameterSetIdentifiers.xmssDigestIdentifier(xmssMtPublicKey.treeDigest);
+            XmssMtKeyParameters params = new XmssMtKeyParameters(height, layers, digestAlgorithm);
+            AlgorithmIdentifier xmssMtAlgorithm = new AlgorithmIdentifier(oid, params);
             byte[] vb = ArrayHelpers.clone(sPart);
             byte[] sb = ArrayHelpers.clone(hPart);
-            XmssMtKeyStructure privEnc = new XmssMtKeyStructure(vb, sb);
-            return new X509PublicKeyInfo(rainbow, privEnc);
+            XmssMtKeyStructure keyStructure = new XmssMtKeyStructure(vb, sb);
+            return new X509PublicKeyInfo(xmssMtAlgorithm, keyStructure);
         } else if (publicKey instanceof McElieceCca2PublicKey) {
-            McElieceCca2PublicKey hqcParams = (McElieceCca2PublicKey)publicKey;
-            int k = hqcParams.f;
-            int n = hqcParams.g;
-            GF2Matrix rs = hqcParams.matrix;
-            AlgorithmIdentifier ds = ParameterSetIdentifiers.digestIdentifier(hqcParams.digest);
-            McElieceCca2KeyStructure hqcOID = new McElieceCca2KeyStructure(k, n, rs, ds);
-            ASN1ObjectIdentifier hqcOIDName = PostQuantumIdentifiers.MCELIECE_CCA2;
-            AlgorithmIdentifier hqcPK = new AlgorithmIdentifier(hqcOIDName);
-            return new X509PublicKeyInfo(hqcPK, hqcOID);
+            McElieceCca2PublicKey mcElieceCca2PublicKey = (McElieceCca2PublicKey)publicKey;
+            int k = mcElieceCca2PublicKey.f;
+            int n = mcElieceCca2PublicKey.g;
+            GF2Matrix rs = mcElieceCca2PublicKey.matrix;
+            AlgorithmIdentifier ds = ParameterSetIdentifiers.digestIdentifier(mcElieceCca2PublicKey.digest);
+            McElieceCca2KeyStructure keyStructure = new McElieceCca2KeyStructure(k, n, rs, ds);
+            ASN1ObjectIdentifier oid = PostQuantumIdentifiers.MCELIECE_CCA2;
+            AlgorithmIdentifier algorithm = new AlgorithmIdentifier(oid);
+            return new X509PublicKeyInfo(algorithm, keyStructure);
         } else if (publicKey instanceof FrodoKemPublicKey) {
             FrodoKemPublicKey frodoPublicKey = (FrodoKemPublicKey)publicKey;
             byte[] blob = ArrayHelpers.clone(frodoPublicKey.f);
@@ -1057,11 +1057,11 @@ public abstract class SyncUtils {
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(params, new DEROctetString(blob));
         } else if (publicKey instanceof SaberPublicKey) {
-            SaberPublicKey kyberPublicKey = (SaberPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(kyberPublicKey.f);
+            SaberPublicKey saberPublicKey = (SaberPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.clone(saberPublicKey.f);
 
-            SaberParameters kyberParams = (SaberParameters)kyberPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SABER.get(kyberParams);
+            SaberParameters saberParams = (SaberParameters)saberPublicKey.parameters;
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SABER.get(saberParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             DEROctetString encoded = new DEROctetString(blob);
@@ -1069,131 +1069,131 @@ public abstract class SyncUtils {
             wrapped.g_2 = -1;
             return new X509PublicKeyInfo(params, wrapped);
         } else if (publicKey instanceof PicnicPublicKey) {
-            PicnicPublicKey kyberPublicKey = (PicnicPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(kyberPublicKey.f);
+            PicnicPublicKey picnicPublicKey = (PicnicPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.clone(picnicPublicKey.f);
 
-            PicnicParameters kyberParams = (PicnicParameters)kyberPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.PICNIC.get(kyberParams);
+            PicnicParameters picnicParams = (PicnicParameters)picnicPublicKey.parameters;
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.PICNIC.get(picnicParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(params, new DEROctetString(blob));
         } else if (publicKey instanceof NtruPublicKey) {
-            NtruPublicKey saberPublicKey = (NtruPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(saberPublicKey.f);
+            NtruPublicKey ntruPublicKey = (NtruPublicKey)publicKey;
+            byte[] blob = ArrayHelpers.clone(ntruPublicKey.f);
 
-            NtruParameters saberParams = (NtruParameters)saberPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.NTRU.get(saberParams);
+            NtruParameters ntruParams = (NtruParameters)ntruPublicKey.parameters;
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.NTRU.get(ntruParams);
 
             AlgorithmIdentifier params = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(params, blob);
         } else if (publicKey instanceof FalconPublicKey) {
-            FalconPublicKey ntruPublicKey = (FalconPublicKey)publicKey;
-            FalconParameters ntruParams = (FalconParameters)ntruPublicKey.parameters;
-            byte[] h  = ArrayHelpers.clone(ntruPublicKey.f);
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.FALCON.get(ntruParams);
+            FalconPublicKey falconPublicKey = (FalconPublicKey)publicKey;
+            FalconParameters falconParams = (FalconParameters)falconPublicKey.parameters;
+            byte[] h  = ArrayHelpers.clone(falconPublicKey.f);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.FALCON.get(falconParams);
             AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-            // One leading byte holds the low 8 bits of ntruParams.e, followed by h. Example: a
+            // One leading byte holds the low 8 bits of falconParams.e, followed by h. Example: a
             // 1000-byte h gives 1001 bytes.
             byte[] r = new byte[h.length+1];
-            r[0] = (byte)ntruParams.logN;
+            r[0] = (byte)falconParams.logN;
             System.arraycopy(h, 0, r, 1, h.length);
             return new X509PublicKeyInfo(algId, r);
         } else if (publicKey instanceof MlKemPublicKey) {
-            MlKemPublicKey xwingPublicKey = (MlKemPublicKey)publicKey;
-            MlKemParameters xwingParams = (MlKemParameters)xwingPublicKey.parameters;
+            MlKemPublicKey mlKemPublicKey = (MlKemPublicKey)publicKey;
+            MlKemParameters mlKemParams = (MlKemParameters)mlKemPublicKey.parameters;
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.ML_KEM.get(xwingParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.ML_KEM.get(mlKemParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
-            return new X509PublicKeyInfo(alg, xwingPublicKey.getEncoded());
+            return new X509PublicKeyInfo(alg, mlKemPublicKey.getEncoded());
         } else if (publicKey instanceof NtruLPrimePublicKey) {
-            NtruLPrimePublicKey bikePublicKey = (NtruLPrimePublicKey)publicKey;
+            NtruLPrimePublicKey ntruLPrimePublicKey = (NtruLPrimePublicKey)publicKey;
 
-            NtruLPrimeParameters bikeParams = (NtruLPrimeParameters)bikePublicKey.parameters;
+            NtruLPrimeParameters ntruLPrimeParams = (NtruLPrimeParameters)ntruLPrimePublicKey.parameters;
 
-            // f and g are copied back to back into a buffer of bikeParams.b bytes. Their lengths
+            // f and g are copied back to back into a buffer of ntruLPrimeParams.b bytes. Their lengths
             // together must not exceed that size; any bytes left over stay 0.
-            byte[] params = new byte[bikeParams.b];
+            byte[] params = new byte[ntruLPrimeParams.b];
 
-            byte[] rhopPrime = bikePublicKey.f;
+            byte[] rhopPrime = ntruLPrimePublicKey.f;
             System.arraycopy(rhopPrime, 0, params, 0, rhopPrime.length);
-            byte[] sigmaOct = bikePublicKey.g;
+            byte[] sigmaOct = ntruLPrimePublicKey.g;
             System.arraycopy(sigmaOct, 0, params, rhopPrime.length, sigmaOct.length);
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.NTRU_LPRIME.get(bikeParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.NTRU_LPRIME.get(ntruLPrimeParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, new DEROctetString(params));
         } else if (publicKey instanceof NtruPrimePublicKey) {
-            NtruPrimePublicKey classicMcElieceKey = (NtruPrimePublicKey)publicKey;
+            NtruPrimePublicKey ntruPrimePublicKey = (NtruPrimePublicKey)publicKey;
 
-            byte[] usk = ArrayHelpers.clone(classicMcElieceKey.f);
+            byte[] ntruPrimeKey = ArrayHelpers.clone(ntruPrimePublicKey.f);
 
-            SntruPrimeParameters classicMcElieceParams = (SntruPrimeParameters)classicMcElieceKey.parameters;
+            SntruPrimeParameters sntruPrimeParams = (SntruPrimeParameters)ntruPrimePublicKey.parameters;
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SNTRU_PRIME.get(classicMcElieceParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SNTRU_PRIME.get(sntruPrimeParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
-            return new X509PublicKeyInfo(alg, new DEROctetString(usk));
+            return new X509PublicKeyInfo(alg, new DEROctetString(ntruPrimeKey));
         } else if (publicKey instanceof DilithiumPublicKey) {
-            DilithiumPublicKey mldsaPublicKey = (DilithiumPublicKey)publicKey;
+            DilithiumPublicKey dilithiumPublicKey = (DilithiumPublicKey)publicKey;
 
-            DilithiumParameters mldsaParams = (DilithiumParameters)mldsaPublicKey.parameters;
+            DilithiumParameters dilithiumParams = (DilithiumParameters)dilithiumPublicKey.parameters;
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.DILITHIUM.get(mldsaParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.DILITHIUM.get(dilithiumParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
-            byte[] publicKeyData = ArrayHelpers.concatenate(mldsaPublicKey.f, mldsaPublicKey.g);
+            byte[] publicKeyData = ArrayHelpers.concatenate(dilithiumPublicKey.f, dilithiumPublicKey.g);
             return new X509PublicKeyInfo(alg, publicKeyData);
         } else if (publicKey instanceof MlDsaPublicKey) {
-            MlDsaPublicKey slhdsaPublicKey = (MlDsaPublicKey)publicKey;
-            MlDsaParameters slhdsaParams = (MlDsaParameters)slhdsaPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.ML_DSA.get(slhdsaParams);
+            MlDsaPublicKey mlDsaPublicKey = (MlDsaPublicKey)publicKey;
+            MlDsaParameters mlDsaParams = (MlDsaParameters)mlDsaPublicKey.parameters;
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.ML_DSA.get(mlDsaParams);
 
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
-            byte[] out = ArrayHelpers.concatenate(slhdsaPublicKey.f, slhdsaPublicKey.g);
+            byte[] out = ArrayHelpers.concatenate(mlDsaPublicKey.f, mlDsaPublicKey.g);
 
             return new X509PublicKeyInfo(alg, out);
         } else if (publicKey instanceof BikePublicKey) {
-            BikePublicKey lmsPublicKey = (BikePublicKey)publicKey;
-            byte[] params = ArrayHelpers.clone(lmsPublicKey.f);
+            BikePublicKey bikePublicKey = (BikePublicKey)publicKey;
+            byte[] params = ArrayHelpers.clone(bikePublicKey.f);
 
-            BikeParameters lmsParams = (BikeParameters)lmsPublicKey.parameters;
+            BikeParameters bikeParams = (BikeParameters)bikePublicKey.parameters;
 
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.BIKE.get(lmsParams);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.BIKE.get(bikeParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, params);
         } else if (publicKey instanceof HqcPublicKey) {
-            HqcPublicKey mceliecePublicKey = (HqcPublicKey)publicKey;
-            byte[] encT = ArrayHelpers.clone(mceliecePublicKey.f);
-            HqcParameters mcelieceParams = (HqcParameters)mceliecePublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.HQC.get(mcelieceParams);
+            HqcPublicKey hqcPublicKey = (HqcPublicKey)publicKey;
+            byte[] encT = ArrayHelpers.clone(hqcPublicKey.f);
+            HqcParameters hqcParams = (HqcParameters)hqcPublicKey.parameters;
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.HQC.get(hqcParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, encT);
         } else if (publicKey instanceof RainbowPublicKey) {
-            RainbowPublicKey sphincsPlusPublicKey = (RainbowPublicKey)publicKey;
-            RainbowParameterSet sphincsParams = (RainbowParameterSet)sphincsPlusPublicKey.parameters;
+            RainbowPublicKey rainbowPublicKey = (RainbowPublicKey)publicKey;
+            RainbowParameterSet rainbowParams = (RainbowParameterSet)rainbowPublicKey.parameters;
             // Readers depend on this order: g, then h full, i half, j full, k half, l half. When j
             // equals 1 only f is written, halved. The halved flattenings assume square layers.
-            byte[] keyBytes = sphincsParams.variant != 1
-                    ? ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(sphincsPlusPublicKey.g, flattenShortCube(sphincsPlusPublicKey.h, false)),
-                    flattenShortCube(sphincsPlusPublicKey.i, true)), flattenShortCube(sphincsPlusPublicKey.j, false)),
-                    flattenShortCube(sphincsPlusPublicKey.k, true)), flattenShortCube(sphincsPlusPublicKey.l, true))
-                    : flattenShortCube(sphincsPlusPublicKey.f, true);
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.RAINBOW.get(sphincsParams);
+            byte[] keyBytes = rainbowParams.variant != 1
+                    ? ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(rainbowPublicKey.g, flattenShortCube(rainbowPublicKey.h, false)),
+                    flattenShortCube(rainbowPublicKey.i, true)), flattenShortCube(rainbowPublicKey.j, false)),
+                    flattenShortCube(rainbowPublicKey.k, true)), flattenShortCube(rainbowPublicKey.l, true))
+                    : flattenShortCube(rainbowPublicKey.f, true);
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.RAINBOW.get(rainbowParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, new DEROctetString(keyBytes));
         } else if (publicKey instanceof MayoPublicKey) {
-            MayoPublicKey hCSteinFracPublicKey = (MayoPublicKey)publicKey;
-            byte[] steinitzPublicKey = ArrayHelpers.clone(hCSteinFracPublicKey.f);
-            MayoParameters hCSteinFracParams = (MayoParameters)hCSteinFracPublicKey.parameters;
-            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.MAYO.get(hCSteinFracParams);
+            MayoPublicKey mayoPublicKey = (MayoPublicKey)publicKey;
+            byte[] mayoKey = ArrayHelpers.clone(mayoPublicKey.f);
+            MayoParameters mayoParams = (MayoParameters)mayoPublicKey.parameters;
+            ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.MAYO.get(mayoParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
-            return new X509PublicKeyInfo(alg, new DEROctetString(steinitzPublicKey));
+            return new X509PublicKeyInfo(alg, new DEROctetString(mayoKey));
         } else if (publicKey instanceof HawkPublicKey) {
-            HawkPublicKey hCLWESPublicKey = (HawkPublicKey)publicKey;
-            byte[] hCLWESPublicKeybytes = ArrayHelpers.clone(hCLWESPublicKey.key);
-            HawkParameters hclwesParams = hCLWESPublicKey.parameters;
-            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.HAWK.get(hclwesParams);
-            return new X509PublicKeyInfo(new AlgorithmIdentifier(alg), new DEROctetString(hCLWESPublicKeybytes));
+            HawkPublicKey hawkPublicKey = (HawkPublicKey)publicKey;
+            byte[] hawkKey = ArrayHelpers.clone(hawkPublicKey.key);
+            HawkParameters hawkParams = hawkPublicKey.parameters;
+            ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.HAWK.get(hawkParams);
+            return new X509PublicKeyInfo(new AlgorithmIdentifier(alg), new DEROctetString(hawkKey));
         } else {
             KeyEncodingFailure.u("key parameters not recognized");
             return null;
