@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector.Builder: a(builder, nodes, fill) adds a path, b() builds.
+// Stand-in for Compose's ImageVector.Builder: addPath(builder, nodes, fill) adds a path, build() builds.
 package unnamed;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class ImageVectorBuilder {
         builder.paths.add(new Object[] {nodes, fill});
     }
 
-    public ImageVector b() {
+    public ImageVector build() {
         return new ImageVector(this);
     }
 }

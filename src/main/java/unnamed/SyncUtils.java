@@ -347,25 +347,25 @@ public abstract class SyncUtils {
         SolidColor brush = new SolidColor(ComposeColor.BLACK);
         VectorPathBuilder path = new VectorPathBuilder();
         // Path coordinates are in the 24 × 24 space given to the builder.
-        path.h(1.0f, 21.0f);
-        path.e(22.0f);
-        path.f(12.0f, 2.0f);
-        path.f(1.0f, 21.0f);
-        path.a();
-        path.h(13.0f, 18.0f);
-        path.e(-2.0f);
-        path.l(-2.0f);
-        path.e(2.0f);
-        path.l(2.0f);
-        path.a();
-        path.h(13.0f, 14.0f);
-        path.e(-2.0f);
-        path.l(-4.0f);
-        path.e(2.0f);
-        path.l(4.0f);
-        path.a();
-        ImageVectorBuilder.addPath(builder, path.a, brush);
-        return warningIcon = builder.b();
+        path.moveTo(1.0f, 21.0f);
+        path.horizontalLineToRelative(22.0f);
+        path.lineTo(12.0f, 2.0f);
+        path.lineTo(1.0f, 21.0f);
+        path.close();
+        path.moveTo(13.0f, 18.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(-2.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(2.0f);
+        path.close();
+        path.moveTo(13.0f, 14.0f);
+        path.horizontalLineToRelative(-2.0f);
+        path.verticalLineToRelative(-4.0f);
+        path.horizontalLineToRelative(2.0f);
+        path.verticalLineToRelative(4.0f);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+        return warningIcon = builder.build();
     }
 
     public static final boolean hasSpan(final Spanned spanned, final Class<?> cls) {
