@@ -7,10 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public class Effects {
-    public static void s(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     // Compose pieces: the GetContent activity-result contract (kind 0), effects and icon cache.
     public static ImageVector t;
     public final int kind;

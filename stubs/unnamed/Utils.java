@@ -1,13 +1,7 @@
 // Replacement for small bundled Kotlin and library helpers.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public final class Utils {
-    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     // Data's stored form: the entry count, then each key (writeUTF) and its value (writeObject).
     public static byte[] toByteArray(WorkData data) {
         java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
@@ -21,10 +15,5 @@ public final class Utils {
             throw new IllegalStateException(e);
         }
         return bytes.toByteArray();
-    }
-
-    /** DisposableEffect(key) (Effects.c). */
-    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
-        Effects.disposableEffect(key, effect, composer);
     }
 }

@@ -209,7 +209,7 @@ public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarke
             remembered = new ViewEffect(1, holder, view);
             composer.updateRememberedValue(remembered);
         }
-        Utils.disposableEffect(holder, (Function1) remembered, composer);
+        Effects.disposableEffect(holder, (Function1) remembered, composer);
         return holder;
     }
 

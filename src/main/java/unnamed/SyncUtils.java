@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -563,7 +564,7 @@ public abstract class SyncUtils {
                         objectOutputStream.writeBoolean(entry.triggerForDescendants);
                     }
                 } catch (Throwable t) {
-                    Effects.s(objectOutputStream, t);
+                    CloseableKt.closeFinally(objectOutputStream, t);
                     throw t;
                 }
                 // ObjectOutputStream buffers its output, so it is closed, which flushes into the
@@ -573,7 +574,7 @@ public abstract class SyncUtils {
                 try {
                     throw t;
                 } finally {
-                    Effects.s(byteArrayOutputStream, t);
+                    CloseableKt.closeFinally(byteArrayOutputStream, t);
                 }
             }
             byteArrayOutputStream.close();
@@ -642,7 +643,7 @@ public abstract class SyncUtils {
                         objectOutputStream.writeInt(writeInt2);
                     }
                 } catch (Throwable t) {
-                    Effects.s(objectOutputStream, t);
+                    CloseableKt.closeFinally(objectOutputStream, t);
                     throw t;
                 }
                 objectOutputStream.close();
@@ -650,7 +651,7 @@ public abstract class SyncUtils {
                 try {
                     throw t;
                 } finally {
-                    Effects.s(byteArrayOutputStream, t);
+                    CloseableKt.closeFinally(byteArrayOutputStream, t);
                 }
             }
             byteArrayOutputStream.close();
@@ -682,7 +683,7 @@ public abstract class SyncUtils {
                     // Outline.n takes capabilities first.
                     request = Outline.networkRequest(iArr2, iArr);
                 } catch (Throwable t) {
-                    Effects.s(objectInputStream, t);
+                    CloseableKt.closeFinally(objectInputStream, t);
                     throw t;
                 }
                 objectInputStream.close();
@@ -690,7 +691,7 @@ public abstract class SyncUtils {
                 try {
                     throw t;
                 } finally {
-                    Effects.s(byteArrayInputStream, t);
+                    CloseableKt.closeFinally(byteArrayInputStream, t);
                 }
             }
             byteArrayInputStream.close();
@@ -720,7 +721,7 @@ public abstract class SyncUtils {
                         set.add(new ContentUriTrigger(readBoolean, Objects.requireNonNull(parse)));
                     }
                 } catch (Throwable t) {
-                    Effects.s(objectInputStream, t);
+                    CloseableKt.closeFinally(objectInputStream, t);
                     throw t;
                 }
                 objectInputStream.close();
@@ -731,7 +732,7 @@ public abstract class SyncUtils {
             try {
                 throw t;
             } finally {
-                Effects.s(byteArrayInputStream, t);
+                CloseableKt.closeFinally(byteArrayInputStream, t);
             }
         }
         byteArrayInputStream.close();

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import org.dorlaza.datasharing.BreezyLocation;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -115,7 +116,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                         }
                         catch (Throwable throwable) {
                             // The cursor is closed before the error reaches the outer handler.
-                            Utils.closeFinally(cursor, throwable);
+                            CloseableKt.closeFinally(cursor, throwable);
                             throw throwable;
                         }
                         cursor.close();
@@ -186,7 +187,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                 }
                 catch (Throwable throwable) {
                     try {
-                        Utils.closeFinally(reader, throwable);
+                        CloseableKt.closeFinally(reader, throwable);
                         throw throwable;
                     }
                     catch (Exception exception) {

@@ -5,9 +5,9 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.io.CloseableKt;
 import unnamed.Charsets;
 import unnamed.IoUtils;
-import unnamed.Utils;
 
 public final class ByteArrayKt {
     /**
@@ -27,7 +27,7 @@ public final class ByteArrayKt {
                 try {
                     throw th;
                 } finally {
-                    Utils.closeFinally(reader, th);
+                    CloseableKt.closeFinally(reader, th);
                 }
             }
             // The success path closes the reader itself.
