@@ -51,7 +51,7 @@ public final class Asn1Parser {
         // Construction never completes with an empty list; if fail returns, throw null still
         // raises NullPointerException.
         if (changes.isEmpty()) {
-            Failures.fail("changes cannot be empty");
+            RuntimeFailures.illegalArgument("changes cannot be empty");
             throw null;
         }
     }

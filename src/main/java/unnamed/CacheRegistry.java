@@ -120,7 +120,7 @@ public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarke
         // unexpected branch and returns with the remaining columns unbound.
         if (backoffOrdinal != 0) {
             if (backoffOrdinal != 1) {
-                Failures.unexpectedBranch();
+                RuntimeFailures.noWhenBranchMatched();
                 return;
             }
             backoffValue = 1;
@@ -138,7 +138,7 @@ public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarke
         int quotaOrdinal = quotaPolicy.ordinal();
         if (quotaOrdinal != 0) {
             if (quotaOrdinal != 1) {
-                Failures.unexpectedBranch();
+                RuntimeFailures.noWhenBranchMatched();
                 return;
             }
         } else {

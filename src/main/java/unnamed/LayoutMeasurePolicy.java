@@ -37,7 +37,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         if (layoutIntrinsics != null) {
             return SyncUtils.ceilToInt(layoutIntrinsics.minHeight());
         }
-        IllegalStateUtil.illegalStateMessage("layoutIntrinsics must be called first");
+        RuntimeFailures.illegalState("layoutIntrinsics must be called first");
         return 0;
     }
 
@@ -109,14 +109,14 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             if (maxWidth != i) {
                 ParagraphIntrinsics layoutIntrinsics = params.layoutIntrinsics;
                 if (layoutIntrinsics == null) {
-                    IllegalStateUtil.illegalStateMessage("layoutIntrinsics must be called first");
+                    RuntimeFailures.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
                 i = MathUtils.clamp(SyncUtils.ceilToInt(layoutIntrinsics.minHeight()), maxWidth, i);
             }
             ParagraphIntrinsics layoutIntrinsics2 = params.layoutIntrinsics;
             if (layoutIntrinsics2 == null) {
-                IllegalStateUtil.illegalStateMessage("layoutIntrinsics must be called first");
+                RuntimeFailures.illegalState("layoutIntrinsics must be called first");
                 return null;
             }
             long constraints3 = Constraints.constraints(0, i, 0, ConstraintUtils.maxHeight(constraints));

@@ -14,7 +14,7 @@ public final class OctetStringValue extends Asn1Value implements Asn1String {
     public OctetStringValue(byte[] contents) {
         // A null array is rejected. If fail returns, throw null still raises NullPointerException.
         if (contents == null) {
-            Failures.fail("'contents' cannot be null");
+            RuntimeFailures.illegalArgument("'contents' cannot be null");
             throw null;
         }
 

@@ -477,11 +477,11 @@ public abstract class SyncUtils {
             case 4:
                 return 4;
             default:
-                // Code 5 is returned only from API 30 on. After ArgumentFailures.j, the fallback is 0.
+                // Code 5 is returned only from API 30 on. After RuntimeFailures.illegalArgument, the fallback is 0.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                     return 5;
                 }
-                ArgumentFailures.j("Could not convert ", networkType, " to int");
+                RuntimeFailures.illegalArgument("Could not convert " + networkType + " to int");
                 return 0;
         }
     }
@@ -1304,14 +1304,14 @@ public abstract class SyncUtils {
     public static final void requireLineRange(final int minMinLines, final int maxMaxLines) {
         String message;
         if (minMinLines <= 0 || maxMaxLines <= 0) {
-            Preconditions.a("both minLines " + minMinLines + " and maxLines " + maxMaxLines + " must be greater than zero");
+            RuntimeFailures.illegalArgument("both minLines " + minMinLines + " and maxLines " + maxMaxLines + " must be greater than zero");
         }
         if (minMinLines > maxMaxLines) {
             message = "minLines " + minMinLines + " must be less than or equal to maxLines " + maxMaxLines;
         } else {
             return;
         }
-        Preconditions.a(message);
+        RuntimeFailures.illegalArgument(message);
     }
 
     /**

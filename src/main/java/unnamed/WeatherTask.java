@@ -154,7 +154,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                         break;
                     }
                     default: {
-                        Failures.unexpectedBranch();
+                        RuntimeFailures.noWhenBranchMatched();
                         return null;
                     }
                 }

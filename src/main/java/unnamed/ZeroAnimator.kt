@@ -18,7 +18,7 @@ public final class ZeroAnimator(animationSpec: MotionSpec) {
 
     public suspend fun animateToZero(onFrame: ValueCallbacks, afterFrame: ActionLambdas) {
         if (isAnimating) {
-            Preconditions.c("animateToZero called while previous animation is running")
+            RuntimeFailures.illegalState("animateToZero called while previous animation is running")
         }
         // Scale taken from the coroutine context, 1.0 when the context has none
         val scaleElement = coroutineContext[ContextKey.MOTION_DURATION_SCALE] as MotionDurationScale?
