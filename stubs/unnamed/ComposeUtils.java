@@ -31,19 +31,6 @@ public final class ComposeUtils {
         return launcher;
     }
 
-    /** ParagraphIntrinsics.areEqual */
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
-
-    /** checkRadix */
-    public static int checkRadix(int radix) {
-        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
-        }
-        return radix;
-    }
-
     /** HorizontalDivider: a thin line (1dp unless thickness is given). */
     public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         View line = new View(composer.context);

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -45,11 +46,11 @@ public final class WorkScheduler {
     }
 
     public Future<Object> enqueueUniqueWork(String name, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
-        return new UniqueWorkEnqueuer(this, name, policy, CoreUtils.listOf(request), 0).enqueue();
+        return new UniqueWorkEnqueuer(this, name, policy, CollectionsKt.listOf(request), 0).enqueue();
     }
 
     public Future<Object> enqueueUniquePeriodicWork(String name, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
-        return new UniqueWorkEnqueuer(this, name, ExistingWorkPolicy.valueOf(policy.name()), CoreUtils.listOf(request), 0).enqueue();
+        return new UniqueWorkEnqueuer(this, name, ExistingWorkPolicy.valueOf(policy.name()), CollectionsKt.listOf(request), 0).enqueue();
     }
 
     public Future<Object> cancelUniqueWork(String name) {

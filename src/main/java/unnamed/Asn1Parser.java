@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three fields change meaning with kind; each method casts them to one kind's types and throws
@@ -243,7 +244,7 @@ public final class Asn1Parser {
         for (int i = 0; i < size; i++) {
             indices[i] = -1;
         }
-        ArrayUtils.copy((int[]) this.aux, 0, indices, 0, ((int[]) this.aux).length);
+        System.arraycopy((int[]) this.aux, 0, indices, 0, ((int[]) this.aux).length);
         this.aux = indices;
     }
 
@@ -320,7 +321,7 @@ public final class Asn1Parser {
             Object obj = ((Object[]) this.values)[i];
             if (obj instanceof PathSegment) {
                 PathSegment pathSegment = (PathSegment) obj;
-                if (CoreUtils.areEqual(pathSegment.kind(), PathKinds.ARRAY_INDEX)) {
+                if (Intrinsics.areEqual(pathSegment.kind(), PathKinds.ARRAY_INDEX)) {
                     int index = ((int[]) this.aux)[i];
                     if (index != -1) {
                         sb.append("[");

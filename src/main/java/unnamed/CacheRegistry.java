@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 /**
  * The variant field picks how toString and onResultReceived behave. The InitArgument constructor
@@ -313,13 +314,13 @@ public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarke
         // hex and the value type. Other variants fall back to Object.toString.
         switch (this.variant) {
             case 6:
-                EqualityChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(ViewModelStoreOwner.class).qualifiedName() + '>';
             case 7:
-                EqualityChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(SavedStateRegistryOwner.class).qualifiedName() + '>';
             case 8:
-                EqualityChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(Bundle.class).qualifiedName() + '>';
             case 11:
                 return "SharingStarted.Eagerly";
@@ -328,10 +329,10 @@ public class CacheRegistry implements DurationBasedSpec, Reporter, RegistryMarke
             case 13:
                 return "ReusedSlotId";
             case 25:
-                EqualityChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(Application.class).qualifiedName() + '>';
             case 26:
-                EqualityChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 return "CreationExtras.Key@" + Integer.toString(hashCode(), 16) + '<' + ClassReflection.classOf(String.class).qualifiedName() + '>';
             default:
                 return super.toString();

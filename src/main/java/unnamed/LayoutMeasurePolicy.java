@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures a text paragraph. It reuses the previous layout when nothing that affects it has
@@ -76,8 +78,8 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 long constraints2 = input.constraints;
                 // Style is compared only on layout attributes, so other style changes still count
                 // as a match.
-                if (EqualityChecks.equal(text, text2) && input.style.hasSameLayoutAttributes(style) && EqualityChecks.equal(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow && EqualityChecks.equal(input.density, density)) {
-                    if (input.layoutDirection == layoutDirection && EqualityChecks.equal(input.fontFamilyResolver, fontFamilyResolver) && ConstraintUtils.maxWidth(constraints) == ConstraintUtils.maxWidth(constraints2)) {
+                if (Intrinsics.areEqual(text, text2) && input.style.hasSameLayoutAttributes(style) && Intrinsics.areEqual(input.placeholders, placeholders) && input.maxLines == maxLines && input.softWrap == softWrap && input.overflow == overflow && Intrinsics.areEqual(input.density, density)) {
+                    if (input.layoutDirection == layoutDirection && Intrinsics.areEqual(input.fontFamilyResolver, fontFamilyResolver) && ConstraintUtils.maxWidth(constraints) == ConstraintUtils.maxWidth(constraints2)) {
                         // Height constraints matter only when soft-wrapping or when overflow is 2.
                         // Otherwise a change of max width alone decides.
                         if (!softWrap && overflow != 2 || ConstraintUtils.minHeight(constraints) == ConstraintUtils.minHeight(constraints2) && ConstraintUtils.maxHeight(constraints) == ConstraintUtils.maxHeight(constraints2)) {
@@ -135,7 +137,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         int lowBits = (int) (size & 4294967295L);
         // Publishes only a changed result. The new entry keeps the previous delegate, and state is
         // set before the callback runs.
-        if (!EqualityChecks.equal(layoutResult, textLayoutHolder)) {
+        if (!Intrinsics.areEqual(layoutResult, textLayoutHolder)) {
             LayoutCoordinates delegate = resolveEntry != null ? resolveEntry.delegate : null;
             TextLayoutEntry newEntry = new TextLayoutEntry(textLayoutHolder, delegate);
             state.resultState.setValue(newEntry);
@@ -155,6 +157,6 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         Pair[] alignmentLines = new Pair[2];
         alignmentLines[0] = new Pair(AlignmentLines.FIRST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.width)));
         alignmentLines[1] = new Pair(AlignmentLines.LAST_BASELINE, Integer.valueOf(Math.round(textLayoutHolder.height)));
-        return measureScope.layout(highBits, lowBits, MapUtils.mapOf(alignmentLines), new PlacementBlock(4));
+        return measureScope.layout(highBits, lowBits, MapsKt.mapOf(alignmentLines), new PlacementBlock(4));
     }
 }

@@ -29,7 +29,7 @@ public final class OctetStringValue extends Asn1Value implements Asn1String {
 
     @Override
     public final int hashCode() {
-        return HashUtils.hashBytes(bytes);
+        return org.bouncycastle.util.Arrays.hashCode(bytes);
     }
 
     /**

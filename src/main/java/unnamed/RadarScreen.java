@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -262,7 +263,7 @@ public final class RadarScreen implements Function2 {
         boolean labels = (Boolean) showLabels.getValue();
         String layerType = (String) layer.getValue();
         String key = (String) apiKey.getValue();
-        LayerInfo frame = (LayerInfo) ListUtils.getOrNull((List) frames.getValue(), time.value());
+        LayerInfo frame = (LayerInfo) CollectionsKt.getOrNull((List) frames.getValue(), time.value());
         Context context = activity.getApplicationContext();
         for (int offsetX = -reachX; offsetX <= reachX; offsetX++) {
             for (int offsetY = -reachY; offsetY <= reachY; offsetY++) {

@@ -36,6 +36,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.DEROctetString;
@@ -1501,14 +1503,14 @@ public abstract class SyncUtils {
         String syncMode = context.getSharedPreferences("weather_prefs", Context.MODE_PRIVATE).getString("sync_mode", "AUTO");
         Intent mqttIntent = new Intent(context, MqttFossPhoneListenerService.class);
         Intent bluetoothIntent = new Intent(context, FossBluetoothPhoneListenerService.class);
-        if (ComposeUtils.areEqual(syncMode, "BLUETOOTH")) {
+        if (Intrinsics.areEqual(syncMode, "BLUETOOTH")) {
             context.stopService(mqttIntent);
             // A service started with startForegroundService must call startForeground soon
             // afterwards, or the system stops the app.
             context.startForegroundService(bluetoothIntent);
             return;
         }
-        if (ComposeUtils.areEqual(syncMode, "MQTT")) {
+        if (Intrinsics.areEqual(syncMode, "MQTT")) {
             context.stopService(bluetoothIntent);
             context.startForegroundService(mqttIntent);
             return;
@@ -1525,7 +1527,7 @@ public abstract class SyncUtils {
 
     public static final Object rememberSaveableWith(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
         long compositeKey = composer.compoundKeyHash;
-        ComposeUtils.checkRadix(36);
+        CharsKt.checkRadix(36);
         // The composite key, written in base 36, names the entry in the registry. Example: 35
         // gives "z" and 36 gives "10".
         String key = Long.toString(compositeKey, 36);
@@ -2230,7 +2232,7 @@ public abstract class SyncUtils {
                 RuntimeHelpers.update(composer, UiNodeSetters.EMPTY_UPDATE);
                 RuntimeHelpers.set(UiNodeSetters.SET_MODIFIER, composer, itemModifier);
 
-                boolean selected = ComposeUtils.areEqual((String) syncModeState.getValue(), mode.name());
+                boolean selected = Intrinsics.areEqual((String) syncModeState.getValue(), mode.name());
                 boolean modeChanged = composer.changed(mode.ordinal()) | composer.changed(prefs) | composer.changed(context);
                 Object selectSlot = composer.rememberedValue();
                 if (modeChanged || selectSlot == empty) {
@@ -2282,7 +2284,7 @@ public abstract class SyncUtils {
             Spacer.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 
             // The watch ID field is shown in every mode except BLUETOOTH.
-            if (!ComposeUtils.areEqual((String) syncModeState.getValue(), "BLUETOOTH")) {
+            if (!Intrinsics.areEqual((String) syncModeState.getValue(), "BLUETOOTH")) {
                 composer.startReplaceGroup(-154599452);
                 String watchId = (String) watchIdState.getValue();
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);

@@ -7,6 +7,7 @@ import android.os.Build;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -182,7 +183,7 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                 String string = "foss";
                 // Writes only when the stored value differs, which avoids an apply on every run.
                 // apply commits asynchronously.
-                if (!EqualityChecks.equals(lastStoreFlavor, string)) {
+                if (!Intrinsics.areEqual(lastStoreFlavor, string)) {
                     SharedPreferences preferences2 = preferences1;
                     SharedPreferences.Editor editor = preferences2.edit().putString("last_store_flavor", string);
                     editor.apply();
@@ -192,7 +193,7 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                 String[] permissionsToRequest = null;
                 // Missing Bluetooth permissions are requested only for the BLUETOOTH and AUTO
                 // modes. A missing sync_mode counts as AUTO.
-                if ((EqualityChecks.equals(syncMode, "BLUETOOTH") || EqualityChecks.equals(syncMode, "AUTO"))
+                if ((Intrinsics.areEqual(syncMode, "BLUETOOTH") || Intrinsics.areEqual(syncMode, "AUTO"))
                         && !SyncViewModel.hasBluetoothPermissions(context)) {
                     // From API 31, Bluetooth access needs the runtime BLUETOOTH_CONNECT and
                     // BLUETOOTH_SCAN permissions. Earlier releases use BLUETOOTH and

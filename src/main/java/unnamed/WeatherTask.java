@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.dorlaza.datasharing.BreezyLocation;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -104,7 +105,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                             if (columnIndex >= 0) {
                                 while (cursor.moveToNext()) {
                                     String locationId = cursor.getString(columnIndex);
-                                    if (!EqualityChecks.areEqual(locationId, "CURRENT_POSITION")) {
+                                    if (!Intrinsics.areEqual(locationId, "CURRENT_POSITION")) {
                                         BreezyLocation location = LocationFinder.query(context, "id=" + locationId);
                                         // Locations the finder cannot resolve are left out.
                                         if (location != null) {

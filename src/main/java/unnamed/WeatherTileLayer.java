@@ -12,7 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the weather map: layer tiles, label tiles, markers, an optional legend
@@ -157,15 +160,15 @@ public final class WeatherTileLayer implements Function1 {
             }
         }
 
-        boolean isRadarLayer = EqualityChecks.isEqual(layer, "radar");
+        boolean isRadarLayer = Intrinsics.areEqual(layer, "radar");
         // Layers other than "radar" and "combined" draw their own tiles here. Only radar and
         // combined reach the else branch, which is the only place labels are drawn.
-        if (!isRadarLayer && !EqualityChecks.isEqual(layer, "combined")) {
+        if (!isRadarLayer && !Intrinsics.areEqual(layer, "combined")) {
             // --- Layer tiles ---
-            TileMap layerTiles2 = EqualityChecks.isEqual(layer, "clouds") ? radarTiles : cloudTiles;
+            TileMap layerTiles2 = Intrinsics.areEqual(layer, "clouds") ? radarTiles : cloudTiles;
             // "temp" is capped at zoom 12, everything else at 15. Past the cap, tiles of the
             // capped zoom are drawn enlarged, since size scales with pow.
-            int maxZoom = EqualityChecks.isEqual(layer, "temp") ? 12 : 15;
+            int maxZoom = Intrinsics.areEqual(layer, "temp") ? 12 : 15;
             int useZoom = Math.min(radarZoom, maxZoom);
 
             TileList tileList = layerTiles2.items;
@@ -186,14 +189,14 @@ public final class WeatherTileLayer implements Function1 {
                     float sy = (float) by2;
                     float ss = (float) size3;
                     if (sx + ss > 0.0f && sx < w && sy + ss > 0.0f && sy < h) {
-                        TileStyle activeStyle = EqualityChecks.isEqual(layer, "clouds") ? style : cloudStyle;
+                        TileStyle activeStyle = Intrinsics.areEqual(layer, "clouds") ? style : cloudStyle;
                         MapDrawScope.drawBitmap(scope, spec.bitmap, 0L, (long) MathUtils.toInt(sx) << 32 | MathUtils.toInt(sy) & 0xffffffffL, (long) MathUtils.toInt(ss) << 32 | MathUtils.toInt(ss) & 0xffffffffL, scaleState.value(), activeStyle, 0, 838);
                     }
                 }
             }
         } else {
             // --- Combined layer ---
-            if (EqualityChecks.isEqual(layer, "combined")) {
+            if (Intrinsics.areEqual(layer, "combined")) {
                 TileList combinedList = radarTiles.items;
                 ArrayList combinedFiltered = new ArrayList();
                 for (Object o2 : combinedList) {
@@ -220,7 +223,7 @@ public final class WeatherTileLayer implements Function1 {
             }
 
             // --- Labels layer ---
-            LayerInfo infoObj = (LayerInfo) ListUtils.getOrNull(
+            LayerInfo infoObj = (LayerInfo) CollectionsKt.getOrNull(
                 (List) legendState.getValue(), timeSelector.value());
             String layerName2 = infoObj != null && infoObj.name != null ? infoObj.name : "";
             String suffix = infoObj != null && infoObj.suffix != null ? infoObj.suffix : "";
@@ -241,7 +244,7 @@ public final class WeatherTileLayer implements Function1 {
                 for (Object o3 : labelList) {
                     TileEntry te = (TileEntry) o3;
                     // A label tile must match both the label name and the exact current zoom.
-                    if (EqualityChecks.isEqual(te.label, layerName2) && te.zoom == radarZoom)
+                    if (Intrinsics.areEqual(te.label, layerName2) && te.zoom == radarZoom)
                         labelFiltered.add(o3);
                 }
                 for (Object o3 : labelFiltered) {
@@ -267,7 +270,7 @@ public final class WeatherTileLayer implements Function1 {
                 ArrayList suffixFiltered = new ArrayList();
                 for (Object o4 : suffixList) {
                     TileEntry te4 = (TileEntry) o4;
-                    if (EqualityChecks.isEqual(te4.label, suffix) && te4.zoom == radarZoom)
+                    if (Intrinsics.areEqual(te4.label, suffix) && te4.zoom == radarZoom)
                         suffixFiltered.add(o4);
                 }
                 for (Object o4 : suffixFiltered) {
@@ -398,7 +401,7 @@ public final class WeatherTileLayer implements Function1 {
         if (drawLegend) {
             // The legend uses fixed pixel coordinates, independent of zoom and centre.
             Canvas androidCanvas = CanvasUtils.toCanvas(scope.context().transform());
-            if (EqualityChecks.isEqual(layer, "radar") || EqualityChecks.isEqual(layer, "combined")) {
+            if (Intrinsics.areEqual(layer, "radar") || Intrinsics.areEqual(layer, "combined")) {
                 Paint fill = new Paint();
                 fill.setStyle(Paint.Style.FILL);
                 fill.setAntiAlias(true);
@@ -441,7 +444,7 @@ public final class WeatherTileLayer implements Function1 {
                 androidCanvas.drawText("Light", 240.0f, 264.0f, text);
                 androidCanvas.drawText("Moderate", 235.0f, 390.0f, text);
                 androidCanvas.drawText("Heavy", 240.0f, 516.0f, text);
-            } else if (EqualityChecks.isEqual(layer, "temp")) {
+            } else if (Intrinsics.areEqual(layer, "temp")) {
                 Paint fill2 = new Paint();
                 fill2.setStyle(Paint.Style.FILL);
                 fill2.setAntiAlias(true);
@@ -455,7 +458,7 @@ public final class WeatherTileLayer implements Function1 {
                 // one more entry than segments.
                 int[] tempColors = {-2080517, -2817799, -5635841, -12756226, -14059009, -16731905, -16718337, -15138848, -16711936, -8978685, -3735808, -1114303, -256, -5632, -10432, -15360, -21760, -28416, -37632, -49920, -769226, -59580};
                 Pair[] tempPairs = {new Pair(Integer.valueOf(0), "-40"), new Pair(Integer.valueOf(6), "14"), new Pair(Integer.valueOf(8), "32"), new Pair(Integer.valueOf(10), "50"), new Pair(Integer.valueOf(12), "59"), new Pair(Integer.valueOf(16), "77"), new Pair(Integer.valueOf(18), "86"), new Pair(Integer.valueOf(21), "104")};
-                Map tempMarks = MapUtils.mapOf(tempPairs);
+                Map tempMarks = MapsKt.mapOf(tempPairs);
                 for (int ti = 0; ti < 21; ti++) {
                     // 19.52381 ≈ 410/21, so the 21 segments span x=40 to x=450. Segment 21's end
                     // is 40 + 410 = 450.

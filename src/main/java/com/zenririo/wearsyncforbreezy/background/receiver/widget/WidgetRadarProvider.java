@@ -11,9 +11,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import unnamed.CancelWorkAction;
 import unnamed.CollectionUtils;
-import unnamed.CoreUtils;
 import unnamed.ExistingPeriodicWorkPolicy;
 import unnamed.ExistingWorkPolicy;
 import unnamed.NetworkRequestCompat;
@@ -58,7 +58,7 @@ public final class WidgetRadarProvider extends AppWidgetProvider {
 
         WeatherSyncRequestBuilder immediateBuilder = new WeatherSyncRequestBuilder(RadarUpdateWorker.class, 0);
         immediateBuilder.workSpec.constraints = constraints;
-        List immediateConfigUpdateWorkRequest = CoreUtils.listOf((OneTimeWorkRequest) immediateBuilder.build());
+        List immediateConfigUpdateWorkRequest = CollectionsKt.listOf((OneTimeWorkRequest) immediateBuilder.build());
 
         // REPLACE drops a pending immediate run, so repeated updates leave at most one queued.
         new UniqueWorkEnqueuer(w,
