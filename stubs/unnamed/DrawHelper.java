@@ -2,6 +2,8 @@
 // the middle of the scope, with a stroke as thick as the height and a cap (0 butt, 1 round, 2 square).
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class DrawHelper {
     public static void drawSegment(MapDrawScope scope, float start, float end, long color, float strokeWidth, int cap) {
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -16,8 +18,8 @@ public final class DrawHelper {
         // A cap reaches half the stroke beyond each end, so the ends are kept that far inside.
         float capOffset = strokeWidth / 2.0f;
         if (Math.abs(end - start) > 0.0f) {
-            scope.drawLine(color, Density.pack(MathUtils.clamp(barStart, capOffset, width - capOffset), y),
-                    Density.pack(MathUtils.clamp(barEnd, capOffset, width - capOffset), y), strokeWidth, cap);
+            scope.drawLine(color, Density.pack(RangesKt.coerceIn(barStart, capOffset, width - capOffset), y),
+                    Density.pack(RangesKt.coerceIn(barEnd, capOffset, width - capOffset), y), strokeWidth, cap);
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measures a text paragraph. It reuses the previous layout when nothing that affects it has
@@ -48,13 +49,13 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         TextLayoutEntry resolveEntry;
         int lineBaseline;
         // Read the previous result without registering a snapshot read.
-        Snapshot currentSnapshot = MathUtils.currentSnapshot();
+        Snapshot currentSnapshot = ReadObservation.currentSnapshot();
         Function1 observer = currentSnapshot != null ? currentSnapshot.readObserver() : null;
-        Snapshot enterSnapshot = MathUtils.enterSnapshot(currentSnapshot);
+        Snapshot enterSnapshot = ReadObservation.enterSnapshot(currentSnapshot);
         try {
             resolveEntry = state.resolveEntry();
         } finally {
-            MathUtils.restoreSnapshot(currentSnapshot, enterSnapshot, observer);
+            ReadObservation.restoreSnapshot(currentSnapshot, enterSnapshot, observer);
         }
         TextLayoutHolder textLayoutHolder = null;
         TextLayoutHolder layoutResult = resolveEntry != null ? resolveEntry.result : null;
@@ -114,7 +115,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                     RuntimeFailures.illegalState("layoutIntrinsics must be called first");
                     return null;
                 }
-                i = MathUtils.clamp(SyncUtils.ceilToInt(layoutIntrinsics.minHeight()), maxWidth, i);
+                i = RangesKt.coerceIn(SyncUtils.ceilToInt(layoutIntrinsics.minHeight()), maxWidth, i);
             }
             ParagraphIntrinsics layoutIntrinsics2 = params.layoutIntrinsics;
             if (layoutIntrinsics2 == null) {

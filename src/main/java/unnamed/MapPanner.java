@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class MapPanner implements Function0 {
     public final int variant;
@@ -24,7 +25,7 @@ public final class MapPanner implements Function0 {
                 // steps shrink near the limit. At zoom 0 a full step is 12 × 360/256 ≈ 16.9.
                 double degreesPerPixel = 360.0 / (Math.pow(2.0, this.zoom.get()) * 256.0);
                 double current = this.center.get();
-                this.center.set(MathUtils.clamp(Math.cos(Math.toRadians(this.center.get())) * (12.0 * degreesPerPixel) + current, -82.0, 82.0));
+                this.center.set(RangesKt.coerceIn(Math.cos(Math.toRadians(this.center.get())) * (12.0 * degreesPerPixel) + current, -82.0, 82.0));
                 return unit;
             }
             case 1: {
@@ -46,7 +47,7 @@ public final class MapPanner implements Function0 {
             }
             default: {
                 double degreesPerPixel = 360.0 / (Math.pow(2.0, this.zoom.get()) * 256.0);
-                this.center.set(MathUtils.clamp(this.center.get() - Math.cos(Math.toRadians(this.center.get())) * (12.0 * degreesPerPixel), -82.0, 82.0));
+                this.center.set(RangesKt.coerceIn(this.center.get() - Math.cos(Math.toRadians(this.center.get())) * (12.0 * degreesPerPixel), -82.0, 82.0));
                 return unit;
             }
         }

@@ -26,7 +26,7 @@ public final class SurfaceContentLambda extends LambdaBase implements Function2 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored changed flags is forced on before they are passed along.
-        int iUpdateChangedFlags = IoUtils.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         CoroutineLauncher.invokeContent(this.scope, this.state, this.block, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.dorlaza.datasharing.BreezyLocation;
 import org.json.JSONArray;
@@ -184,7 +185,7 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
                 String text;
                 try {
                     // A read failure closes the reader and yields null.
-                    text = IoUtils.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 }
                 catch (Throwable throwable) {
                     try {

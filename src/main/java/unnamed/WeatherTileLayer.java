@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Draws the weather map: layer tiles, label tiles, markers, an optional legend
@@ -155,7 +156,7 @@ public final class WeatherTileLayer implements Function1 {
                 if (bx + size2 > -100.0f && bx < w + 100.0f && by + size2 > -100.0f && by < h + 100.0f) {
                     // Position and size are rounded to ints and packed x-high/y-low, like the size
                     // long.
-                    MapDrawScope.drawBitmap(scope, tileEntry.bitmap, 0L, (long) MathUtils.toInt(bx) << 32 | MathUtils.toInt(by) & 0xffffffffL, (long) MathUtils.toInt(size2) << 32 | MathUtils.toInt(size2) & 0xffffffffL, opacity, null, 2, 454);
+                    MapDrawScope.drawBitmap(scope, tileEntry.bitmap, 0L, (long) MathKt.roundToInt(bx) << 32 | MathKt.roundToInt(by) & 0xffffffffL, (long) MathKt.roundToInt(size2) << 32 | MathKt.roundToInt(size2) & 0xffffffffL, opacity, null, 2, 454);
                 }
             }
         }
@@ -190,7 +191,7 @@ public final class WeatherTileLayer implements Function1 {
                     float ss = (float) size3;
                     if (sx + ss > 0.0f && sx < w && sy + ss > 0.0f && sy < h) {
                         TileStyle activeStyle = Intrinsics.areEqual(layer, "clouds") ? style : cloudStyle;
-                        MapDrawScope.drawBitmap(scope, spec.bitmap, 0L, (long) MathUtils.toInt(sx) << 32 | MathUtils.toInt(sy) & 0xffffffffL, (long) MathUtils.toInt(ss) << 32 | MathUtils.toInt(ss) & 0xffffffffL, scaleState.value(), activeStyle, 0, 838);
+                        MapDrawScope.drawBitmap(scope, spec.bitmap, 0L, (long) MathKt.roundToInt(sx) << 32 | MathKt.roundToInt(sy) & 0xffffffffL, (long) MathKt.roundToInt(ss) << 32 | MathKt.roundToInt(ss) & 0xffffffffL, scaleState.value(), activeStyle, 0, 838);
                     }
                 }
             }
@@ -216,7 +217,7 @@ public final class WeatherTileLayer implements Function1 {
                         float ss2 = (float) size4;
                         if (sx2 + ss2 > 0.0f && sx2 < w && sy2 + ss2 > 0.0f && sy2 < h) {
                             // Combined tiles always use a fixed 0.7 opacity.
-                            MapDrawScope.drawBitmap(scope, specifier.bitmap, 0L, (long) MathUtils.toInt(sx2) << 32 | MathUtils.toInt(sy2) & 0xffffffffL, (long) MathUtils.toInt(ss2) << 32 | MathUtils.toInt(ss2) & 0xffffffffL, 0.7f, style, 0, 838);
+                            MapDrawScope.drawBitmap(scope, specifier.bitmap, 0L, (long) MathKt.roundToInt(sx2) << 32 | MathKt.roundToInt(sy2) & 0xffffffffL, (long) MathKt.roundToInt(ss2) << 32 | MathKt.roundToInt(ss2) & 0xffffffffL, 0.7f, style, 0, 838);
                         }
                     }
                 }
@@ -257,7 +258,7 @@ public final class WeatherTileLayer implements Function1 {
                         float sy4 = (float) d10;
                         float ss4 = (float) size6;
                         if (sx4 + ss4 > 0.0f && sx4 < w && sy4 + ss4 > 0.0f && sy4 < h) {
-                            MapDrawScope.drawBitmap(scope, te3.bitmap, 0L, (long) MathUtils.toInt(sx4) << 32 | MathUtils.toInt(sy4) & 0xffffffffL, (long) MathUtils.toInt(ss4) << 32 | MathUtils.toInt(ss4) & 0xffffffffL, labelAlpha2, null, 3, 454);
+                            MapDrawScope.drawBitmap(scope, te3.bitmap, 0L, (long) MathKt.roundToInt(sx4) << 32 | MathKt.roundToInt(sy4) & 0xffffffffL, (long) MathKt.roundToInt(ss4) << 32 | MathKt.roundToInt(ss4) & 0xffffffffL, labelAlpha2, null, 3, 454);
                         }
                     }
                 }
@@ -283,7 +284,7 @@ public final class WeatherTileLayer implements Function1 {
                         float sy5 = (float) d12;
                         float ss5 = (float) size7;
                         if (sx5 + ss5 > 0.0f && sx5 < w && sy5 + ss5 > 0.0f && sy5 < h) {
-                            MapDrawScope.drawBitmap(scope, te5.bitmap, 0L, (long) MathUtils.toInt(sx5) << 32 | MathUtils.toInt(sy5) & 0xffffffffL, (long) MathUtils.toInt(ss5) << 32 | MathUtils.toInt(ss5) & 0xffffffffL, labelAlpha3, null, 3, 454);
+                            MapDrawScope.drawBitmap(scope, te5.bitmap, 0L, (long) MathKt.roundToInt(sx5) << 32 | MathKt.roundToInt(sy5) & 0xffffffffL, (long) MathKt.roundToInt(ss5) << 32 | MathKt.roundToInt(ss5) & 0xffffffffL, labelAlpha3, null, 3, 454);
                         }
                     }
                 }
@@ -309,7 +310,7 @@ public final class WeatherTileLayer implements Function1 {
                     float sy6 = (float) d14;
                     float ss6 = (float) size8;
                     if (sx6 + ss6 > 0.0f && sx6 < w && sy6 + ss6 > 0.0f && sy6 < h) {
-                        MapDrawScope.drawBitmap(scope, te6.bitmap, 0L, (long) MathUtils.toInt(sx6) << 32 | MathUtils.toInt(sy6) & 0xffffffffL, (long) MathUtils.toInt(ss6) << 32 | MathUtils.toInt(ss6) & 0xffffffffL, 0.0f, null, 0, 998);
+                        MapDrawScope.drawBitmap(scope, te6.bitmap, 0L, (long) MathKt.roundToInt(sx6) << 32 | MathKt.roundToInt(sy6) & 0xffffffffL, (long) MathKt.roundToInt(ss6) << 32 | MathKt.roundToInt(ss6) & 0xffffffffL, 0.0f, null, 0, 998);
                     }
                 }
             }

@@ -6,8 +6,8 @@ import java.io.InputStreamReader;
 import java.util.zip.GZIPInputStream;
 
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import unnamed.Charsets;
-import unnamed.IoUtils;
 
 public final class ByteArrayKt {
     /**
@@ -21,7 +21,7 @@ public final class ByteArrayKt {
             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
             String textPlain;
             try {
-                textPlain = IoUtils.readText(reader);
+                textPlain = TextStreamsKt.readText(reader);
             } catch (Throwable th) {
                 // Closes the reader with the original error attached, then rethrows that error.
                 try {

@@ -13,7 +13,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.CancelWorkAction;
-import unnamed.CollectionUtils;
 import unnamed.ExistingPeriodicWorkPolicy;
 import unnamed.ExistingWorkPolicy;
 import unnamed.NetworkRequestCompat;
@@ -50,7 +49,7 @@ public final class WidgetRadarProvider extends AppWidgetProvider {
         Object defaultNetworkRequest = NetworkRequestCompat.DEFAULT;
         LinkedHashSet contentUris = new LinkedHashSet<>();
         NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-        Set contentUriTriggers = CollectionUtils.toSet(contentUris);
+        Set contentUriTriggers = CollectionsKt.toSet(contentUris);
         Object noConstraints = WorkConstraints.NONE;
         // Both requests below share these constraints, so neither runs without a connected
         // network.
