@@ -17,7 +17,6 @@ public final class MapPanner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         // Each step moves by 12 pixels of a 256-pixel tile at the current zoom level.
         switch(this.variant) {
             case 0: {
@@ -26,7 +25,7 @@ public final class MapPanner implements Function0 {
                 double degreesPerPixel = 360.0 / (Math.pow(2.0, this.zoom.get()) * 256.0);
                 double current = this.center.get();
                 this.center.set(RangesKt.coerceIn(Math.cos(Math.toRadians(this.center.get())) * (12.0 * degreesPerPixel) + current, -82.0, 82.0));
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 double degreesPerPixel = 360.0 / (Math.pow(2.0, this.zoom.get()) * 256.0);
@@ -36,19 +35,19 @@ public final class MapPanner implements Function0 {
                 if(this.center.get() < -180.0) {
                     this.center.set(this.center.get() + 360.0);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.center.set(12.0 * (360.0 / (Math.pow(2.0, this.zoom.get()) * 256.0)) + this.center.get());
                 if(this.center.get() > 180.0) {
                     this.center.set(this.center.get() - 360.0);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 double degreesPerPixel = 360.0 / (Math.pow(2.0, this.zoom.get()) * 256.0);
                 this.center.set(RangesKt.coerceIn(this.center.get() - Math.cos(Math.toRadians(this.center.get())) * (12.0 * degreesPerPixel), -82.0, 82.0));
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,6 @@ public final class RadarPreferenceAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 int i = LocalRadarActivity.stable;
@@ -31,21 +30,21 @@ public final class RadarPreferenceAction implements Function0 {
                 // what is shown.
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
                 preferences.edit().putBoolean("show_labels", ((Boolean) toggleState.getValue()).booleanValue()).apply();
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = LocalRadarActivity.stable;
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
                 preferences.edit().putBoolean("show_legend", ((Boolean) toggleState.getValue()).booleanValue()).apply();
-                return unit;
+                return Unit.INSTANCE;
             // Indexes 2 and 3 do the same thing: they hide the info and persist false.
             case 2:
                 toggleState.setValue(Boolean.FALSE);
                 preferences.edit().putBoolean("show_radar_info_v1", false).apply();
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 toggleState.setValue(Boolean.FALSE);
                 preferences.edit().putBoolean("show_radar_info_v1", false).apply();
-                return unit;
+                return Unit.INSTANCE;
             default:
                 /* Whether to show first launch screen and setup. */
                 if (((Boolean) toggleState.getValue()).booleanValue()) {
@@ -53,7 +52,7 @@ public final class RadarPreferenceAction implements Function0 {
                     preferences.edit().putBoolean("first_launch_setup", false).apply();
                 }
                 preferences.edit().putString("last_store_flavor", "foss").apply();
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,11 +16,10 @@ public final class SemanticsInfoCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsBuilder semanticsBuilder = (SemanticsBuilder) obj;
-        Unit unit = Unit.INSTANCE;
         // The role is set only when announceRole is false.
         if (!this.announceRole) {
             KProperty[] properties = SemanticsPropertyDelegates.delegatedProperties;
-            semanticsBuilder.set(SemanticsProperties.role, unit);
+            semanticsBuilder.set(SemanticsProperties.role, Unit.INSTANCE);
         }
         SemanticsInfo semanticsInfo = this.info;
         // Fraction rounded to two decimals.
@@ -32,6 +31,6 @@ public final class SemanticsInfoCallback implements Function1 {
         InfoAction action = new InfoAction(semanticsInfo, 0);
         // Adds one custom action with a null label that runs InfoAction with mode 0.
         semanticsBuilder.set(SemanticsActions.customActions, new SemanticsAction(null, action));
-        return unit;
+        return Unit.INSTANCE;
     }
 }

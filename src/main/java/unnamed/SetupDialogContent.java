@@ -21,7 +21,6 @@ public final class SetupDialogContent implements Function2 {
     @Override
     public final Object invoke( Object first , Object second ) {
         int id = this.caseId;
-        Unit unit = Unit.INSTANCE;
         switch ( id ) {
             case 0:
                 int size = ((Integer) first).intValue();
@@ -55,7 +54,7 @@ public final class SetupDialogContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 // Every content case returns the shared Unit.INSTANCE value rather than anything it built.
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer2 = (Composer) first;
                 int flags2 = (Integer) second;
@@ -64,7 +63,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) first;
                 int flags3 = (Integer) second;
@@ -73,7 +72,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer4 = (Composer) first;
                 int flags4 = (Integer) second;
@@ -82,7 +81,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer5 = (Composer) first;
                 int flags5 = (Integer) second;
@@ -93,7 +92,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer6 = (Composer) first;
                 int flags6 = (Integer) second;
@@ -102,7 +101,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer7 = (Composer) first;
                 int flags7 = (Integer) second;
@@ -111,7 +110,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer8 = (Composer) first;
                 int flags8 = (Integer) second;
@@ -120,7 +119,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer9 = (Composer) first;
                 int flags9 = (Integer) second;
@@ -129,7 +128,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer10 = (Composer) first;
                 int flags10 = (Integer) second;
@@ -138,7 +137,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer11 = (Composer) first;
                 int flags11 = (Integer) second;
@@ -147,7 +146,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer12 = (Composer) first;
                 int flags12 = (Integer) second;
@@ -187,7 +186,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer13 = (Composer) first;
                 int flags13 = (Integer) second;
@@ -228,7 +227,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer14 = (Composer) first;
                 int flags14 = (Integer) second;
@@ -237,7 +236,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer15 = (Composer) first;
                 int flags15 = (Integer) second;
@@ -246,7 +245,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer16 = (Composer) first;
                 int flags16 = (Integer) second;
@@ -255,7 +254,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer17 = (Composer) first;
                 int flags17 = (Integer) second;
@@ -304,7 +303,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer18 = (Composer) first;
                 int flags18 = (Integer) second;
@@ -313,7 +312,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer19 = (Composer) first;
                 int flags19 = (Integer) second;
@@ -322,7 +321,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer20 = (Composer) first;
                 int flags20 = (Integer) second;
@@ -353,7 +352,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer21 = (Composer) first;
                 int flags21 = (Integer) second;
@@ -380,7 +379,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer22 = (Composer) first;
                 int flags22 = (Integer) second;
@@ -407,7 +406,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer23 = (Composer) first;
                 int flags23 = (Integer) second;
@@ -434,7 +433,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer24 = (Composer) first;
                 int flags24 = (Integer) second;
@@ -467,7 +466,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer25 = (Composer) first;
                 int flags25 = (Integer) second;
@@ -492,7 +491,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer26 = (Composer) first;
                 int flags26 = (Integer) second;
@@ -526,7 +525,7 @@ public final class SetupDialogContent implements Function2 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 28:
                 KeyedContext context = (KeyedContext) first;
                 ContextElement link = (ContextElement) second;

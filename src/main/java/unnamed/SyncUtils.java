@@ -935,8 +935,7 @@ public abstract class SyncUtils {
                     RuntimeFailures.runtimeFailure(exc.getMessage(), exc);
                     return null;
                 }
-                byte[] encoded = byteArrayOutputStream.toByteArray();
-                blob = encoded;
+                blob = byteArrayOutputStream.toByteArray();
             }
             ASN1ObjectIdentifier oid = PkcsIdentifiers.HSS_LMS_HASHSIG;
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -962,8 +961,7 @@ public abstract class SyncUtils {
                     RuntimeFailures.runtimeFailure(exc.getMessage(), exc);
                     return null;
                 }
-                byte[] encoded = byteArrayOutputStream.toByteArray();
-                blob = encoded;
+                blob = byteArrayOutputStream.toByteArray();
             }
 
             // Uses PkcsIdentifiers.HSS_LMS_HASHSIG, as the LmsPublicKey branch does; only the four-byte prefix differs.

@@ -36,22 +36,21 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         CoroutineScope scope = (CoroutineScope) coroutineScope;
         Continuation completion = (Continuation) continuation;
-        Unit unit = Unit.INSTANCE;
 		// State 0 returns the result of its body, which is the launched job. States 1 and 2 always
 		// return Unit.
 		switch (state)
 		{
 			case 0:
-				return ((WeatherSyncSetup) create(completion, scope)).invokeSuspend(unit);
+				return ((WeatherSyncSetup) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
 			case 1:
 			{
-				((WeatherSyncSetup) create(completion, scope)).invokeSuspend(unit);
-				return unit;
+				((WeatherSyncSetup) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			}
 			default:
 			{
-				((WeatherSyncSetup) create(completion, scope)).invokeSuspend(unit);
-				return unit;
+				((WeatherSyncSetup) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+				return Unit.INSTANCE;
 			}
 		}
     }
@@ -99,7 +98,6 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object coroutineScope) {
         CoroutineScope coroutineScope1 ;
-        Unit unit =  Unit.INSTANCE;
         NsdManager nsdManager;
         NsdDiscoveryListener firstListener;
         NsdDiscoveryListener secondListener;
@@ -148,7 +146,7 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                         0
                 ), 1);
                 CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new TapDetectionTask((PointerInputScope) context, (TapObserver) settingsStore, null, 12), 1);
-                return unit;
+                return Unit.INSTANCE;
             }
             default:{
                 SharedPreferences preferences1 = (SharedPreferences) this.preferences;
@@ -213,7 +211,7 @@ public final class WeatherSyncSetup extends SuspendLambda implements Function2 {
                     ((PermissionRequester)this.settingsStore).requestPermissions(permissionsToRequest);
                 }
 
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -44,25 +44,24 @@ public final class WeatherTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) object;
-                return ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) object;
-                ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
+                ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 // This task always yields Unit, whatever the body returned.
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) object;
-                return ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) object;
-                return ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(unit);
+                return ((WeatherTask) this.create((Continuation) continuation, scope)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
