@@ -1,4 +1,4 @@
-// Stand-in for activity-result's ActivityResultLauncher (rememberLauncherForActivityResult, ComposeUtils.L):
+// Stand-in for activity-result's ActivityResultLauncher (ComposeUtils.rememberLauncherForActivityResult):
 // a(input) starts the contract's activity for a result; the result goes to the latest callback.
 package unnamed;
 

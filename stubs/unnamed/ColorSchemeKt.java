@@ -1,4 +1,4 @@
-// Stand-in for Material 3's LocalColorScheme (ColorSchemeKt.LOCAL_COLOR_SCHEME) and contentColorFor (ColorSchemeKt.b).
+// Stand-in for Material 3's LocalColorScheme (ColorSchemeKt.LOCAL_COLOR_SCHEME) and contentColorFor.
 package unnamed;
 
 public final class ColorSchemeKt {

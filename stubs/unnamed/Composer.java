@@ -132,7 +132,7 @@ public final class Composer {
         }
     }
 
-    /** The group being composed (a launcher's owner, ComposeUtils.L). */
+    /** The group being composed (a launcher's owner, ComposeUtils.rememberLauncherForActivityResult). */
     Object currentGroup() {
         return group;
     }

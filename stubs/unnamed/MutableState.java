@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState; mutableStateOf (RuntimeHelpers.S) gives a SnapshotMutableState.
+// Stand-in for Compose's MutableState; RuntimeHelpers.mutableStateOf gives a SnapshotMutableState.
 package unnamed;
 
 public interface MutableState extends State {

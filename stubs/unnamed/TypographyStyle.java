@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle: its font size (TextFieldUtils.u TextUnit).
+// Stand-in for Compose's TextStyle: its font size (a TextFieldUtils.sp TextUnit).
 package unnamed;
 
 public final class TypographyStyle {

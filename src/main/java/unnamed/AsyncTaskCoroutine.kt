@@ -9,7 +9,7 @@ class AsyncTaskCoroutine(val owner: PointerInputScope, val source: TextDragObser
         // Every mode other than 0 and 1 falls to the last branch, and every branch returns Unit.
         when (mode) {
             0 -> {
-                // Only mode 0 goes through Buttons.r and leaves out the owner.
+                // Only mode 0 goes through Buttons.coroutineScope and leaves out the owner.
                 Buttons.coroutineScope(GestureDetectorLauncher(owner, source, null))
             }
 

@@ -504,7 +504,7 @@ public abstract class SyncUtils {
         if (i == 4) {
             return NetworkType.METERED;
         }
-        // Below API 30 a stored 5 falls through and yields null after RuntimeFailures.j.
+        // Below API 30 a stored 5 falls through and yields null after RuntimeFailures.illegalArgument.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && i == 5) {
             return NetworkType.TEMPORARILY_UNMETERED;
         }
@@ -682,7 +682,7 @@ public abstract class SyncUtils {
                         iArr2[i2] = objectInputStream.readInt();
                     }
                     // Transports are read first and capabilities second, matching the writer, but
-                    // Outline.n takes capabilities first.
+                    // Outline.networkRequest takes capabilities first.
                     request = Outline.networkRequest(iArr2, iArr);
                 } catch (Throwable t) {
                     CloseableKt.closeFinally(objectInputStream, t);
@@ -1211,12 +1211,12 @@ public abstract class SyncUtils {
     }
 
     public static final boolean containsPoint(Rect rect, float f, float f2) {
-        // f must lie in [rect.a, rect.c] and f2 in [rect.b, rect.d], with both ends included.
+        // f must lie in [rect.left, rect.right] and f2 in [rect.top, rect.bottom], with both ends included.
         return f <= rect.right && rect.left <= f && f2 <= rect.bottom && rect.top <= f2;
     }
 
     /**
-     * 0 and 1 are the stored codes; anything else goes to RuntimeFailures.j and yields null.
+     * 0 and 1 are the stored codes; anything else goes to RuntimeFailures.illegalArgument and yields null.
      */
     public static final BackoffPolicy toBackoffPolicy(int i) {
         if (i == 0) {
@@ -1278,7 +1278,7 @@ public abstract class SyncUtils {
     }
 
     /**
-     * The inverse mapping for these two codes; anything else yields null after RuntimeFailures.j.
+     * The inverse mapping for these two codes; anything else yields null after RuntimeFailures.illegalArgument.
      */
     public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int i) {
         if (i == 0) {

@@ -20,7 +20,7 @@ public abstract class TextStyleDefaults {
    }
 
    public static ButtonColors resolveStyle(long containerColor, long contentColor, Composer composer, int mask) {
-      // Bit 2 of mask discards the passed content color in favour of ComposeColor.i (Unspecified).
+      // Bit 2 of mask discards the passed content color in favour of ComposeColor.UNSPECIFIED.
       if((mask & 2) != 0) {
          contentColor = ComposeColor.UNSPECIFIED;
       }

@@ -45,7 +45,7 @@ public final class WeatherSyncRequestBuilder {
                 break;
             default:
                 WorkSpec spec = this.workSpec;
-                // The md1 path rejects a spec with q set. If RuntimeFailures.j returns, the request is null
+                // The md1 path rejects a spec with q set. If RuntimeFailures.illegalArgument returns, the request is null
                 // and the checks below still run.
                 if (!spec.expedited) {
                     request = new PeriodicWorkRequest(this.id, spec, this.tags);
