@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class AnchorSearch {
-    public static int a(ArrayList anchors, int index, int effectiveSize) {
+    public static int locationOf(ArrayList anchors, int index, int effectiveSize) {
         int low = 0;
         int high = anchors.size();
         while (low < high) {

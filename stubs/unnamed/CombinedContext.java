@@ -19,7 +19,7 @@ public final class CombinedContext implements KeyedContext {
             return left;
         }
         KeyedContext rest = left.n(key);
-        return rest == left ? this : rest == EmptyContext.b ? element : new CombinedContext(element, rest);
+        return rest == left ? this : rest == EmptyContext.INSTANCE ? element : new CombinedContext(element, rest);
     }
 
     @Override

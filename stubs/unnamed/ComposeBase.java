@@ -10,10 +10,10 @@ public abstract class ComposeBase implements DelegatableNode {
     public boolean isAttached;
     public LayoutNode layoutNode;
     /** The node itself (b), the next node of its modifier chain (i), its kinds and those of the nodes after it (f, g). */
-    public ComposeBase b = this;
-    public ComposeBase i;
-    public int f;
-    public int g;
+    public ComposeBase node = this;
+    public ComposeBase child;
+    public int kindSet;
+    public int aggregateChildKindSet;
 
     // Attaches child below this node; it shares this node's layout unless it has its own.
     public void attach(ComposeBase child) {

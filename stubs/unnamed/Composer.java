@@ -255,7 +255,7 @@ public final class Composer {
 
     /** The new view goes into the current parent and takes the content that follows. */
     public void createNode(ViewFactory factory) {
-        View node = factory.a(context);
+        View node = factory.create(context);
         add(node, null);
         parents.push((ViewGroup) node);
     }

@@ -1,11 +1,11 @@
-// Stand-in bridge for the bundled EmptyCoroutineContext: EmptyContext.b holds no element.
+// Stand-in bridge for the bundled EmptyCoroutineContext: EmptyContext.INSTANCE holds no element.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements KeyedContext {
-    public static final EmptyContext b = new EmptyContext();
+    public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
     public KeyedContext n(Object key) {

@@ -5,5 +5,5 @@ import java.util.Collections;
 import java.util.List;
 
 public final class EmptyList {
-    public static final List b = Collections.emptyList();
+    public static final List INSTANCE = Collections.emptyList();
 }

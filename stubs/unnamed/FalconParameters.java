@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FalconParameters {
-    public static final FalconParameters a = new FalconParameters(9);
+    public static final FalconParameters FALCON_512 = new FalconParameters(9);
     public final int logN;
 
     public FalconParameters(int logN) {

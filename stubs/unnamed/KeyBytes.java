@@ -3,13 +3,13 @@ package unnamed;
 
 public class KeyBytes extends AsymmetricKey {
     public final Object parameters;
-    public final byte[] f;
-    public final byte[] g;
+    public final byte[] firstPart;
+    public final byte[] secondPart;
 
     public KeyBytes(Object parameters, byte[] f, byte[] g) {
         super(false);
         this.parameters = parameters;
-        this.f = f;
-        this.g = g;
+        this.firstPart = f;
+        this.secondPart = g;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public class KeyEncodingFailure {
-    public static void u(String message) throws IOException {
+    public static void fail(String message) throws IOException {
         throw new IOException(message);
     }
 }

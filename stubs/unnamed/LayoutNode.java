@@ -14,17 +14,17 @@ public class LayoutNode {
     /** The parent layout node, null for the root. */
     public LayoutNode parent;
     /** The node itself once attached (null while detached); r is the node itself. */
-    public LayoutNode l = this;
-    public final LayoutNode r = this;
+    public LayoutNode attachedNode = this;
+    public final LayoutNode node = this;
     /** The node's coordinator chain (I.d is its outer coordinator). */
-    public final NodeChain I = new NodeChain();
+    public final NodeChain nodes = new NodeChain();
 
     public LayoutNode(Density density, ViewConfiguration viewConfiguration) {
         this.density = density;
         this.viewConfiguration = viewConfiguration;
     }
 
-    public LayoutNode u() {
+    public LayoutNode parentNode() {
         return parent;
     }
 }

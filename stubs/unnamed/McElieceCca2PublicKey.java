@@ -3,15 +3,15 @@ package unnamed;
 
 public class McElieceCca2PublicKey extends AsymmetricKey {
     public final String digest;
-    public final int f;
-    public final int g;
+    public final int codeLength;
+    public final int errorCorrectionCapability;
     public final GF2Matrix matrix;
 
     public McElieceCca2PublicKey(String digest, int n, int t, GF2Matrix matrix) {
         super(false);
         this.digest = digest;
-        this.f = n;
-        this.g = t;
+        this.codeLength = n;
+        this.errorCorrectionCapability = t;
         this.matrix = matrix;
     }
 }

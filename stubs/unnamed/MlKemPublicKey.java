@@ -7,6 +7,6 @@ public class MlKemPublicKey extends KeyBytes {
     }
 
     public byte[] getEncoded() {
-        return org.bouncycastle.util.Arrays.concatenate(f, g);
+        return org.bouncycastle.util.Arrays.concatenate(firstPart, secondPart);
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
 import java.util.Arrays;
 
 public final class MutableScatterMap {
-    public long[] a = ScatterMapConstants.a;
-    public Object[] b = new Object[0];
-    public Object[] c = new Object[0];
+    public long[] metadata = ScatterMapConstants.EMPTY_GROUP;
+    public Object[] keys = new Object[0];
+    public Object[] values = new Object[0];
     public int size;
     private int capacity;
     private int used;
@@ -19,12 +19,12 @@ public final class MutableScatterMap {
     }
 
     private int metadata(int index) {
-        return (int) (a[index >> 3] >> ((index & 7) << 3)) & 0xff;
+        return (int) (metadata[index >> 3] >> ((index & 7) << 3)) & 0xff;
     }
 
     private void setMetadata(int index, int value) {
         int shift = (index & 7) << 3;
-        a[index >> 3] = (a[index >> 3] & ~(0xffL << shift)) | ((long) value << shift);
+        metadata[index >> 3] = (metadata[index >> 3] & ~(0xffL << shift)) | ((long) value << shift);
     }
 
     // Index of key, or -1; probing runs slot by slot from the hash until an empty slot.
@@ -38,14 +38,14 @@ public final class MutableScatterMap {
             if (meta == 0x80) {
                 return -1;
             }
-            if (meta == (h & 0x7f) && java.util.Objects.equals(b[index], key)) {
+            if (meta == (h & 0x7f) && java.util.Objects.equals(keys[index], key)) {
                 return index;
             }
         }
     }
 
     // findInsertIndex: the index of key, or the complement of a slot now marked full for it.
-    public int f(Object key) {
+    public int findInsertIndex(Object key) {
         int index = find(key);
         if (index >= 0) {
             return index;
@@ -66,44 +66,44 @@ public final class MutableScatterMap {
         return ~index;
     }
 
-    public Object g(Object key) {
+    public Object get(Object key) {
         int index = find(key);
-        return index < 0 ? null : c[index];
+        return index < 0 ? null : values[index];
     }
 
-    public void j(Object key) {
+    public void remove(Object key) {
         int index = find(key);
         if (index >= 0) {
-            k(index);
+            removeValueAt(index);
         }
     }
 
     // removeValueAt: marks the slot deleted and clears it.
-    public void k(int index) {
+    public void removeValueAt(int index) {
         setMetadata(index, 0xfe);
-        b[index] = null;
-        c[index] = null;
+        keys[index] = null;
+        values[index] = null;
         size--;
     }
 
     private void resize(int newCapacity) {
-        Object[] oldKeys = b;
-        Object[] oldValues = c;
-        long[] oldMetadata = a;
+        Object[] oldKeys = keys;
+        Object[] oldValues = values;
+        long[] oldMetadata = metadata;
         int oldCapacity = capacity;
         capacity = newCapacity;
-        a = new long[newCapacity / 8 + 2];
-        Arrays.fill(a, 0x8080808080808080L);
+        metadata = new long[newCapacity / 8 + 2];
+        Arrays.fill(metadata, 0x8080808080808080L);
         setMetadata(newCapacity, 0xff);
-        b = new Object[newCapacity];
-        c = new Object[newCapacity];
+        keys = new Object[newCapacity];
+        values = new Object[newCapacity];
         size = 0;
         used = 0;
         for (int i = 0; i < oldCapacity; i++) {
             if (((oldMetadata[i >> 3] >> ((i & 7) << 3)) & 0xff) < 0x80) {
-                int index = ~f(oldKeys[i]);
-                b[index] = oldKeys[i];
-                c[index] = oldValues[i];
+                int index = ~findInsertIndex(oldKeys[i]);
+                keys[index] = oldKeys[i];
+                values[index] = oldValues[i];
             }
         }
     }

@@ -10,7 +10,7 @@ public class NodeCoordinator extends LayoutCoordinates {
     }
 
     // The outermost coordinator of the chain this one is in.
-    public NodeCoordinator R0() {
+    public NodeCoordinator outermostCoordinator() {
         NodeCoordinator coordinator = this;
         while (coordinator.wrappedBy != null) {
             coordinator = coordinator.wrappedBy;

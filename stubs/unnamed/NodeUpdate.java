@@ -4,5 +4,5 @@ package unnamed;
 import android.view.View;
 
 public interface NodeUpdate {
-    void a(View node);
+    void update(View node);
 }

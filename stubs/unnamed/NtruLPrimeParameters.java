@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class NtruLPrimeParameters {
-    public static final NtruLPrimeParameters a = new NtruLPrimeParameters(897);
-    public final int b;
+    public static final NtruLPrimeParameters NTRULPR653 = new NtruLPrimeParameters(897);
+    public final int publicKeyBytes;
 
     public NtruLPrimeParameters(int publicKeyBytes) {
-        this.b = publicKeyBytes;
+        this.publicKeyBytes = publicKeyBytes;
     }
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class Offset {
-    public final long a;
+    public final long packedValue;
 
     public Offset(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Offset && ((Offset) other).a == a;
+        return other instanceof Offset && ((Offset) other).packedValue == packedValue;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RainbowParameterSet extends RainbowParameters {
-    public static final RainbowParameterSet a = new RainbowParameterSet(1);
+    public static final RainbowParameterSet RAINBOW_III_CLASSIC = new RainbowParameterSet(1);
     public final int variant;
 
     public RainbowParameterSet(int variant) {

@@ -3,22 +3,22 @@
 package unnamed;
 
 public class RainbowPublicKey extends RainbowKey {
-    public final short[][][] f;
-    public final byte[] g;
-    public final short[][][] h;
-    public final short[][][] i;
-    public final short[][][] j;
-    public final short[][][] k;
-    public final short[][][] l;
+    public final short[][][] classicMatrices;
+    public final byte[] publicSeed;
+    public final short[][][] layer1Q3;
+    public final short[][][] layer1Q5;
+    public final short[][][] layer1Q6;
+    public final short[][][] layer1Q9;
+    public final short[][][] layer2Q9;
 
     public RainbowPublicKey(RainbowParameterSet parameters, short[][][] f, byte[] g, short[][][] h, short[][][] i, short[][][] j, short[][][] k, short[][][] l) {
         super(false, parameters);
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.classicMatrices = f;
+        this.publicSeed = g;
+        this.layer1Q3 = h;
+        this.layer1Q5 = i;
+        this.layer1Q6 = j;
+        this.layer1Q9 = k;
+        this.layer2Q9 = l;
     }
 }

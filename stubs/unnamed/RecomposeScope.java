@@ -4,5 +4,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScope {
-    public Function2 d;
+    public Function2 block;
 }

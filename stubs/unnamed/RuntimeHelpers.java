@@ -39,14 +39,14 @@ public final class RuntimeHelpers {
 
     /** Updater.set: applies value to the node being built. */
     public static void set(NodeSetter setter, Composer composer, Object value) {
-        setter.a(composer.node(), value);
+        setter.set(composer.node(), value);
     }
 
     public static void setKeyHash(Composer composer, int keyHash, NodeSetter setter) {
-        setter.a(composer.node(), keyHash);
+        setter.set(composer.node(), keyHash);
     }
 
     public static void update(Composer composer, NodeUpdate update) {
-        update.a(composer.node());
+        update.update(composer.node());
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SaveableStateRegistry {
-    Object b(String key);
+    Object consumeRestored(String key);
 }

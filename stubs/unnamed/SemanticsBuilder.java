@@ -2,20 +2,20 @@
 package unnamed;
 
 public class SemanticsBuilder {
-    public final MutableScatterMap b = new MutableScatterMap();
+    public final MutableScatterMap props = new MutableScatterMap();
 
     public void set(SemanticsPropertyKey key, Object value) {
-        int index = b.f(key);
+        int index = props.findInsertIndex(key);
         if (index < 0) {
             index = ~index;
-            b.b[index] = key;
+            props.keys[index] = key;
         }
-        b.c[index] = value;
+        props.values[index] = value;
     }
 
     // The value under key; a missing key is an error.
-    public Object c(SemanticsPropertyKey key) {
-        Object value = b.g(key);
+    public Object get(SemanticsPropertyKey key) {
+        Object value = props.get(key);
         if (value == null) {
             throw new IllegalStateException("Key not present: " + key + " - consider getOrElse or getOrNull");
         }

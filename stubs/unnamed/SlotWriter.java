@@ -10,78 +10,78 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 public final class SlotWriter {
-    public int[] b;
-    public Object[] c;
-    public final ArrayList d = new ArrayList();
-    public HashMap e;
-    public int g;
-    public int k_2;
-    public int l;
-    public int m;
-    public int o;
-    public int t;
-    public int i;
-    public int v = -1;
+    public int[] groups;
+    public Object[] slots;
+    public final ArrayList anchors = new ArrayList();
+    public HashMap sourceInformationMap;
+    public int groupGapStart;
+    public int slotsGapStart;
+    public int slotsGapLength;
+    public int slotsGapOwner;
+    public int nodeCount;
+    public int currentGroup;
+    public int currentSlot;
+    public int parent = -1;
     private final ArrayDeque<Integer> ends = new ArrayDeque<>();
 
     public SlotWriter(int[] groups, int groupCount, Object[] slots, int slotCount) {
-        b = groups;
-        c = slots;
-        g = groupCount;
-        m = groupCount;
-        k_2 = slotCount;
-        l = slots.length - slotCount;
+        this.groups = groups;
+        this.slots = slots;
+        groupGapStart = groupCount;
+        slotsGapOwner = groupCount;
+        slotsGapStart = slotCount;
+        slotsGapLength = slots.length - slotCount;
     }
 
     // Group count.
-    public int p() {
-        return g;
+    public int size() {
+        return groupGapStart;
     }
 
     // Address of a group index (groups past the gap are stored after it).
-    public int r(int index) {
-        return index < g ? index : index + (b.length / 5 - g);
+    public int groupIndexToAddress(int index) {
+        return index < groupGapStart ? index : index + (groups.length / 5 - groupGapStart);
     }
 
-    public int u(int group) {
-        return b[r(group) * 5 + 3];
+    public int groupSize(int group) {
+        return groups[groupIndexToAddress(group) * 5 + 3];
     }
 
-    public int g(int[] groups, int address) {
+    public int dataIndexAt(int[] groups, int address) {
         if (address >= groups.length / 5) {
-            return c.length - l;
+            return slots.length - slotsGapLength;
         }
         int anchor = groups[address * 5 + 4];
-        return anchor < 0 ? c.length - l + anchor + 1 : anchor;
+        return anchor < 0 ? slots.length - slotsGapLength + anchor + 1 : anchor;
     }
 
     // First slot of a group; the slot count for the end.
-    public int f(int index) {
-        return g(b, r(index));
+    public int dataIndex(int index) {
+        return dataIndexAt(groups, groupIndexToAddress(index));
     }
 
-    public static int i(int index, int gapStart, int gapLength, int capacity) {
+    public static int dataIndexToDataAnchor(int index, int gapStart, int gapLength, int capacity) {
         return index > gapStart ? -(capacity - gapLength - index + 1) : index;
     }
 
-    public int E(int[] groups, int index) {
-        return groups[r(index) * 5 + 2];
+    public int parent(int[] groups, int index) {
+        return groups[groupIndexToAddress(index) * 5 + 2];
     }
 
     // The group gap is always at the end here, so it never has to move; likewise the slot gap.
-    public void B(int index) {
+    public void moveGroupGapTo(int index) {
     }
 
-    public void C(int index, int group) {
+    public void moveSlotGapTo(int index, int group) {
     }
 
     private void shiftLinks(int from, int delta) {
-        for (int index = 0; index < g; index++) {
-            if (b[index * 5 + 2] >= from) {
-                b[index * 5 + 2] += delta;
+        for (int index = 0; index < groupGapStart; index++) {
+            if (groups[index * 5 + 2] >= from) {
+                groups[index * 5 + 2] += delta;
             }
         }
-        for (Object anchor : d) {
+        for (Object anchor : anchors) {
             if (((GroupAnchor) anchor).location >= from) {
                 ((GroupAnchor) anchor).location += delta;
             }
@@ -89,125 +89,125 @@ public final class SlotWriter {
     }
 
     private void resizeAncestors(int parent, int delta) {
-        for (int group = parent; group >= 0; group = b[group * 5 + 2]) {
-            b[group * 5 + 3] += delta;
+        for (int group = parent; group >= 0; group = groups[group * 5 + 2]) {
+            groups[group * 5 + 3] += delta;
         }
     }
 
-    // insertGroups: size empty groups at t, inside parent v.
-    public void w(int size) {
-        if ((g + size) * 5 > b.length) {
-            b = Arrays.copyOf(b, Math.max(b.length * 2, (g + size) * 5));
+    // insertGroups: size empty groups at currentGroup, inside parent.
+    public void insertGroups(int size) {
+        if ((groupGapStart + size) * 5 > groups.length) {
+            groups = Arrays.copyOf(groups, Math.max(groups.length * 2, (groupGapStart + size) * 5));
         }
-        shiftLinks(t, size);
-        System.arraycopy(b, t * 5, b, (t + size) * 5, (g - t) * 5);
-        Arrays.fill(b, t * 5, (t + size) * 5, 0);
-        g += size;
-        m = g;
-        resizeAncestors(v, size);
+        shiftLinks(currentGroup, size);
+        System.arraycopy(groups, currentGroup * 5, groups, (currentGroup + size) * 5, (groupGapStart - currentGroup) * 5);
+        Arrays.fill(groups, currentGroup * 5, (currentGroup + size) * 5, 0);
+        groupGapStart += size;
+        slotsGapOwner = groupGapStart;
+        resizeAncestors(parent, size);
     }
 
-    // insertSlots: size empty slots at i, for group and the groups after it.
-    public void x(int size, int group) {
-        if (k_2 + size > c.length) {
-            c = Arrays.copyOf(c, Math.max(c.length * 2, k_2 + size));
+    // insertSlots: size empty slots at currentSlot, for group and the groups after it.
+    public void insertSlots(int size, int group) {
+        if (slotsGapStart + size > slots.length) {
+            slots = Arrays.copyOf(slots, Math.max(slots.length * 2, slotsGapStart + size));
         }
-        System.arraycopy(c, i, c, i + size, k_2 - i);
-        Arrays.fill(c, i, i + size, null);
-        for (int index = group; index < g; index++) {
-            if (f(index) >= i) {
-                b[index * 5 + 4] += size;
+        System.arraycopy(slots, currentSlot, slots, currentSlot + size, slotsGapStart - currentSlot);
+        Arrays.fill(slots, currentSlot, currentSlot + size, null);
+        for (int index = group; index < groupGapStart; index++) {
+            if (dataIndex(index) >= currentSlot) {
+                groups[index * 5 + 4] += size;
             }
         }
-        k_2 += size;
-        l = c.length - k_2;
+        slotsGapStart += size;
+        slotsGapLength = slots.length - slotsGapStart;
     }
 
     // removeGroups: drops groups [start, start + length) and their anchors; true when anchors went with them.
-    public boolean I(int start, int length) {
+    public boolean removeGroups(int start, int length) {
         if (length <= 0) {
             return false;
         }
-        boolean anchorsRemoved = d.removeIf(anchor -> ((GroupAnchor) anchor).location >= start && ((GroupAnchor) anchor).location < start + length);
-        resizeAncestors(b[start * 5 + 2], -length);
-        System.arraycopy(b, (start + length) * 5, b, start * 5, (g - start - length) * 5);
-        g -= length;
-        Arrays.fill(b, g * 5, (g + length) * 5, 0);
+        boolean anchorsRemoved = anchors.removeIf(anchor -> ((GroupAnchor) anchor).location >= start && ((GroupAnchor) anchor).location < start + length);
+        resizeAncestors(groups[start * 5 + 2], -length);
+        System.arraycopy(groups, (start + length) * 5, groups, start * 5, (groupGapStart - start - length) * 5);
+        groupGapStart -= length;
+        Arrays.fill(groups, groupGapStart * 5, (groupGapStart + length) * 5, 0);
         shiftLinks(start + length, -length);
-        m = g;
+        slotsGapOwner = groupGapStart;
         return anchorsRemoved;
     }
 
     // removeSlots: drops slots [start, start + length), moving the data of the groups after group.
-    public void J(int start, int length, int group) {
-        System.arraycopy(c, start + length, c, start, k_2 - start - length);
-        Arrays.fill(c, k_2 - length, k_2, null);
-        for (int index = group + 1; index < g; index++) {
-            if (f(index) >= start + length) {
-                b[index * 5 + 4] -= length;
+    public void removeSlots(int start, int length, int group) {
+        System.arraycopy(slots, start + length, slots, start, slotsGapStart - start - length);
+        Arrays.fill(slots, slotsGapStart - length, slotsGapStart, null);
+        for (int index = group + 1; index < groupGapStart; index++) {
+            if (dataIndex(index) >= start + length) {
+                groups[index * 5 + 4] -= length;
             }
         }
-        k_2 -= length;
-        l = c.length - k_2;
+        slotsGapStart -= length;
+        slotsGapLength = slots.length - slotsGapStart;
     }
 
     // sourceInformationOf(group)
-    public GroupSourceInformation O(int group) {
-        if (e != null) {
-            for (Object anchor : d) {
+    public GroupSourceInformation sourceInformationOf(int group) {
+        if (sourceInformationMap != null) {
+            for (Object anchor : anchors) {
                 if (((GroupAnchor) anchor).location == group) {
-                    return (GroupSourceInformation) e.get(anchor);
+                    return (GroupSourceInformation) sourceInformationMap.get(anchor);
                 }
             }
         }
         return null;
     }
 
-    // startGroup: enters the group at t.
-    public void P() {
-        ends.push(g - (t + u(t)));
-        v = t;
-        t++;
+    // startGroup: enters the group at currentGroup.
+    public void startGroup() {
+        ends.push(groupGapStart - (currentGroup + groupSize(currentGroup)));
+        parent = currentGroup;
+        currentGroup++;
     }
 
     // advanceBy
-    public void a(int amount) {
+    public void advanceBy(int amount) {
         if (amount < 0) {
             throw new IllegalStateException("Cannot seek backwards");
         }
-        t += amount;
+        currentGroup += amount;
     }
 
-    // removeGroup: removes the group at t with its slots; true when anchors went with it.
-    public boolean H() {
-        int size = u(t);
-        int dataStart = f(t);
-        int dataEnd = f(t + size);
-        boolean anchorsRemoved = I(t, size);
-        J(dataStart, dataEnd - dataStart, t - 1);
+    // removeGroup: removes the group at currentGroup with its slots; true when anchors went with it.
+    public boolean removeGroup() {
+        int size = groupSize(currentGroup);
+        int dataStart = dataIndex(currentGroup);
+        int dataEnd = dataIndex(currentGroup + size);
+        boolean anchorsRemoved = removeGroups(currentGroup, size);
+        removeSlots(dataStart, dataEnd - dataStart, currentGroup - 1);
         return anchorsRemoved;
     }
 
     // skipToGroupEnd
-    public void M() {
-        t = g - ends.peek();
+    public void skipToGroupEnd() {
+        currentGroup = groupGapStart - ends.peek();
     }
 
     // endGroup: the parent's size becomes what the cursor passed, and its parent is current again.
-    public void j() {
-        b[v * 5 + 3] = t - v;
-        v = b[v * 5 + 2];
+    public void endGroup() {
+        groups[parent * 5 + 3] = currentGroup - parent;
+        parent = groups[parent * 5 + 2];
         ends.pop();
     }
 
     // updateContainsMark: from group up, a group contains a mark when a child has or contains one.
-    public void T(int group) {
-        for (; group >= 0; group = b[group * 5 + 2]) {
+    public void updateContainsMark(int group) {
+        for (; group >= 0; group = groups[group * 5 + 2]) {
             boolean contains = false;
-            for (int child = group + 1; child < group + b[group * 5 + 3]; child += b[child * 5 + 3]) {
-                contains |= (b[child * 5 + 1] & 0xc000000) != 0;
+            for (int child = group + 1; child < group + groups[group * 5 + 3]; child += groups[child * 5 + 3]) {
+                contains |= (groups[child * 5 + 1] & 0xc000000) != 0;
             }
-            b[group * 5 + 1] = contains ? b[group * 5 + 1] | 0x4000000 : b[group * 5 + 1] & ~0x4000000;
+            groups[group * 5 + 1] = contains ? groups[group * 5 + 1] | 0x4000000 : groups[group * 5 + 1] & ~0x4000000;
         }
     }
 }

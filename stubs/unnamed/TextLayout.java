@@ -11,17 +11,17 @@ public final class TextLayout {
     }
 
     // Line end of line (Layout.getLineEnd).
-    public int f(int line) {
+    public int getLineEnd(int line) {
         return layout.getLineEnd(line);
     }
 
     // Primary horizontal position; upstream at a line break measures at the end of the earlier line.
-    public float h(int offset, boolean upstream) {
+    public float getPrimaryHorizontal(int offset, boolean upstream) {
         return position(offset, upstream, true);
     }
 
     // Secondary horizontal position, with the same upstream rule.
-    public float i(int offset, boolean upstream) {
+    public float getSecondaryHorizontal(int offset, boolean upstream) {
         return position(offset, upstream, false);
     }
 

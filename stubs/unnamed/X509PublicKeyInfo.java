@@ -17,7 +17,7 @@ public class X509PublicKeyInfo extends SubjectPublicKeyInfo {
     }
 
     // The DER encoding.
-    public byte[] h() throws IOException {
+    public byte[] getDerEncoded() throws IOException {
         return getEncoded();
     }
 }

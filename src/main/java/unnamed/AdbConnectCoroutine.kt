@@ -16,7 +16,7 @@ class AdbConnectCoroutine(val context: Context, val address: String, val port: I
                 val failure = Exception("ADB Connect failed")
                 return hm1(gm1(failure))
             }
-            ComposableSingletons.i(500L)
+            ComposableSingletons.sleep(500L)
             result = Unit
         } catch (e: Exception) {
             result = gm1(e)

@@ -31,15 +31,15 @@ class FloatCoroutine {
             else -> {
                 val node = target as ScrollTarget
                 val delta = (arg as Number).toFloat()
-                val scrollBy = node.node.config.b.g(SemanticsActions.scrollByOffset) as (suspend (Offset) -> Offset)?
+                val scrollBy = node.node.config.props.get(SemanticsActions.scrollByOffset) as (suspend (Offset) -> Offset)?
                     ?: throw NullChecks.g("Required value was null.")
-                val property = node.node.config.c(SemanticsProperties.verticalScrollAxisRange) as ScrollAxisRange
+                val property = node.node.config.get(SemanticsProperties.verticalScrollAxisRange) as ScrollAxisRange
                 // x = 0 in the high 32 bits, delta as y in the low 32 bits
                 val packed = (0.0f.toRawBits().toLong() shl 32) or
                     (delta.toRawBits().toLong() and 0xFFFFFFFFL)
                 val consumed = scrollBy(Offset(packed))
                 // Only the low 32 bits, the y part, are returned as the consumed amount.
-                return Float.fromBits((consumed.a and 0xFFFFFFFFL).toInt())
+                return Float.fromBits((consumed.packedValue and 0xFFFFFFFFL).toInt())
             }
         }
     }

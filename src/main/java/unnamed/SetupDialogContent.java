@@ -438,7 +438,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer24 = (Composer) first;
                 int flags24 = (Integer) second;
                 if (composer24.shouldExecute(flags24 & 1, (flags24 & 3) != 2)) {
-                    ImageVector imageVector8 = ComposableSingletons.M0;
+                    ImageVector imageVector8 = ComposableSingletons.addIcon;
                     if ( imageVector8 == null ) {
                         ImageVectorBuilder imageVectorBuilder8 = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault8 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -460,7 +460,7 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder4.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder8, pathBuilder4.nodes, solidColor8);
                         imageVector8 = imageVectorBuilder8.build();
-                        ComposableSingletons.M0 = imageVector8;
+                        ComposableSingletons.addIcon = imageVector8;
                     }
                     VectorIcon.icon(imageVector8, null, null, ComposeColor.WHITE, composer24, 3120, 4);
                 } else {
@@ -533,8 +533,8 @@ public final class SetupDialogContent implements Function2 {
                 // that key is removed from the context before anything is combined. If nothing
                 // else is left, the element on its own is the whole result.
                 KeyedContext rest = context.n(link.getKey());
-                EmptyContext emptyLink = EmptyContext.b;
-                // Emptiness is tested by identity against the shared EmptyContext.b instance, so an empty
+                EmptyContext emptyLink = EmptyContext.INSTANCE;
+                // Emptiness is tested by identity against the shared EmptyContext.INSTANCE instance, so an empty
                 // context built any other way would not match this check.
                 if (rest == emptyLink) {
                     return link;

@@ -250,13 +250,13 @@ public abstract class SyncUtils {
 
     /**
      * Returns null when pk.isPrivate is set, when encodeKeyInfo throws, or when it returns null; calling
-     * h() on null throws into the same catch.
+     * getDerEncoded() on null throws into the same catch.
      */
     public static byte[] encodePublicKeyInfo(final AsymmetricKey pk) {
         if (!pk.isPrivate) {
             byte[] keyEnc;
             try {
-                keyEnc = encodeKeyInfo(pk).h();
+                keyEnc = encodeKeyInfo(pk).getDerEncoded();
             } catch (Exception exc) {
                 return null;
             }
@@ -273,23 +273,23 @@ public abstract class SyncUtils {
      * a null l, and returns that node's R0() coordinator.
      */
     public static final NodeCoordinator findRootNode(NodeCoordinator coordinator) {
-        LayoutNode root = coordinator.layoutNode.r;
+        LayoutNode root = coordinator.layoutNode.node;
         while (true) {
-            LayoutNode parent = root.u();
-            if ((parent != null ? parent.l : null) == null) {
+            LayoutNode parent = root.parentNode();
+            if ((parent != null ? parent.attachedNode : null) == null) {
                 break;
             }
-            LayoutNode parentAgain = root.u();
-            LayoutNode parentNode = parentAgain != null ? parentAgain.l : null;
+            LayoutNode parentAgain = root.parentNode();
+            LayoutNode parentNode = parentAgain != null ? parentAgain.attachedNode : null;
             // Calling getClass() on a null reference throws NullPointerException, so these calls
             // act as null checks.
             parentNode.getClass();
-            LayoutNode nextParent = root.u();
+            LayoutNode nextParent = root.parentNode();
             nextParent.getClass();
-            root = nextParent.l;
+            root = nextParent.attachedNode;
             root.getClass();
         }
-        NodeCoordinator rootCoordinator = root.I.d.R0();
+        NodeCoordinator rootCoordinator = root.nodes.d.outermostCoordinator();
         rootCoordinator.getClass();
         return rootCoordinator;
     }
@@ -747,39 +747,39 @@ public abstract class SyncUtils {
 
     /**
      * Moves the group at index group, with every group nested in it, its slot data and its
-     * anchors, from fromWriter to toWriter at toWriter.t. Returns the anchors that moved, or EmptyList.b
-     * when none did. Each group record is five ints in a writer's b, so group indexes are
+     * anchors, from fromWriter to toWriter at toWriter.currentGroup. Returns the anchors that moved, or EmptyList.INSTANCE
+     * when none did. Each group record is five ints in a writer's groups, so group indexes are
      * multiplied by 5 to reach a record.
      */
     public static List moveGroup(SlotWriter fromWriter, int group, SlotWriter toWriter, boolean updateFromCursor,
             boolean updateToCursor, boolean removeSourceGroup) {
-        int groupSize = fromWriter.u(group);
+        int groupSize = fromWriter.groupSize(group);
         int groupEnd = group + groupSize;
-        int dataStart = fromWriter.f(group);
-        int dataEnd = fromWriter.f(groupEnd);
+        int dataStart = fromWriter.dataIndex(group);
+        int dataEnd = fromWriter.dataIndex(groupEnd);
         int dataSize = dataEnd - dataStart;
         // Read before the source group is removed further down, because that removal can change
-        // fromWriter.b. A negative group index counts as having no marks.
-        int hasMarks = group >= 0 && (fromWriter.b[fromWriter.r(group) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
-        toWriter.w(groupSize);
-        toWriter.x(dataSize, toWriter.t);
-        if (fromWriter.g < groupEnd) {
-            fromWriter.B(groupEnd);
+        // fromWriter.groups. A negative group index counts as having no marks.
+        int hasMarks = group >= 0 && (fromWriter.groups[fromWriter.groupIndexToAddress(group) * 5 + 1] & 0xc000000) != 0 ? 1 : 0;
+        toWriter.insertGroups(groupSize);
+        toWriter.insertSlots(dataSize, toWriter.currentGroup);
+        if (fromWriter.groupGapStart < groupEnd) {
+            fromWriter.moveGroupGapTo(groupEnd);
         }
-        if (fromWriter.k_2 < dataEnd) {
-            fromWriter.C(dataEnd, groupEnd);
+        if (fromWriter.slotsGapStart < dataEnd) {
+            fromWriter.moveSlotGapTo(dataEnd, groupEnd);
         }
-        // These arrays are read from toWriter only after w and x above, so the locals refer to
-        // whatever arrays those calls leave in place.
-        int[] groups = toWriter.b;
-        int currentGroup = toWriter.t;
-        int[] sourceGroups = fromWriter.b;
+        // These arrays are read from toWriter only after insertGroups and insertSlots above, so the
+        // locals refer to whatever arrays those calls leave in place.
+        int[] groups = toWriter.groups;
+        int currentGroup = toWriter.currentGroup;
+        int[] sourceGroups = fromWriter.groups;
         int groupOffset = currentGroup * 5;
         ArraysKt.copyInto(sourceGroups, groups, groupOffset, group * 5, groupEnd * 5);
-        Object[] slots = toWriter.c;
-        int currentSlot = toWriter.i;
-        System.arraycopy(fromWriter.c, dataStart, slots, currentSlot, dataSize);
-        int parent = toWriter.v;
+        Object[] slots = toWriter.slots;
+        int currentSlot = toWriter.currentSlot;
+        System.arraycopy(fromWriter.slots, dataStart, slots, currentSlot, dataSize);
+        int parent = toWriter.parent;
         // The first moved group takes toWriter's current parent. Nested groups keep their links to
         // each other through parentDelta below.
         groups[groupOffset + 2] = parent;
@@ -789,35 +789,35 @@ public abstract class SyncUtils {
         int moveEnd = currentGroup + groupSize;
         // The copied records still hold the source data indexes. Adding dataIndexDelta rebases
         // each one onto currentSlot.
-        int dataIndexDelta = currentSlot - toWriter.g(groups, currentGroup);
-        int slotsGapOwner = toWriter.m;
-        int slotsGapLength = toWriter.l;
+        int dataIndexDelta = currentSlot - toWriter.dataIndexAt(groups, currentGroup);
+        int slotsGapOwner = toWriter.slotsGapOwner;
+        int slotsGapLength = toWriter.slotsGapLength;
         int slotsCapacity = slots.length;
         for (int index = currentGroup; index < moveEnd; index++) {
             if (index != currentGroup) {
                 groups[index * 5 + 2] += parentDelta;
             }
-            int dataIndex = toWriter.g(groups, index) + dataIndexDelta;
+            int dataIndex = toWriter.dataIndexAt(groups, index) + dataIndexDelta;
             int gapStart;
             if (slotsGapOwner < index) {
                 gapStart = 0;
             } else {
-                gapStart = toWriter.k_2;
+                gapStart = toWriter.slotsGapStart;
             }
-            groups[index * 5 + 4] = SlotWriter.i(dataIndex, gapStart, slotsGapLength, slotsCapacity);
+            groups[index * 5 + 4] = SlotWriter.dataIndexToDataAnchor(dataIndex, gapStart, slotsGapLength, slotsCapacity);
             if (index == slotsGapOwner) {
                 slotsGapOwner++;
             }
         }
-        toWriter.m = slotsGapOwner;
+        toWriter.slotsGapOwner = slotsGapOwner;
         // Anchors in [group, groupEnd) are shifted by parentDelta so they name the new indexes.
-        // They are inserted into toWriter.d at the position for toWriter.t in their original
-        // order, then cleared from fromWriter.d.
-        int startAnchor = AnchorSearch.a(fromWriter.d, group, fromWriter.p());
-        int endAnchor = AnchorSearch.a(fromWriter.d, groupEnd, fromWriter.p());
+        // They are inserted into toWriter.anchors at the position for toWriter.currentGroup in their original
+        // order, then cleared from fromWriter.anchors.
+        int startAnchor = AnchorSearch.locationOf(fromWriter.anchors, group, fromWriter.size());
+        int endAnchor = AnchorSearch.locationOf(fromWriter.anchors, groupEnd, fromWriter.size());
         List movedAnchors;
         if (startAnchor < endAnchor) {
-            ArrayList sourceAnchors = fromWriter.d;
+            ArrayList sourceAnchors = fromWriter.anchors;
             ArrayList anchors = new ArrayList<>(endAnchor - startAnchor);
             movedAnchors = anchors;
             for (int index = startAnchor; index < endAnchor; index++) {
@@ -825,15 +825,15 @@ public abstract class SyncUtils {
                 anchor.location += parentDelta;
                 anchors.add(anchor);
             }
-            int insertIndex = AnchorSearch.a(toWriter.d, toWriter.t, toWriter.p());
-            toWriter.d.addAll(insertIndex, movedAnchors);
+            int insertIndex = AnchorSearch.locationOf(toWriter.anchors, toWriter.currentGroup, toWriter.size());
+            toWriter.anchors.addAll(insertIndex, movedAnchors);
             sourceAnchors.subList(startAnchor, endAnchor).clear();
         } else {
-            movedAnchors = EmptyList.b;
+            movedAnchors = EmptyList.INSTANCE;
         }
         if (!movedAnchors.isEmpty()) {
-            HashMap sourceInfos = fromWriter.e;
-            HashMap targetInfos = toWriter.e;
+            HashMap sourceInfos = fromWriter.sourceInformationMap;
+            HashMap targetInfos = toWriter.sourceInformationMap;
             if (sourceInfos != null && targetInfos != null) {
                 int size = movedAnchors.size();
                 for (int index = 0; index < size; index++) {
@@ -845,9 +845,9 @@ public abstract class SyncUtils {
                 }
             }
         }
-        int previousParent = toWriter.v;
-        toWriter.O(parent);
-        int parentGroup = fromWriter.E(fromWriter.b, group);
+        int previousParent = toWriter.parent;
+        toWriter.sourceInformationOf(parent);
+        int parentGroup = fromWriter.parent(fromWriter.groups, group);
         boolean anchorsRemoved;
         // The source is dropped in one of three ways. It is left in place, or removed through
         // fromWriter's cursor (stepping into its parent first when there is one, and stepping back
@@ -857,48 +857,48 @@ public abstract class SyncUtils {
         } else if (updateFromCursor) {
             boolean hasParent = parentGroup >= 0;
             if (hasParent) {
-                fromWriter.P();
-                fromWriter.a(parentGroup - fromWriter.t);
-                fromWriter.P();
+                fromWriter.startGroup();
+                fromWriter.advanceBy(parentGroup - fromWriter.currentGroup);
+                fromWriter.startGroup();
             }
-            fromWriter.a(group - fromWriter.t);
-            anchorsRemoved = fromWriter.H();
+            fromWriter.advanceBy(group - fromWriter.currentGroup);
+            anchorsRemoved = fromWriter.removeGroup();
             if (hasParent) {
-                fromWriter.M();
-                fromWriter.j();
-                fromWriter.M();
-                fromWriter.j();
+                fromWriter.skipToGroupEnd();
+                fromWriter.endGroup();
+                fromWriter.skipToGroupEnd();
+                fromWriter.endGroup();
             }
         } else {
-            anchorsRemoved = fromWriter.I(group, groupSize);
-            fromWriter.J(dataStart, dataSize, group - 1);
+            anchorsRemoved = fromWriter.removeGroups(group, groupSize);
+            fromWriter.removeSlots(dataStart, dataSize, group - 1);
         }
-        // The moved anchors were already cleared from fromWriter.d above, so a removal that still
+        // The moved anchors were already cleared from fromWriter.anchors above, so a removal that still
         // reports anchors is unexpected.
         if (anchorsRemoved) {
             ComposeRuntimeError.a("Unexpectedly removed anchors");
         }
-        int nodeCount = toWriter.o;
+        int nodeCount = toWriter.nodeCount;
         int groupInfo = groups[groupOffset + 1];
         // Bit 0x40000000 of the first record's info word makes the group count as one node;
         // otherwise its low 26 bits give the count. Example: 0x40000005 adds 1, while 0x00000005
         // adds 5.
-        toWriter.o = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
+        toWriter.nodeCount = nodeCount + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
         // Without this, toWriter's cursor stays at the start of the inserted range instead of
         // moving past the inserted groups and slots.
         if (updateToCursor) {
-            toWriter.t = moveEnd;
-            toWriter.i = currentSlot + dataSize;
+            toWriter.currentGroup = moveEnd;
+            toWriter.currentSlot = currentSlot + dataSize;
         }
         if (hasMarks != 0) {
-            toWriter.T(parent);
+            toWriter.updateContainsMark(parent);
         }
         return movedAnchors;
     }
 
     /**
      * Pairs an algorithm identifier (AlgorithmIdentifier), chosen from the key's parameters, with the key bytes,
-     * one branch per key class. Unrecognised classes go to KeyEncodingFailure.u and yield null. The LmsPublicKey and HssPublicKey
+     * one branch per key class. Unrecognised classes go to KeyEncodingFailure.fail and yield null. The LmsPublicKey and HssPublicKey
      * branches also yield null when their key bytes cannot be written.
      */
     public static X509PublicKeyInfo encodeKeyInfo(AsymmetricKey publicKey) throws IOException {
@@ -946,8 +946,8 @@ public abstract class SyncUtils {
             byte[] blob;
             {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                // Writes e as four big-endian bytes, highest first; the byte cast keeps the low 8
-                // bits of each shift. Example: e = 258 gives 00 00 01 02.
+                // Writes levels as four big-endian bytes, highest first; the byte cast keeps the low
+                // 8 bits of each shift. Example: levels = 258 gives 00 00 01 02.
                 int t = hssPublicKey.levels;
                 int k = 0;
                 while (k < 4) {
@@ -986,7 +986,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, blob);
         } else if (publicKey instanceof McEliecePublicKey) {
             McEliecePublicKey mceliecePublicKey = (McEliecePublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(mceliecePublicKey.f);
+            byte[] blob = ArrayHelpers.clone(mceliecePublicKey.firstPart);
 
             McElieceParameters mcelieceParams = (McElieceParameters)mceliecePublicKey.parameters;
             ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.MCELIECE.get(mcelieceParams);
@@ -1040,8 +1040,8 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(xmssMtAlgorithm, keyStructure);
         } else if (publicKey instanceof McElieceCca2PublicKey) {
             McElieceCca2PublicKey mcElieceCca2PublicKey = (McElieceCca2PublicKey)publicKey;
-            int k = mcElieceCca2PublicKey.f;
-            int n = mcElieceCca2PublicKey.g;
+            int k = mcElieceCca2PublicKey.codeLength;
+            int n = mcElieceCca2PublicKey.errorCorrectionCapability;
             GF2Matrix rs = mcElieceCca2PublicKey.matrix;
             AlgorithmIdentifier ds = ParameterSetIdentifiers.digestIdentifier(mcElieceCca2PublicKey.digest);
             McElieceCca2KeyStructure keyStructure = new McElieceCca2KeyStructure(k, n, rs, ds);
@@ -1050,7 +1050,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(algorithm, keyStructure);
         } else if (publicKey instanceof FrodoKemPublicKey) {
             FrodoKemPublicKey frodoPublicKey = (FrodoKemPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(frodoPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(frodoPublicKey.firstPart);
 
             FrodoKemParameters frodoParams = (FrodoKemParameters)frodoPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.FRODO.get(frodoParams);
@@ -1059,7 +1059,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(params, new DEROctetString(blob));
         } else if (publicKey instanceof SaberPublicKey) {
             SaberPublicKey saberPublicKey = (SaberPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(saberPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(saberPublicKey.firstPart);
 
             SaberParameters saberParams = (SaberParameters)saberPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.SABER.get(saberParams);
@@ -1071,7 +1071,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(params, wrapped);
         } else if (publicKey instanceof PicnicPublicKey) {
             PicnicPublicKey picnicPublicKey = (PicnicPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(picnicPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(picnicPublicKey.firstPart);
 
             PicnicParameters picnicParams = (PicnicParameters)picnicPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.PICNIC.get(picnicParams);
@@ -1080,7 +1080,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(params, new DEROctetString(blob));
         } else if (publicKey instanceof NtruPublicKey) {
             NtruPublicKey ntruPublicKey = (NtruPublicKey)publicKey;
-            byte[] blob = ArrayHelpers.clone(ntruPublicKey.f);
+            byte[] blob = ArrayHelpers.clone(ntruPublicKey.firstPart);
 
             NtruParameters ntruParams = (NtruParameters)ntruPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.NTRU.get(ntruParams);
@@ -1090,10 +1090,10 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof FalconPublicKey) {
             FalconPublicKey falconPublicKey = (FalconPublicKey)publicKey;
             FalconParameters falconParams = (FalconParameters)falconPublicKey.parameters;
-            byte[] h  = ArrayHelpers.clone(falconPublicKey.f);
+            byte[] h  = ArrayHelpers.clone(falconPublicKey.firstPart);
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.FALCON.get(falconParams);
             AlgorithmIdentifier algId = new AlgorithmIdentifier(oid);
-            // One leading byte holds the low 8 bits of falconParams.e, followed by h. Example: a
+            // One leading byte holds the low 8 bits of falconParams.logN, followed by h. Example: a
             // 1000-byte h gives 1001 bytes.
             byte[] r = new byte[h.length+1];
             r[0] = (byte)falconParams.logN;
@@ -1111,13 +1111,13 @@ public abstract class SyncUtils {
 
             NtruLPrimeParameters ntruLPrimeParams = (NtruLPrimeParameters)ntruLPrimePublicKey.parameters;
 
-            // f and g are copied back to back into a buffer of ntruLPrimeParams.b bytes. Their lengths
+            // firstPart and secondPart are copied back to back into a buffer of ntruLPrimeParams.publicKeyBytes bytes. Their lengths
             // together must not exceed that size; any bytes left over stay 0.
-            byte[] params = new byte[ntruLPrimeParams.b];
+            byte[] params = new byte[ntruLPrimeParams.publicKeyBytes];
 
-            byte[] rhopPrime = ntruLPrimePublicKey.f;
+            byte[] rhopPrime = ntruLPrimePublicKey.firstPart;
             System.arraycopy(rhopPrime, 0, params, 0, rhopPrime.length);
-            byte[] sigmaOct = ntruLPrimePublicKey.g;
+            byte[] sigmaOct = ntruLPrimePublicKey.secondPart;
             System.arraycopy(sigmaOct, 0, params, rhopPrime.length, sigmaOct.length);
 
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.NTRU_LPRIME.get(ntruLPrimeParams);
@@ -1126,7 +1126,7 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof NtruPrimePublicKey) {
             NtruPrimePublicKey ntruPrimePublicKey = (NtruPrimePublicKey)publicKey;
 
-            byte[] ntruPrimeKey = ArrayHelpers.clone(ntruPrimePublicKey.f);
+            byte[] ntruPrimeKey = ArrayHelpers.clone(ntruPrimePublicKey.firstPart);
 
             SntruPrimeParameters sntruPrimeParams = (SntruPrimeParameters)ntruPrimePublicKey.parameters;
 
@@ -1142,7 +1142,7 @@ public abstract class SyncUtils {
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.DILITHIUM.get(dilithiumParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
 
-            byte[] publicKeyData = ArrayHelpers.concatenate(dilithiumPublicKey.f, dilithiumPublicKey.g);
+            byte[] publicKeyData = ArrayHelpers.concatenate(dilithiumPublicKey.firstPart, dilithiumPublicKey.secondPart);
             return new X509PublicKeyInfo(alg, publicKeyData);
         } else if (publicKey instanceof MlDsaPublicKey) {
             MlDsaPublicKey mlDsaPublicKey = (MlDsaPublicKey)publicKey;
@@ -1150,12 +1150,12 @@ public abstract class SyncUtils {
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.ML_DSA.get(mlDsaParams);
 
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
-            byte[] out = ArrayHelpers.concatenate(mlDsaPublicKey.f, mlDsaPublicKey.g);
+            byte[] out = ArrayHelpers.concatenate(mlDsaPublicKey.firstPart, mlDsaPublicKey.secondPart);
 
             return new X509PublicKeyInfo(alg, out);
         } else if (publicKey instanceof BikePublicKey) {
             BikePublicKey bikePublicKey = (BikePublicKey)publicKey;
-            byte[] params = ArrayHelpers.clone(bikePublicKey.f);
+            byte[] params = ArrayHelpers.clone(bikePublicKey.firstPart);
 
             BikeParameters bikeParams = (BikeParameters)bikePublicKey.parameters;
 
@@ -1164,7 +1164,7 @@ public abstract class SyncUtils {
             return new X509PublicKeyInfo(alg, params);
         } else if (publicKey instanceof HqcPublicKey) {
             HqcPublicKey hqcPublicKey = (HqcPublicKey)publicKey;
-            byte[] encT = ArrayHelpers.clone(hqcPublicKey.f);
+            byte[] encT = ArrayHelpers.clone(hqcPublicKey.firstPart);
             HqcParameters hqcParams = (HqcParameters)hqcPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.HQC.get(hqcParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -1172,19 +1172,20 @@ public abstract class SyncUtils {
         } else if (publicKey instanceof RainbowPublicKey) {
             RainbowPublicKey rainbowPublicKey = (RainbowPublicKey)publicKey;
             RainbowParameterSet rainbowParams = (RainbowParameterSet)rainbowPublicKey.parameters;
-            // Readers depend on this order: g, then h full, i half, j full, k half, l half. When j
-            // equals 1 only f is written, halved. The halved flattenings assume square layers.
+            // Readers depend on this order: publicSeed, then layer1Q3 full, layer1Q5 half, layer1Q6
+            // full, layer1Q9 half, layer2Q9 half. When variant equals 1 only classicMatrices is
+            // written, halved. The halved flattenings assume square layers.
             byte[] keyBytes = rainbowParams.variant != 1
-                    ? ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(rainbowPublicKey.g, flattenShortCube(rainbowPublicKey.h, false)),
-                    flattenShortCube(rainbowPublicKey.i, true)), flattenShortCube(rainbowPublicKey.j, false)),
-                    flattenShortCube(rainbowPublicKey.k, true)), flattenShortCube(rainbowPublicKey.l, true))
-                    : flattenShortCube(rainbowPublicKey.f, true);
+                    ? ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(ArrayHelpers.concatenate(rainbowPublicKey.publicSeed, flattenShortCube(rainbowPublicKey.layer1Q3, false)),
+                    flattenShortCube(rainbowPublicKey.layer1Q5, true)), flattenShortCube(rainbowPublicKey.layer1Q6, false)),
+                    flattenShortCube(rainbowPublicKey.layer1Q9, true)), flattenShortCube(rainbowPublicKey.layer2Q9, true))
+                    : flattenShortCube(rainbowPublicKey.classicMatrices, true);
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.RAINBOW.get(rainbowParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
             return new X509PublicKeyInfo(alg, new DEROctetString(keyBytes));
         } else if (publicKey instanceof MayoPublicKey) {
             MayoPublicKey mayoPublicKey = (MayoPublicKey)publicKey;
-            byte[] mayoKey = ArrayHelpers.clone(mayoPublicKey.f);
+            byte[] mayoKey = ArrayHelpers.clone(mayoPublicKey.firstPart);
             MayoParameters mayoParams = (MayoParameters)mayoPublicKey.parameters;
             ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ParameterSetIdentifiers.MAYO.get(mayoParams);
             AlgorithmIdentifier alg = new AlgorithmIdentifier(oid);
@@ -1196,7 +1197,7 @@ public abstract class SyncUtils {
             ASN1ObjectIdentifier alg = (ASN1ObjectIdentifier) ParameterSetIdentifiers.HAWK.get(hawkParams);
             return new X509PublicKeyInfo(new AlgorithmIdentifier(alg), new DEROctetString(hawkKey));
         } else {
-            KeyEncodingFailure.u("key parameters not recognized");
+            KeyEncodingFailure.fail("key parameters not recognized");
             return null;
         }
     }
@@ -1338,16 +1339,16 @@ public abstract class SyncUtils {
     }
 
     /**
-     * Walks the chain through i, starting at node's b.i. Returns null at once when the first
+     * Walks the chain through child, starting at node's node.child. Returns null at once when the first
      * child's g has none of the mask bits.
      */
     public static final ComposeBase findNodeWithFlag(DelegatableNode node, int mask) {
-        ComposeBase child = ((ComposeBase) node).b.i;
-        if (child == null || (child.g & mask) == 0) {
+        ComposeBase child = ((ComposeBase) node).node.child;
+        if (child == null || (child.aggregateChildKindSet & mask) == 0) {
             return null;
         }
         while (child != null) {
-            int kindSet = child.f;
+            int kindSet = child.kindSet;
             // This is checked before the mask, so a node carrying bit 2 ends the walk with null
             // even if it also matches mask.
             if ((kindSet & 2) != 0) {
@@ -1356,13 +1357,13 @@ public abstract class SyncUtils {
             if ((kindSet & mask) != 0) {
                 return child;
             }
-            child = child.i;
+            child = child.child;
         }
         return null;
     }
 
     public static MutableScatterMap newScopeMap() {
-        long[] emptyMetadata = ScatterMapConstants.a;
+        long[] emptyMetadata = ScatterMapConstants.EMPTY_GROUP;
         return new MutableScatterMap();
     }
 
@@ -1372,36 +1373,36 @@ public abstract class SyncUtils {
      * unchanged.
      */
     public static final void addScopeValue(MutableScatterMap map, Object key, Object value) {
-        int index = map.f(key);
+        int index = map.findInsertIndex(key);
         boolean isNew = index < 0;
         Object current;
         if (isNew) {
             current = null;
         } else {
-            current = map.c[index];
+            current = map.values[index];
         }
         if (current != null) {
             if (current instanceof MutableScatterSet) {
-                ((MutableScatterSet) current).a(value);
+                ((MutableScatterSet) current).add(value);
                 value = current;
             } else if (current != value) {
                 MutableScatterSet values = new MutableScatterSet();
-                values.a(current);
-                values.a(value);
+                values.add(current);
+                values.add(value);
                 value = values;
             } else {
                 value = current;
             }
         }
         if (isNew) {
-            // A negative result from f carries the free slot as its complement. Example: -4 means
+            // A negative result from findInsertIndex carries the free slot as its complement. Example: -4 means
             // slot 3.
             int insertIndex = ~index;
-            map.b[insertIndex] = key;
-            map.c[insertIndex] = value;
+            map.keys[insertIndex] = key;
+            map.values[insertIndex] = value;
             return;
         }
-        map.c[index] = value;
+        map.values[index] = value;
     }
 
     /**
@@ -1409,20 +1410,20 @@ public abstract class SyncUtils {
      * and removeValueFromAll. The key is removed when its last value goes.
      */
     public static final boolean removeScopeValue(MutableScatterMap map, Object key, Object value) {
-        Object current = map.g(key);
+        Object current = map.get(key);
         if (current == null) {
             return false;
         }
         if (current instanceof MutableScatterSet) {
             MutableScatterSet values = (MutableScatterSet) current;
-            boolean removed = values.k(value);
-            if (removed && values.g()) {
-                map.j(key);
+            boolean removed = values.remove(value);
+            if (removed && values.isEmpty()) {
+                map.remove(key);
             }
             return removed;
         }
         if (current.equals(value)) {
-            map.j(key);
+            map.remove(key);
             return true;
         }
         return false;
@@ -1433,8 +1434,8 @@ public abstract class SyncUtils {
      * matches by identity (==), not by equals.
      */
     public static final void removeValueFromAll(MutableScatterMap map, Object value) {
-        long[] metadata = map.a;
-        // The last long of map.a is never read as a group; lastIndex is the final group scanned.
+        long[] metadata = map.metadata;
+        // The last long of map.metadata is never read as a group; lastIndex is the final group scanned.
         // With fewer than two longs there is nothing to scan.
         int lastIndex = metadata.length - 2;
         if (lastIndex >= 0) {
@@ -1454,18 +1455,18 @@ public abstract class SyncUtils {
                         // loop brings the next byte down.
                         if ((0xffL & slotGroup) < 128L) {
                             int index = (groupIndex << 3) + j;
-                            Object key = map.b[index];
-                            Object current = map.c[index];
+                            Object key = map.keys[index];
+                            Object current = map.values[index];
                             boolean shouldRemove;
                             if (current instanceof MutableScatterSet) {
                                 MutableScatterSet values = (MutableScatterSet) current;
-                                values.k(value);
-                                shouldRemove = values.g();
+                                values.remove(value);
+                                shouldRemove = values.isEmpty();
                             } else {
                                 shouldRemove = current == value;
                             }
                             if (shouldRemove) {
-                                map.k(index);
+                                map.removeValueAt(index);
                             }
                         }
                         slotGroup >>= 8;
@@ -1486,10 +1487,10 @@ public abstract class SyncUtils {
 
     public static final Object runBlockingIgnoringInterrupt(Function2 block) {
         // Clears the current thread's interrupt flag first, so an interrupt raised before the call
-        // is discarded rather than seen by ComposableSingletons.D.
+        // is discarded rather than seen by ComposableSingletons.runBlocking.
         Thread.interrupted();
         SuspendBlock task = new SuspendBlock(block, null, 3);
-        return ComposableSingletons.D(EmptyContext.b, task);
+        return ComposableSingletons.runBlocking(EmptyContext.INSTANCE, task);
     }
 
     /**
@@ -1538,7 +1539,7 @@ public abstract class SyncUtils {
             Object restored;
             // A value saved in the registry is restored through saver first. init runs only when
             // nothing was saved or the saver returned null.
-            if (registry != null && (saved = registry.b(key)) != null) {
+            if (registry != null && (saved = registry.consumeRestored(key)) != null) {
                 restored = saver.a(saved);
             } else {
                 restored = null;
@@ -1688,7 +1689,7 @@ public abstract class SyncUtils {
         if (scope != null) {
             // scope.d captures the original arguments and changed, not the computed dirty bits, so
             // the function can run again with the same inputs.
-            scope.d = new SettingsRestart(iconId, changed, text);
+            scope.block = new SettingsRestart(iconId, changed, text);
         }
     }
 
@@ -1697,14 +1698,14 @@ public abstract class SyncUtils {
         int dirty = changed | (composer.changed(onConfirm) ? 4 : 2) | (composer.changed(onDismiss) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LayoutHelpers.alertDialog(onDismiss, ComposeUtils.rememberComposableLambda(-2020998789, new ConfirmDialogButtonContent(0, onConfirm), composer), null,
-                    ComposeUtils.rememberComposableLambda(1689196857, new ConfirmDialogButtonContent(1, onDismiss), composer), ComposableSingletons.m, ComposableSingletons.n, ComposableSingletons.o, null, 0L, 0L, 0L, 0L, null,
+                    ComposeUtils.rememberComposableLambda(1689196857, new ConfirmDialogButtonContent(1, onDismiss), composer), ComposableSingletons.DOWNLOAD_WARNING_ICON, ComposableSingletons.DOWNLOAD_WARNING_TITLE, ComposableSingletons.DOWNLOAD_WARNING_TEXT, null, 0L, 0L, 0L, 0L, null,
                     composer, dirty >> 3 & 0xe | 0x1b6c30, 16260);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestarter(changed, 5, onConfirm, onDismiss);
+            scope.block = new ComposableRestarter(changed, 5, onConfirm, onDismiss);
         }
     }
 
@@ -1739,7 +1740,7 @@ public abstract class SyncUtils {
         RecomposeScope scope = composer.endRestartGroup();
 
         if (scope != null) {
-            scope.d = new ConditionalSectionRestart(isVisible, onDismiss, syncViewModel, changed);
+            scope.block = new ConditionalSectionRestart(isVisible, onDismiss, syncViewModel, changed);
         }
     }
 
@@ -1917,7 +1918,7 @@ public abstract class SyncUtils {
             }
 
             LayoutHelpers.alertDialog((Function0) dismissSlot, ComposeUtils.rememberComposableLambda(-923514602, new CloseButtonContent(onDismiss, progressState, busyState), composer), null, null,
-                    null, ComposableSingletons.q, ComposeUtils.rememberComposableLambda(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
+                    null, ComposableSingletons.WATCH_APP_SETUP_TITLE, ComposeUtils.rememberComposableLambda(-1313465957, new SetupScreenContent(showConfirmState, pickApkLauncher, context, coroutineScope,
                             syncViewModel, showInstallState, progressState, pushedApkFileState, busyState, store2,
                             statusState, store3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769520, 16284);
@@ -1927,7 +1928,7 @@ public abstract class SyncUtils {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestarter(changed, 4, onDismiss, syncViewModel);
+            scope.block = new ComposableRestarter(changed, 4, onDismiss, syncViewModel);
         }
     }
 
@@ -2039,7 +2040,7 @@ public abstract class SyncUtils {
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PushUpdateRestart(apkFile, onCancel, onPushUpdate, syncViewModel, changed);
+            scope.block = new PushUpdateRestart(apkFile, onCancel, onPushUpdate, syncViewModel, changed);
         }
     }
 
@@ -2292,7 +2293,7 @@ public abstract class SyncUtils {
                     watchIdSlot = new StateCallbacks(7, prefs, watchIdState);
                     composer.updateRememberedValue(watchIdSlot);
                 }
-                TextFieldUtils.outlinedTextField(watchId, (Function1) watchIdSlot, fullWidth, false, null, ComposableSingletons.B, null, null, null, 0, 0, null, null,
+                TextFieldUtils.outlinedTextField(watchId, (Function1) watchIdSlot, fullWidth, false, null, ComposableSingletons.WATCH_ID_LABEL, null, null, null, 0, 0, null, null,
                         composer, 1573248);
             } else {
                 composer.startReplaceGroup(-200605467);
@@ -2336,7 +2337,7 @@ public abstract class SyncUtils {
                     downloadSlot = new StateAction(isRefreshingState, 4);
                     composer.updateRememberedValue(downloadSlot);
                 }
-                Buttons.button((Function0) downloadSlot, RowWeight.weight(), false, null, null, null, null, null, null, ComposableSingletons.C, composer,
+                Buttons.button((Function0) downloadSlot, RowWeight.weight(), false, null, null, null, null, null, null, ComposableSingletons.DOWNLOAD_APK_BUTTON_CONTENT, composer,
                         805306368, 508);
                 Spacer.spacer(composer, SizeModifiers.k(modifier, 8.0F));
                 boolean launcherChanged = composer.changed(pickApkLauncher);
@@ -2345,7 +2346,7 @@ public abstract class SyncUtils {
                     pickSlot = new LauncherAction(pickApkLauncher, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
-                Buttons.outlinedButton((Function0) pickSlot, RowWeight.weight(), false, null, null, null, null, ComposableSingletons.D, composer, 805306368, 508);
+                Buttons.outlinedButton((Function0) pickSlot, RowWeight.weight(), false, null, null, null, null, ComposableSingletons.SELECT_APK_FILE_BUTTON_CONTENT, composer, 805306368, 508);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -2390,7 +2391,7 @@ public abstract class SyncUtils {
                 LayoutHelpers.alertDialog((Function0) dismissPushSlot,
                         ComposeUtils.rememberComposableLambda(-842215576, new PushAnywayButtonContent(context, coroutineScope, companion, syncViewModel, showPushDialogState,
                                 isPushingState, pushProgressStore, deviceActionsStatusState), composer),
-                        null, ComposeUtils.rememberComposableLambda(-1090183770, new UpToDateCancelButtonContent(showPushDialogState, 1), composer), null, ComposableSingletons.G, ComposableSingletons.H, null, 0L,
+                        null, ComposeUtils.rememberComposableLambda(-1090183770, new UpToDateCancelButtonContent(showPushDialogState, 1), composer), null, ComposableSingletons.UP_TO_DATE_TITLE, ComposableSingletons.UP_TO_DATE_TEXT, null, 0L,
                         0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.end(false);
             } else {
@@ -2426,7 +2427,7 @@ public abstract class SyncUtils {
             }
             Function0 openDeviceActions = (Function0) g10;
             HorizontalAlignment alignment = ContextKey.CENTER_HORIZONTALLY;
-            Buttons.textButton(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.I, composer, 805306374, 508);
+            Buttons.textButton(openDeviceActions, new HorizontalAlignModifier(alignment), false, null, null, null, ComposableSingletons.WATCH_APP_SETUP_BUTTON_CONTENT, composer, 805306374, 508);
 
             if ((Boolean) showDeviceActionsState.getValue()) {
                 composer.startReplaceGroup(-149692555);
@@ -2446,7 +2447,7 @@ public abstract class SyncUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRestart(syncViewModel, changed);
+            scope.block = new SettingsRestart(syncViewModel, changed);
         }
     }
 

@@ -76,7 +76,7 @@ public class AnimationPiecesTest {
         SemanticsBuilder config = new SemanticsBuilder();
         List<Long> asked = new ArrayList<>();
         config.set(SemanticsActions.scrollByOffset, (Function2) (offset, completion) -> {
-            asked.add(((Offset) offset).a);
+            asked.add(((Offset) offset).packedValue);
             return new Offset(Density.pack(0.0f, 3.0f));
         });
         config.set(SemanticsProperties.verticalScrollAxisRange, new ScrollAxisRange(() -> 0.0f, () -> 100.0f));

@@ -124,15 +124,15 @@ public class InputPiecesTest {
         });
         SemanticsBuilder builder = new SemanticsBuilder();
         new SemanticsInfoCallback(false, info).invoke(builder);
-        assertSame(Unit.INSTANCE, builder.c(SemanticsProperties.role));
-        assertEquals("0.46", builder.c(SemanticsProperties.stateDescription));
-        SemanticsAction action = (SemanticsAction) builder.c(SemanticsActions.customActions);
+        assertSame(Unit.INSTANCE, builder.get(SemanticsProperties.role));
+        assertEquals("0.46", builder.get(SemanticsProperties.stateDescription));
+        SemanticsAction action = (SemanticsAction) builder.get(SemanticsActions.customActions);
         assertNull(action.label);
         assertEquals(Boolean.TRUE, action.action.invoke());
         assertEquals(1, performed[0]);
         SemanticsBuilder announced = new SemanticsBuilder();
         new SemanticsInfoCallback(true, info).invoke(announced);
-        assertNull(announced.b.g(SemanticsProperties.role));
+        assertNull(announced.props.get(SemanticsProperties.role));
 
         AnchorHandle anchor = new AnchorHandle();
         AnchoredContextMenuPosition position = new AnchoredContextMenuPosition(anchor, Density.pack(1, 1));

@@ -52,15 +52,15 @@ public class KeyInfoEncodingTest {
 
     @Test
     public void parameterSetsPickTheirIdentifiersAndLayouts() throws Exception {
-        SubjectPublicKeyInfo falcon = SyncUtils.encodeKeyInfo(new FalconPublicKey(FalconParameters.a, new byte[] {1, 2}));
-        assertEquals(ParameterSetIdentifiers.FALCON.get(FalconParameters.a), falcon.getAlgorithm().getAlgorithm());
+        SubjectPublicKeyInfo falcon = SyncUtils.encodeKeyInfo(new FalconPublicKey(FalconParameters.FALCON_512, new byte[] {1, 2}));
+        assertEquals(ParameterSetIdentifiers.FALCON.get(FalconParameters.FALCON_512), falcon.getAlgorithm().getAlgorithm());
         assertArrayEquals(new byte[] {9, 1, 2}, falcon.getPublicKeyData().getOctets());
 
         short[][][] matrices = {{{1, 2}, {3, 4}}};
-        SubjectPublicKeyInfo rainbow = SyncUtils.encodeKeyInfo(new RainbowPublicKey(RainbowParameterSet.a, matrices, null, null, null, null, null, null));
+        SubjectPublicKeyInfo rainbow = SyncUtils.encodeKeyInfo(new RainbowPublicKey(RainbowParameterSet.RAINBOW_III_CLASSIC, matrices, null, null, null, null, null, null));
         assertArrayEquals(new byte[] {1, 2, 4}, ASN1OctetString.getInstance(rainbow.parsePublicKey()).getOctets());
 
-        SubjectPublicKeyInfo bike = SyncUtils.encodeKeyInfo(new NtruLPrimePublicKey(NtruLPrimeParameters.a, new byte[] {1}, new byte[] {2}));
+        SubjectPublicKeyInfo bike = SyncUtils.encodeKeyInfo(new NtruLPrimePublicKey(NtruLPrimeParameters.NTRULPR653, new byte[] {1}, new byte[] {2}));
         byte[] bikeKey = ASN1OctetString.getInstance(bike.parsePublicKey()).getOctets();
         assertEquals(897, bikeKey.length);
         assertEquals(2, bikeKey[1]);

@@ -82,25 +82,25 @@ public class LayoutDrawingPiecesTest {
         NodeCoordinator inner = new NodeCoordinator(root);
         NodeCoordinator outer = new NodeCoordinator(root);
         inner.wrappedBy = outer;
-        root.I.d = inner;
+        root.nodes.d = inner;
         assertSame(outer, SyncUtils.findRootNode(new NodeCoordinator(leaf)));
         // A detached parent ends the walk below it.
-        middle.l = null;
-        leaf.I.d = new NodeCoordinator(leaf);
-        assertSame(leaf.I.d, SyncUtils.findRootNode(new NodeCoordinator(leaf)));
+        middle.attachedNode = null;
+        leaf.nodes.d = new NodeCoordinator(leaf);
+        assertSame(leaf.nodes.d, SyncUtils.findRootNode(new NodeCoordinator(leaf)));
 
         ComposeBase head = new SizeNode();
         ComposeBase first = new SizeNode();
         ComposeBase second = new SizeNode();
-        head.i = first;
-        first.i = second;
-        first.f = 1;
-        first.g = 1 | 4;
-        second.f = 4;
-        second.g = 4;
+        head.child = first;
+        first.child = second;
+        first.kindSet = 1;
+        first.aggregateChildKindSet = 1 | 4;
+        second.kindSet = 4;
+        second.aggregateChildKindSet = 4;
         assertSame(second, SyncUtils.findNodeWithFlag(head, 4));
         assertNull(SyncUtils.findNodeWithFlag(head, 8));
-        first.f = 2;
+        first.kindSet = 2;
         assertNull(SyncUtils.findNodeWithFlag(head, 4));
     }
 

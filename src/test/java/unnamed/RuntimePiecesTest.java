@@ -44,16 +44,16 @@ public class RuntimePiecesTest {
         GroupAnchor stays = new GroupAnchor(5);
         GroupAnchor groupAnchor = new GroupAnchor(10);
         GroupAnchor childAnchor = new GroupAnchor(12);
-        from.d.addAll(Arrays.asList(stays, groupAnchor, childAnchor));
+        from.anchors.addAll(Arrays.asList(stays, groupAnchor, childAnchor));
         // To: root 0 with leaves 1 and 2, the cursor after them.
         int[] toGroups = new int[3 * 5];
         group(toGroups, 0, 0, -1, 3, 0);
         group(toGroups, 1, 0, 0, 1, 1);
         group(toGroups, 2, 0, 0, 1, 1);
         SlotWriter to = new SlotWriter(toGroups, 3, new Object[] {"x"}, 1);
-        to.t = 3;
-        to.i = 1;
-        to.v = 0;
+        to.currentGroup = 3;
+        to.currentSlot = 1;
+        to.parent = 0;
 
         List moved = SyncUtils.moveGroup(from, 10, to, false, true, true);
 
@@ -61,21 +61,21 @@ public class RuntimePiecesTest {
         assertEquals(Arrays.asList(groupAnchor, childAnchor), moved);
         assertEquals(3, groupAnchor.location);
         assertEquals(5, childAnchor.location);
-        assertEquals(moved, to.d);
-        assertEquals(6, to.p());
-        assertEquals(0, to.E(to.b, 3));
-        assertEquals(3, to.E(to.b, 4));
-        assertEquals(3, to.E(to.b, 5));
-        assertEquals(6, to.u(0));
-        assertArrayEquals(new Object[] {"x", "a", "b", "c"}, Arrays.copyOf(to.c, 4));
+        assertEquals(moved, to.anchors);
+        assertEquals(6, to.size());
+        assertEquals(0, to.parent(to.groups, 3));
+        assertEquals(3, to.parent(to.groups, 4));
+        assertEquals(3, to.parent(to.groups, 5));
+        assertEquals(6, to.groupSize(0));
+        assertArrayEquals(new Object[] {"x", "a", "b", "c"}, Arrays.copyOf(to.slots, 4));
         // The cursor moves past the inserted groups and slots; a node group counts as one node.
-        assertEquals(6, to.t);
-        assertEquals(4, to.i);
-        assertEquals(1, to.o);
+        assertEquals(6, to.currentGroup);
+        assertEquals(4, to.currentSlot);
+        assertEquals(1, to.nodeCount);
         // The source keeps what was outside the group.
-        assertEquals(10, from.p());
-        assertEquals(10, from.u(0));
-        assertEquals(Arrays.asList(stays), from.d);
+        assertEquals(10, from.size());
+        assertEquals(10, from.groupSize(0));
+        assertEquals(Arrays.asList(stays), from.anchors);
         assertEquals(5, stays.location);
     }
 
@@ -86,10 +86,10 @@ public class RuntimePiecesTest {
         Object other = new Object();
         SyncUtils.addScopeValue(map, "key", value);
         SyncUtils.addScopeValue(map, "key", value);
-        assertSame(value, map.g("key"));
+        assertSame(value, map.get("key"));
         SyncUtils.addScopeValue(map, "key", other);
         SyncUtils.addScopeValue(map, "key", other);
-        assertEquals(2, ((MutableScatterSet) map.g("key")).values.size());
+        assertEquals(2, ((MutableScatterSet) map.get("key")).values.size());
 
         assertTrue(SyncUtils.removeScopeValue(map, "key", value));
         assertFalse(SyncUtils.removeScopeValue(map, "key", value));
@@ -100,9 +100,9 @@ public class RuntimePiecesTest {
         SyncUtils.addScopeValue(map, "kept", value);
         SyncUtils.removeValueFromAll(map, other);
         assertEquals(1, map.size);
-        assertNull(map.g("key"));
-        assertNull(map.g(7));
-        assertSame(value, map.g("kept"));
+        assertNull(map.get("key"));
+        assertNull(map.get(7));
+        assertSame(value, map.get("kept"));
     }
 
     @Test
