@@ -12,7 +12,7 @@ class Animatable(var value: Float) {
         val clock = LookupHelpers.frameClock(coroutineContext)
         var startTime = Long.MIN_VALUE
         do {
-            val playTime = clock.a { frameTime ->
+            val playTime = clock.withFrameNanos { frameTime ->
                 if (startTime == Long.MIN_VALUE) startTime = frameTime
                 val playTime = frameTime - startTime
                 value = vectorized.getValue(playTime, start, end, ZeroAnimator.ZERO).value

@@ -1,7 +1,7 @@
-// Stand-in for bundled animation helpers merged under this name: b is Animatable.animateTo.
+// Stand-in for bundled animation helpers merged under this name: Animatable.animateTo.
 package unnamed
 
 object AnimationCalls {
     @JvmStatic
-    suspend fun b(animatable: Animatable, target: Float, spec: MotionSpec) = animatable.animateTo(target, spec)
+    suspend fun animateTo(animatable: Animatable, target: Float, spec: MotionSpec) = animatable.animateTo(target, spec)
 }

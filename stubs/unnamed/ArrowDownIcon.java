@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ArrowDownIcon {
-    public static ImageVector b;
+    public static ImageVector icon;
 }

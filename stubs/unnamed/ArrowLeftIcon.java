@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ArrowLeftIcon {
-    public static ImageVector a;
+    public static ImageVector icon;
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class CardAndArrangements {
     public static final VerticalArrangement TOP = new VerticalArrangement();
     public static final HorizontalArrangement START = new HorizontalArrangement();
-    public static ImageVector F;
+    public static ImageVector closeIcon;
 
     /** BouncyCastle Bits.bitPermuteStep: swaps the bits of x masked by m with those s places up. */
     public static long bitPermuteStep(int s, long x, long m) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public class Effects {
     // Compose pieces: the GetContent activity-result contract (kind 0), effects and icon cache.
-    public static ImageVector t;
+    public static ImageVector arrowBackIcon;
     public final int kind;
 
     public Effects(int kind) {

@@ -5,8 +5,8 @@ import android.text.Layout;
 import kotlin.coroutines.CoroutineContext;
 
 public class LookupHelpers {
-    public static ImageVector c;
-    public static ImageVector d;
+    public static ImageVector mapIcon;
+    public static ImageVector removeIcon;
 
     // Layout.getLineForOffset with a side: at a line break, upstream picks the line that ends there.
     public static int lineForOffset(Layout layout, int offset, boolean upstream) {

@@ -25,7 +25,7 @@ public final class ResumeOwner {
             case 0:
                 ResultChecks.throwOnFailure(frame.result);
                 frame.label = 1;
-                Object result = AnimationCalls.b(animatable, (Float) target, (MotionSpec) spec, frame);
+                Object result = AnimationCalls.animateTo(animatable, (Float) target, (MotionSpec) spec, frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

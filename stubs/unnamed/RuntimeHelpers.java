@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class RuntimeHelpers {
-    public static ImageVector e;
+    public static ImageVector keyboardArrowRightIcon;
 
     /** mutableStateOf */
     public static MutableState mutableStateOf(Object value) {

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldUtils {
-    public static ImageVector d;
-    public static ImageVector e;
+    public static ImageVector keyboardArrowUpIcon;
+    public static ImageVector myLocationIcon;
 
     /** TextUnit in sp: type bit 32, the float's bits below. */
     public static long sp(int sp) {

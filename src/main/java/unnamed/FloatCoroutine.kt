@@ -24,7 +24,7 @@ class FloatCoroutine {
                 val controller = target as AnimationController
                 // Mode 0 uses w and mode 1 uses v; a null there does nothing and returns Unit.
                 val animatable = (if (mode == 0) controller.w else controller.v) ?: return Unit
-                AnimationCalls.b(animatable, value, if (controller.u) SnapSpec.SNAP else controller.t)
+                AnimationCalls.animateTo(animatable, value, if (controller.u) SnapSpec.SNAP else controller.t)
                 return Unit
             }
 

@@ -151,7 +151,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer12 = (Composer) first;
                 int flags12 = (Integer) second;
                 if (composer12.shouldExecute(flags12 & 1, (flags12 & 3) != 2)) {
-                    ImageVector imageVector = Effects.t;
+                    ImageVector imageVector = Effects.arrowBackIcon;
                     // The vector is built on first use and stored in a static field, and later
                     // calls reuse the stored one. Edits to the path below only take effect while
                     // that field is still null. The other icon cases follow the same pattern with
@@ -178,7 +178,7 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         imageVector = imageVectorBuilder.build();
-                        Effects.t = imageVector;
+                        Effects.arrowBackIcon = imageVector;
                     }
                     // Only the arrow back and the map and location icons pass a text label; the
                     // arrow, add and remove icons pass null.
@@ -191,7 +191,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer13 = (Composer) first;
                 int flags13 = (Integer) second;
                 if (composer13.shouldExecute(flags13 & 1, (flags13 & 3) != 2)) {
-                    ImageVector imageVector2 = LookupHelpers.c;
+                    ImageVector imageVector2 = LookupHelpers.mapIcon;
                     if ( imageVector2 == null ) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Map", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault2 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -221,7 +221,7 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder2.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder2.nodes, solidColor2);
                         imageVector2 = imageVectorBuilder2.build();
-                        LookupHelpers.c = imageVector2;
+                        LookupHelpers.mapIcon = imageVector2;
                     }
                     VectorIcon.icon(imageVector2, "Style", null, ComposeColor.WHITE, composer13, 3120, 4);
                 } else {
@@ -259,7 +259,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer17 = (Composer) first;
                 int flags17 = (Integer) second;
                 if (composer17.shouldExecute(flags17 & 1, (flags17 & 3) != 2)) {
-                    ImageVector imageVector3 = TextFieldUtils.e;
+                    ImageVector imageVector3 = TextFieldUtils.myLocationIcon;
                     if ( imageVector3 == null ) {
                         ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.MyLocation", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault3 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -297,7 +297,7 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder3.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder3, pathBuilder3.nodes, solidColor3);
                         imageVector3 = imageVectorBuilder3.build();
-                        TextFieldUtils.e = imageVector3;
+                        TextFieldUtils.myLocationIcon = imageVector3;
                     }
                     VectorIcon.icon(imageVector3, "Center", null, ComposeColor.WHITE, composer17, 3120, 4);
                 } else {
@@ -326,7 +326,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer20 = (Composer) first;
                 int flags20 = (Integer) second;
                 if (composer20.shouldExecute(flags20 & 1, (flags20 & 3) != 2)) {
-                    ImageVector imageVector4 = TextFieldUtils.d;
+                    ImageVector imageVector4 = TextFieldUtils.keyboardArrowUpIcon;
                     if ( imageVector4 == null ) {
                         ImageVectorBuilder imageVectorBuilder4 = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault4 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -346,7 +346,7 @@ public final class SetupDialogContent implements Function2 {
                         // is cached, a build happens only while the cache field is null.
                         ImageVectorBuilder.addPath(imageVectorBuilder4, arrayList, solidColor4);
                         imageVector4 = imageVectorBuilder4.build();
-                        TextFieldUtils.d = imageVector4;
+                        TextFieldUtils.keyboardArrowUpIcon = imageVector4;
                     }
                     VectorIcon.icon(imageVector4, null, null, ComposeColor.WHITE, composer20, 3120, 4);
                 } else {
@@ -357,7 +357,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer21 = (Composer) first;
                 int flags21 = (Integer) second;
                 if (composer21.shouldExecute(flags21 & 1, (flags21 & 3) != 2)) {
-                    ImageVector imageVector5 = ArrowLeftIcon.a;
+                    ImageVector imageVector5 = ArrowLeftIcon.icon;
                     if ( imageVector5 == null ) {
                         ImageVectorBuilder imageVectorBuilder5 = new ImageVectorBuilder("Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault5 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -373,7 +373,7 @@ public final class SetupDialogContent implements Function2 {
                         arrayList2.add(PathNode.CLOSE);
                         ImageVectorBuilder.addPath(imageVectorBuilder5, arrayList2, solidColor5);
                         imageVector5 = imageVectorBuilder5.build();
-                        ArrowLeftIcon.a = imageVector5;
+                        ArrowLeftIcon.icon = imageVector5;
                     }
                     VectorIcon.icon(imageVector5, null, null, ComposeColor.WHITE, composer21, 3120, 4);
                 } else {
@@ -384,7 +384,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer22 = (Composer) first;
                 int flags22 = (Integer) second;
                 if (composer22.shouldExecute(flags22 & 1, (flags22 & 3) != 2)) {
-                    ImageVector imageVector6 = RuntimeHelpers.e;
+                    ImageVector imageVector6 = RuntimeHelpers.keyboardArrowRightIcon;
                     if ( imageVector6 == null ) {
                         ImageVectorBuilder imageVectorBuilder6 = new ImageVectorBuilder("Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault6 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -400,7 +400,7 @@ public final class SetupDialogContent implements Function2 {
                         arrayList3.add(PathNode.CLOSE);
                         ImageVectorBuilder.addPath(imageVectorBuilder6, arrayList3, solidColor6);
                         imageVector6 = imageVectorBuilder6.build();
-                        RuntimeHelpers.e = imageVector6;
+                        RuntimeHelpers.keyboardArrowRightIcon = imageVector6;
                     }
                     VectorIcon.icon(imageVector6, null, null, ComposeColor.WHITE, composer22, 3120, 4);
                 } else {
@@ -411,7 +411,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer23 = (Composer) first;
                 int flags23 = (Integer) second;
                 if (composer23.shouldExecute(flags23 & 1, (flags23 & 3) != 2)) {
-                    ImageVector imageVector7 = ArrowDownIcon.b;
+                    ImageVector imageVector7 = ArrowDownIcon.icon;
                     if ( imageVector7 == null ) {
                         ImageVectorBuilder imageVectorBuilder7 = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault7 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -427,7 +427,7 @@ public final class SetupDialogContent implements Function2 {
                         arrayList4.add(PathNode.CLOSE);
                         ImageVectorBuilder.addPath(imageVectorBuilder7, arrayList4, solidColor7);
                         imageVector7 = imageVectorBuilder7.build();
-                        ArrowDownIcon.b = imageVector7;
+                        ArrowDownIcon.icon = imageVector7;
                     }
                     VectorIcon.icon(imageVector7, null, null, ComposeColor.WHITE, composer23, 3120, 4);
                 } else {
@@ -471,7 +471,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer25 = (Composer) first;
                 int flags25 = (Integer) second;
                 if (composer25.shouldExecute(flags25 & 1, (flags25 & 3) != 2)) {
-                    ImageVector imageVector9 = LookupHelpers.d;
+                    ImageVector imageVector9 = LookupHelpers.removeIcon;
                     if ( imageVector9 == null ) {
                         ImageVectorBuilder imageVectorBuilder9 = new ImageVectorBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault9 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -485,7 +485,7 @@ public final class SetupDialogContent implements Function2 {
                         arrayList5.add(PathNode.CLOSE);
                         ImageVectorBuilder.addPath(imageVectorBuilder9, arrayList5, solidColor9);
                         imageVector9 = imageVectorBuilder9.build();
-                        LookupHelpers.d = imageVector9;
+                        LookupHelpers.removeIcon = imageVector9;
                     }
                     VectorIcon.icon(imageVector9, null, null, ComposeColor.WHITE, composer25, 3120, 4);
                 } else {
@@ -496,7 +496,7 @@ public final class SetupDialogContent implements Function2 {
                 Composer composer26 = (Composer) first;
                 int flags26 = (Integer) second;
                 if (composer26.shouldExecute(flags26 & 1, (flags26 & 3) != 2)) {
-                    ImageVector imageVector10 = CardAndArrangements.F;
+                    ImageVector imageVector10 = CardAndArrangements.closeIcon;
                     if ( imageVector10 == null ) {
                         ImageVectorBuilder imageVectorBuilder10 = new ImageVectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int vectorDefault10 = VectorDefaults.DEFAULT_FILL_TYPE;
@@ -517,7 +517,7 @@ public final class SetupDialogContent implements Function2 {
                         pathBuilder5.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder10, pathBuilder5.nodes, solidColor10);
                         imageVector10 = imageVectorBuilder10.build();
-                        CardAndArrangements.F = imageVector10;
+                        CardAndArrangements.closeIcon = imageVector10;
                     }
                     // This is the only icon call that passes a third argument, built with 16.0f,
                     // and it uses 3504 and 0 where the others pass 3120 and 4.

@@ -29,13 +29,13 @@ public final class ZeroAnimator(animationSpec: MotionSpec) {
             // frame runs before the loop ends.
             do {
                 if (Math.abs(value) < 0.01f) break
-                LookupHelpers.frameClock(coroutineContext).a(ZeroAnimationFrame(this, scale, onFrame))
+                LookupHelpers.frameClock(coroutineContext).withFrameNanos(ZeroAnimationFrame(this, scale, onFrame))
                 afterFrame.invoke()
             } while (scale != 0.0f)
             if (Math.abs(value) == 0.0f) return
 
             // One more frame when the value has not reached exactly zero
-            LookupHelpers.frameClock(coroutineContext).a(SnapToZeroFrame(0, this, onFrame))
+            LookupHelpers.frameClock(coroutineContext).withFrameNanos(SnapToZeroFrame(0, this, onFrame))
             afterFrame.invoke()
         } finally {
             // Reset in finally so a cancelled or failed run still clears isAnimating and the next

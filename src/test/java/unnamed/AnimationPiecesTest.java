@@ -39,7 +39,7 @@ public class AnimationPiecesTest {
         }
 
         @Override
-        public Object a(Function1 onFrame, Continuation continuation) {
+        public Object withFrameNanos(Function1 onFrame, Continuation continuation) {
             time += 16_000_000L;
             return onFrame.invoke(time);
         }
