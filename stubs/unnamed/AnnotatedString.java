@@ -1,4 +1,4 @@
-// Replacement for Compose's AnnotatedString: its text (e).
+// Replacement for Compose's AnnotatedString: its text.
 package unnamed;
 
 public final class AnnotatedString {

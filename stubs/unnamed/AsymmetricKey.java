@@ -1,4 +1,4 @@
-// Replacement for the bundled crypto library's asymmetric key base: b is set for a private key.
+// Replacement for the bundled crypto library's asymmetric key base: isPrivate is set for a private key.
 package unnamed;
 
 public class AsymmetricKey {

@@ -173,7 +173,7 @@ public final class Composer {
         start(key);
     }
 
-    /** The scope whose d the caller sets to run the function again. */
+    /** The scope whose block the caller sets to run the function again. */
     public RecomposeScope endRestartGroup() {
         Group g = end();
         if (g.scope == null) {

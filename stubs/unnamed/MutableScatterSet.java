@@ -1,4 +1,4 @@
-// Replacement for the collection library's MutableScatterSet: add (a), remove (k), isEmpty (g).
+// Replacement for the collection library's MutableScatterSet: add, remove and isEmpty.
 package unnamed;
 
 import java.util.LinkedHashSet;

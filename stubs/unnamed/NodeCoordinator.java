@@ -1,4 +1,4 @@
-// Replacement for Compose's NodeCoordinator: its layout node (r) and the coordinator wrapping it.
+// Replacement for Compose's NodeCoordinator: its layout node and the coordinator wrapping it.
 package unnamed;
 
 public class NodeCoordinator extends LayoutCoordinates {

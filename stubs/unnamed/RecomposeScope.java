@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScope: d is the block that runs its function again.
+// Stand-in for Compose's RecomposeScope: block runs its function again.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

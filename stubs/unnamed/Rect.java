@@ -1,4 +1,4 @@
-// Replacement for Compose's Rect: left (a), top (b), right (c), bottom (d).
+// Replacement for Compose's Rect: left, top, right, bottom.
 package unnamed;
 
 public final class Rect {

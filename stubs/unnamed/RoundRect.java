@@ -1,5 +1,5 @@
-// Replacement for Compose's RoundRect: left (a), top (b), right (c), bottom (d) and the top-left corner
-// radius (h: x and y floats packed).
+// Replacement for Compose's RoundRect: left, top, right, bottom and the top-left corner
+// radius (topLeftRadius: x and y floats packed).
 package unnamed;
 
 public final class RoundRect {

@@ -1,4 +1,4 @@
-// Replacement for Compose's Outline.Rounded: its round rectangle (d) and, when the corners differ, its path (e).
+// Replacement for Compose's Outline.Rounded: its round rectangle and, when the corners differ, its path.
 package unnamed;
 
 public final class RoundedOutline extends Outline {

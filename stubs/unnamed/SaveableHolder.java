@@ -1,4 +1,4 @@
-// Stand-in for Compose's SaveableHolder: the remembered value (g) and the inputs it was made for (h).
+// Stand-in for Compose's SaveableHolder: the remembered value and the inputs it was made for.
 package unnamed;
 
 public final class SaveableHolder {

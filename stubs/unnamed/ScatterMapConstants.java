@@ -1,4 +1,4 @@
-// Stand-in for bundled collection constants: a is the metadata of an empty scatter map (sentinel, then empty slots).
+// Stand-in for bundled collection constants: EMPTY_GROUP is the metadata of an empty scatter map (sentinel, then empty slots).
 package unnamed;
 
 public final class ScatterMapConstants {

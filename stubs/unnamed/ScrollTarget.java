@@ -1,4 +1,4 @@
-// Stand-in for a bundled holder of a semantics node (a), the target of a semantic scroll.
+// Stand-in for a bundled holder of a semantics node, the target of a semantic scroll.
 package unnamed;
 
 public final class ScrollTarget {

@@ -1,4 +1,4 @@
-// Replacement for Compose's SemanticsConfiguration: semantics values by key (b), set and read.
+// Replacement for Compose's SemanticsConfiguration: semantics values by key (props), set and read.
 package unnamed;
 
 public class SemanticsBuilder {

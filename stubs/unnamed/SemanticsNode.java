@@ -1,4 +1,4 @@
-// Replacement for Compose's SemanticsNode: its configuration (d).
+// Replacement for Compose's SemanticsNode: its configuration.
 package unnamed;
 
 public final class SemanticsNode {

@@ -1,7 +1,8 @@
 // Replacement for the Compose runtime's SlotWriter, with the data moveGroup reads and writes. A group is five
-// ints in b: key, info (bit 0x40000000 node, 0x8000000 mark, 0x4000000 contains a mark, low 26 bits node
+// ints in groups: key, info (bit 0x40000000 node, 0x8000000 mark, 0x4000000 contains a mark, low 26 bits node
 // count), parent index (-1 for none), size (the group and its descendants) and data anchor (its first slot in
-// c). Here both gaps stay at the ends of b and c: g groups and k_2 slots are in use, l slots are free.
+// slots). Here both gaps stay at the ends of groups and slots: groupGapStart groups and slotsGapStart slots
+// are in use, slotsGapLength slots are free.
 package unnamed;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Replacement for Compose's TextFieldValue: the text (a) and the selection (b, a packed text range).
+// Replacement for Compose's TextFieldValue: the text and the selection (a packed text range).
 package unnamed;
 
 public final class TextFieldValue {

@@ -1,4 +1,4 @@
-// Replacement for Compose's TextLayout: an Android Layout (f) with side-aware horizontal positions.
+// Replacement for Compose's TextLayout: an Android Layout with side-aware horizontal positions.
 package unnamed;
 
 import android.text.Layout;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each instance is bound to one branch of l by caseId, fixed at construction. How the two
+ * Each instance is bound to one branch of invoke by caseId, fixed at construction. How the two
  * arguments are cast depends on that branch, so passing the wrong types throws ClassCastException.
  */
 public final class SetupDialogContent implements Function2 {

@@ -12,7 +12,8 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Builds an WorkRequest for one worker class. Type 0 gives a w81 and any other type gives an md1.
+ * Builds a WorkRequest for one worker class. Type 0 gives a OneTimeWorkRequest and any other type
+ * gives a PeriodicWorkRequest.
  */
 public final class WeatherSyncRequestBuilder {
     public int type;
@@ -45,8 +46,8 @@ public final class WeatherSyncRequestBuilder {
                 break;
             default:
                 WorkSpec spec = this.workSpec;
-                // The md1 path rejects a spec with q set. If RuntimeFailures.illegalArgument returns, the request is null
-                // and the checks below still run.
+                // The periodic path rejects an expedited spec. If RuntimeFailures.illegalArgument returns,
+                // the request is null and the checks below still run.
                 if (!spec.expedited) {
                     request = new PeriodicWorkRequest(this.id, spec, this.tags);
                     break;
@@ -101,7 +102,7 @@ public final class WeatherSyncRequestBuilder {
     }
 
     /**
-     * n selects the request kind in build(): 0 gives w81, and anything else gives md1.
+     * n selects the request kind in build(): 0 gives a OneTimeWorkRequest, and anything else gives a PeriodicWorkRequest.
      */
     public WeatherSyncRequestBuilder(Class c, int n) {
         this(c);
