@@ -30,7 +30,7 @@ public final class AdbConnectionManager {
     }
 
     /** Connects to the watch's connection port; true when the watch accepted this client. */
-    public synchronized boolean j(int port, String host) throws IOException {
+    public synchronized boolean connect(int port, String host) throws IOException {
         close();
         Socket socket = open(host, port);
         if (!"OK".equals(request(socket, "CONNECT", clientId))) {
@@ -41,7 +41,7 @@ public final class AdbConnectionManager {
         return true;
     }
 
-    /** Sends the APK over the connection made by j and installs it under its file name. */
+    /** Sends the APK over the connection made by connect and installs it under its file name. */
     public synchronized void install(File apk) throws IOException {
         if (session == null) {
             throw new IOException("Not connected");

@@ -9,18 +9,18 @@ class AdbConnectCoroutine(val context: Context, val address: String, val port: I
         var result: Any
         try {
             val adb = ContextKey.adbConnectionManager(context)
-            val isConnected = adb.j(port, address)
-            // A false connect result and a thrown exception both come back as hm1 around gm1;
-            // nothing is rethrown.
+            val isConnected = adb.connect(port, address)
+            // A false connect result and a thrown exception both come back as boxResult around
+            // createFailure; nothing is rethrown.
             if (!isConnected) {
                 val failure = Exception("ADB Connect failed")
-                return hm1(gm1(failure))
+                return boxResult(createFailure(failure))
             }
             ComposableSingletons.sleep(500L)
             result = Unit
         } catch (e: Exception) {
-            result = gm1(e)
+            result = createFailure(e)
         }
-        return hm1(result)
+        return boxResult(result)
     }
 }
