@@ -4,5 +4,5 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 fun interface DragStartHandler {
-    suspend fun d(scope: CoroutineScope, position: Offset)
+    suspend fun onDragStarted(scope: CoroutineScope, position: Offset)
 }

@@ -81,14 +81,14 @@ class DensityScope(
 
     // Half of what the minimum touch target exceeds the bounds by on each axis, packed as two floats
     fun calculateCenteredOffset(): Long {
-        val c = 4294967295L
-        val l = delegate.packedSizeToPx(NodeHelpers.requireLayoutNode(delegate).viewConfiguration.minimumTouchTargetSize())
+        val lowBits = 4294967295L
+        val targetSize = delegate.packedSizeToPx(NodeHelpers.requireLayoutNode(delegate).viewConfiguration.minimumTouchTargetSize())
         val bounds = delegate.boundsSize
         // The target halves are float bits, the bounds halves are ints. A 48x48 target over 40x30
         // bounds gives offsets 4 and 9.
-        val f = max(0.0f, Float.fromBits((l shr 32).toInt()) - (bounds shr 32).toInt()) / 2.0f
-        val f2 = max(0.0f, Float.fromBits((l and c).toInt()) - (bounds and c).toInt()) / 2.0f
-        return f.toRawBits().toLong() shl 32 or (f2.toRawBits().toLong() and c)
+        val offsetX = max(0.0f, Float.fromBits((targetSize shr 32).toInt()) - (bounds shr 32).toInt()) / 2.0f
+        val offsetY = max(0.0f, Float.fromBits((targetSize and lowBits).toInt()) - (bounds and lowBits).toInt()) / 2.0f
+        return offsetX.toRawBits().toLong() shl 32 or (offsetY.toRawBits().toLong() and lowBits)
     }
 
     override fun resumeWith(result: Result<Any?>) {

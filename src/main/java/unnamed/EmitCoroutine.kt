@@ -8,7 +8,7 @@ class EmitCoroutine(val owner: DraggableNode, val duration: Long) {
         val handler = owner.onDragStarted
         // The duration is used directly as the Offset value.
         val position = Offset(duration)
-        handler.d(scope, position)
+        handler.onDragStarted(scope, position)
         return Unit
     }
 }

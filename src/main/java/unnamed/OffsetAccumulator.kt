@@ -30,15 +30,15 @@ class OffsetAccumulator {
             offset == layout.layout.getLineStart(line) || offset == layout.getLineEnd(line)
         }
         // Key combines the offset with two bits for the lookup kind and line boundary
-        val k = (offset shl 2) or if(!primary) if(isLineBoundary) 2 else 3 else if(isLineBoundary) 0 else 1
+        val key = (offset shl 2) or if(!primary) if(isLineBoundary) 2 else 3 else if(isLineBoundary) 0 else 1
         // A hit returns total, the same field that accumulate adds to.
-        if (cachedKey == k) return total
-        val h = if(primary) layout.getPrimaryHorizontal(offset, checkBoundary) else layout.getSecondaryHorizontal(offset, checkBoundary)
+        if (cachedKey == key) return total
+        val horizontal = if(primary) layout.getPrimaryHorizontal(offset, checkBoundary) else layout.getSecondaryHorizontal(offset, checkBoundary)
         // Without cache the previous key and total stay as they were.
         if (cache) {
-            cachedKey = k
-            total = h
+            cachedKey = key
+            total = horizontal
         }
-        return h
+        return horizontal
     }
 }
