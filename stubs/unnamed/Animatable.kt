@@ -5,7 +5,7 @@ import kotlin.coroutines.coroutineContext
 
 class Animatable(var value: Float) {
     suspend fun animateTo(target: Float, spec: MotionSpec) {
-        val vectorized = spec.a<AnimationVector1D>(ArrayHelpers.v)
+        val vectorized = spec.a<AnimationVector1D>(ArrayHelpers.FLOAT_VECTOR_CONVERTER)
         val start = AnimationVector1D(value)
         val end = AnimationVector1D(target)
         val duration = vectorized.getDurationNanos(start, end, ZeroAnimator.ZERO)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public class ArrayHelpers {
 
     /** rememberScrollState */
-    public static ScrollState F(Composer composer) {
+    public static ScrollState rememberScrollState(Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == EmptySlot.EMPTY) {
             slot = new ScrollState();
@@ -16,12 +16,12 @@ public class ArrayHelpers {
     }
 
     /** verticalScroll: the content view scrolls (ComposeSetup), so the modifier is kept as it is. */
-    public static Modifier J(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return modifier;
     }
 
     /** CardDefaults' default colours for the scheme. */
-    public static CardColors t(ColorScheme scheme) {
+    public static CardColors cardColors(ColorScheme scheme) {
         return new CardColors(scheme.surfaceVariant, scheme.onSurfaceVariant, scheme.surfaceVariant, ComposeColor.copy(0.38F, scheme.onSurfaceVariant));
     }
 
@@ -37,5 +37,5 @@ public class ArrayHelpers {
         return org.bouncycastle.util.Arrays.concatenate(first, second);
     }
     /** Float.VectorConverter: a float as a one-dimensional animation vector. */
-    public static final Function1 v = value -> new AnimationVector1D(((Number) value).floatValue());
+    public static final Function1 FLOAT_VECTOR_CONVERTER = value -> new AnimationVector1D(((Number) value).floatValue());
 }

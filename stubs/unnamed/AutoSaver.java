@@ -1,6 +1,6 @@
-// Stand-in for Compose's autoSaver holder: AutoSaver.x keeps values as they are.
+// Stand-in for Compose's autoSaver holder: AutoSaver.AUTO_SAVER keeps values as they are.
 package unnamed;
 
 public final class AutoSaver {
-    public static final Saver x = saved -> saved;
+    public static final Saver AUTO_SAVER = saved -> saved;
 }

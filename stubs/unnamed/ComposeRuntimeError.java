@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeRuntimeError {
-    public static void a(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
     }
 }

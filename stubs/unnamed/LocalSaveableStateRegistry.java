@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class LocalSaveableStateRegistry {
-    public static final CompositionLocal a = new CompositionLocal(null);
+    public static final CompositionLocal LOCAL = new CompositionLocal(null);
 }

@@ -87,7 +87,7 @@ public final class MapDrawScope {
         context.nativeCanvas.drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), x(cornerRadius), y(cornerRadius), paint(color, null));
     }
 
-    /** drawPath(path, color, style): DrawStyle.a fills. */
+    /** drawPath(path, color, style): DrawStyle.FILL fills. */
     public void k0(AndroidPath path, long color, DrawStyle style) {
         context.nativeCanvas.drawPath(path.path, paint(color, null));
     }

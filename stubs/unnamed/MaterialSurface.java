@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import kotlin.jvm.functions.Function2;
 
 public final class MaterialSurface {
-    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Object border, Function2 content,
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Object border, Function2 content,
             Composer composer, int changed, int defaults) {
         LinearLayout box = composer.column();
         box.setGravity(Gravity.CENTER);

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class NullChecks {
     // The exception of Kotlin's requireNotNull/checkNotNull without a message lambda.
-    public static IllegalStateException g(String message) {
+    public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
 }

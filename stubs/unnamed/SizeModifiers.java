@@ -18,7 +18,7 @@ public final class SizeModifiers {
     }
 
     /** width */
-    public static Modifier k(Modifier modifier, float dp) {
+    public static Modifier width(Modifier modifier, float dp) {
         return modifier.width(dp);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StateFlowFactory {
-    public static StateFlowImpl c(Object value) {
+    public static StateFlowImpl mutableStateFlow(Object value) {
         return new StateFlowImpl(value);
     }
 }

@@ -32,7 +32,7 @@ class FloatCoroutine {
                 val node = target as ScrollTarget
                 val delta = (arg as Number).toFloat()
                 val scrollBy = node.node.config.props.get(SemanticsActions.scrollByOffset) as (suspend (Offset) -> Offset)?
-                    ?: throw NullChecks.g("Required value was null.")
+                    ?: throw NullChecks.illegalState("Required value was null.")
                 val property = node.node.config.get(SemanticsProperties.verticalScrollAxisRange) as ScrollAxisRange
                 // x = 0 in the high 32 bits, delta as y in the low 32 bits
                 val packed = (0.0f.toRawBits().toLong() shl 32) or

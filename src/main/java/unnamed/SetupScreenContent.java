@@ -84,9 +84,9 @@ public final class SetupScreenContent implements Function2 {
                 int changed = (Integer) obj2;
                 // When the T check fails, nothing is drawn and W is called instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ScrollState scroll = ArrayHelpers.F(composer);
+                    ScrollState scroll = ArrayHelpers.rememberScrollState(composer);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier rootModifier = ArrayHelpers.J(modifier, scroll);
+                    Modifier rootModifier = ArrayHelpers.verticalScroll(modifier, scroll);
                     VerticalArrangement arrangement = CardAndArrangements.TOP;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(arrangement, ContextKey.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -157,7 +157,7 @@ public final class SetupScreenContent implements Function2 {
                             RuntimeHelpers.setKeyHash(composer, rowKeyHash, setKeyHash);
                             RuntimeHelpers.update(composer, updateModifier);
                             RuntimeHelpers.set(setModifier, composer, rowMaterialized);
-                            CircularProgressIndicator.a(SizeModifiers.size(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
+                            CircularProgressIndicator.circularProgressIndicator(SizeModifiers.size(modifier, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 6, 62);
                             // The percentage is shown only above zero, so 0 shows nothing and 42
                             // shows "42%".
                             if (progress.getIntValue() > 0) {
@@ -216,7 +216,7 @@ public final class SetupScreenContent implements Function2 {
                         long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
                         long disabledContainerColor = ComposeColor.UNSPECIFIED;
                         long disabledContentColor = ComposeColor.copy(0.38F, contentColor);
-                        CardColors defaults = ArrayHelpers.t((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME));
+                        CardColors defaults = ArrayHelpers.cardColors((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME));
                         // UNSPECIFIED marks an unspecified colour, which falls back to the default
                         long resolvedContainer = containerColor == ComposeColor.UNSPECIFIED ? defaults.containerColor : containerColor;
                         long resolvedContent = contentColor == ComposeColor.UNSPECIFIED ? defaults.contentColor : contentColor;

@@ -29,7 +29,7 @@ public final class SetupScreenKt {
 
     /** A spinner, with the percentage once it is above zero. */
     public static void progress(int percent, Composer composer) {
-        CircularProgressIndicator.a(SizeModifiers.size(EmptyModifier.INSTANCE, 24F), 0L, 0F, 0L, 0, 0F, composer, 6, 62);
+        CircularProgressIndicator.circularProgressIndicator(SizeModifiers.size(EmptyModifier.INSTANCE, 24F), 0L, 0F, 0L, 0, 0F, composer, 6, 62);
         if (percent > 0) {
             Text.text(percent + "%", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 262142);
         }

@@ -876,7 +876,7 @@ public abstract class SyncUtils {
         // The moved anchors were already cleared from fromWriter.anchors above, so a removal that still
         // reports anchors is unexpected.
         if (anchorsRemoved) {
-            ComposeRuntimeError.a("Unexpectedly removed anchors");
+            ComposeRuntimeError.composeRuntimeError("Unexpectedly removed anchors");
         }
         int nodeCount = toWriter.nodeCount;
         int groupInfo = groups[groupOffset + 1];
@@ -1521,7 +1521,7 @@ public abstract class SyncUtils {
     public static final Object rememberCachedState(Object[] objArr, Function0 init, Composer composer) {
         // The inputs are copied, so later writes to objArr do not change what rememberSaveableWith
         // compares.
-        return rememberSaveableWith(Arrays.copyOf(objArr, objArr.length), AutoSaver.x, init, composer, 3456);
+        return rememberSaveableWith(Arrays.copyOf(objArr, objArr.length), AutoSaver.AUTO_SAVER, init, composer, 3456);
     }
 
     public static final Object rememberSaveableWith(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
@@ -1530,7 +1530,7 @@ public abstract class SyncUtils {
         // The composite key, written in base 36, names the entry in the registry. Example: 35
         // gives "z" and 36 gives "10".
         String key = Long.toString(compositeKey, 36);
-        SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(LocalSaveableStateRegistry.a);
+        SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(LocalSaveableStateRegistry.LOCAL);
         Object holderSlot = composer.rememberedValue();
         Object value = null;
         EmptyMarker empty = EmptySlot.EMPTY;
@@ -1620,7 +1620,7 @@ public abstract class SyncUtils {
             return;
         }
         boolean isRounded = outline instanceof RoundedOutline;
-        DrawStyle fill = DrawStyle.a;
+        DrawStyle fill = DrawStyle.FILL;
         if (isRounded) {
             RoundedOutline rounded = (RoundedOutline) outline;
             AndroidPath path = rounded.path;
@@ -1673,11 +1673,11 @@ public abstract class SyncUtils {
             RuntimeHelpers.setKeyHash(composer, rowKeyHash, UiNodeSetters.SET_COMPOSITE_KEY_HASH);
             RuntimeHelpers.update(composer, UiNodeSetters.EMPTY_UPDATE);
             RuntimeHelpers.set(UiNodeSetters.SET_MODIFIER, composer, rowModifier);
-            Shape shape = RoundedCornerShapeKt.a;
+            Shape shape = RoundedCornerShapeKt.CIRCLE_SHAPE;
             long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)).primaryContainer;
-            MaterialSurface.a(SizeModifiers.size(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ComposeUtils.rememberComposableLambda(-630413020, new SectionHeaderIcon(iconId), composer),
+            MaterialSurface.surface(SizeModifiers.size(modifier, 24.0F), shape, containerColor, 0L, 0.0F, null, ComposeUtils.rememberComposableLambda(-630413020, new SectionHeaderIcon(iconId), composer),
                     composer, 12582918, 120);
-            Spacer.spacer(composer, SizeModifiers.k(modifier, 12.0F));
+            Spacer.spacer(composer, SizeModifiers.width(modifier, 12.0F));
             Text.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 6, 131070);
             composer.end(true);
         } else {
@@ -1889,7 +1889,7 @@ public abstract class SyncUtils {
 
             StateFlowImpl progressFlow;
             if (syncViewModel != null) {
-                progressFlow = syncViewModel.m;
+                progressFlow = syncViewModel.watchVersionCode;
             } else {
                 progressFlow = null;
             }
@@ -1897,9 +1897,9 @@ public abstract class SyncUtils {
                 composer.startReplaceGroup(1627313427);
                 Object flowSlot = composer.rememberedValue();
                 if (flowSlot == empty) {
-                    // With no syncViewModel, a StateFlowFactory.c(-1) flow kept in this slot feeds
+                    // With no syncViewModel, a StateFlowFactory.mutableStateFlow(-1) flow kept in this slot feeds
                     // progressState.
-                    flowSlot = StateFlowFactory.c(-1);
+                    flowSlot = StateFlowFactory.mutableStateFlow(-1);
                     composer.updateRememberedValue(flowSlot);
                 }
                 progressFlow = (StateFlowImpl) flowSlot;
@@ -2094,9 +2094,9 @@ public abstract class SyncUtils {
             }
             final MutableState deviceActionsStatusState = (MutableState) g4;
 
-            // Recomputed on every pass from the current value of syncViewModel.m; it is true when
-            // that value is at least 31.
-            final boolean pairingRequired = ((Number) RuntimeHelpers.collectAsState(syncViewModel.m, composer).getValue()).intValue() >= 31;
+            // Recomputed on every pass from the current value of syncViewModel.watchVersionCode; it is
+            // true when that value is at least 31.
+            final boolean pairingRequired = ((Number) RuntimeHelpers.collectAsState(syncViewModel.watchVersionCode, composer).getValue()).intValue() >= 31;
 
             Object g5 = composer.rememberedValue();
             if (g5 == empty) {
@@ -2339,7 +2339,7 @@ public abstract class SyncUtils {
                 }
                 Buttons.button((Function0) downloadSlot, RowWeight.weight(), false, null, null, null, null, null, null, ComposableSingletons.DOWNLOAD_APK_BUTTON_CONTENT, composer,
                         805306368, 508);
-                Spacer.spacer(composer, SizeModifiers.k(modifier, 8.0F));
+                Spacer.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                 boolean launcherChanged = composer.changed(pickApkLauncher);
                 Object pickSlot = composer.rememberedValue();
                 if (launcherChanged || pickSlot == empty) {

@@ -16,8 +16,6 @@ public final class SyncViewModel {
     public final StateFlowImpl lastSyncTime = new StateFlowImpl(0L);
     public final StateFlowImpl autoSync = new StateFlowImpl(Boolean.TRUE);
     public final StateFlowImpl watchVersionCode = new StateFlowImpl(-1);
-    // The screens read the watch version code as m.
-    public final StateFlowImpl m = watchVersionCode;
     public SyncPreferenceListener preferenceListener;
     // The watch's wireless-debugging address and ports: discovery writes them, the reconnect reads and writes them.
     public final SettingsStore settingsStore = new SettingsStore();

@@ -13,7 +13,7 @@ public final class ZeroAnimator(animationSpec: MotionSpec) {
     public var velocity: AnimationVector1D = ZERO
 
     init {
-        spec = animationSpec.a(ArrayHelpers.v)
+        spec = animationSpec.a(ArrayHelpers.FLOAT_VECTOR_CONVERTER)
     }
 
     public suspend fun animateToZero(onFrame: ValueCallbacks, afterFrame: ActionLambdas) {

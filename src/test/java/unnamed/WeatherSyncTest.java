@@ -124,7 +124,7 @@ public class WeatherSyncTest {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return (Integer) activity.viewModel.m.getValue();
+        return (Integer) activity.viewModel.watchVersionCode.getValue();
     }
 
     @Test
@@ -148,8 +148,8 @@ public class WeatherSyncTest {
         assertFalse(JobKt.getJob(first.scope.getCoroutineContext()).isActive());
         // Only the living view model hears the version code.
         app.getSharedPreferences("weather_sync", Context.MODE_PRIVATE).edit().putInt("watch_version_code", 9).commit();
-        assertEquals(-1, first.m.getValue());
-        assertEquals(9, controller.get().viewModel.m.getValue());
+        assertEquals(-1, first.watchVersionCode.getValue());
+        assertEquals(9, controller.get().viewModel.watchVersionCode.getValue());
     }
 
     @Test

@@ -59,7 +59,7 @@ public final class MainActivity extends ComposeBaseActivity {
             // The radar notice, until it is closed for good, and the way to the radar.
             c.startReplaceGroup(1);
             if ((Boolean) showRadarInfo.getValue()) {
-                CardAndArrangements.card(EmptyModifier.INSTANCE.fillMaxWidth(), null, ArrayHelpers.t((ColorScheme) c.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)), null, (card, cardChanged) -> {
+                CardAndArrangements.card(EmptyModifier.INSTANCE.fillMaxWidth(), null, ArrayHelpers.cardColors((ColorScheme) c.consume(ColorSchemeKt.LOCAL_COLOR_SCHEME)), null, (card, cardChanged) -> {
                     new SetupDialogContent(19).invoke(card, 0);
                     new SetupDialogContent(20).invoke(card, 0);
                     Buttons.button(hideRadarInfo, null, true, null, null, null, null, null, null, new SetupDialogContent(27), (Composer) card, 0, 0);

@@ -300,7 +300,7 @@ public class DeviceActionsTest {
         await("Download complete");
         assertTrue(find("Push Update to Watch").isEnabled());
 
-        activity.viewModel.m.setValue(31);
+        activity.viewModel.watchVersionCode.setValue(31);
         idle();
         click("Push Update to Watch");
         assertTrue(screen().contains("App Up to Date"));
