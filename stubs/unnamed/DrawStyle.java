@@ -1,4 +1,4 @@
-// Replacement for Compose's DrawStyle: a is Fill.
+// Replacement for Compose's DrawStyle: FILL is Fill.
 package unnamed;
 
 public final class DrawStyle {

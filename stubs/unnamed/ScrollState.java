@@ -1,4 +1,4 @@
-// Stand-in for Compose's ScrollState (rememberScrollState, ArrayHelpers.F).
+// Stand-in for Compose's ScrollState (ArrayHelpers.rememberScrollState).
 package unnamed;
 
 public final class ScrollState {
